@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ArrayTypeName extends TypeName {
+    public final String typeName;
+
+    public ArrayTypeName(Descriptor descriptor) {
+        super(descriptor);
+        this.typeName = descriptor.getName() + "Array";
+    }
+
+    @Override
+    public final String getName() {
+        return this.typeName;
+    }
+}

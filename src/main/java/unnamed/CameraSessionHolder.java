@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CameraSessionHolder extends Releasable {
+    public CameraSession session;
+
+    @Override // unnamed.Releasable
+    public final void release() {
+        this.session = null;
+    }
+}

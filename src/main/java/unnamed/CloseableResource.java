@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class CloseableResource implements FrameSource, AutoCloseable {
+
+    @Override
+    public abstract void close();
+}

@@ -1,0 +1,269 @@
+package unnamed;
+
+import java.time.format.DateTimeFormatter;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ComposableBodies implements ComposeFunction {
+
+    public final byte switchId;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+
+    public ComposableBodies(Object captured1, Object captured2, Object captured3, byte id) {
+        this.switchId = id;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+    }
+
+    @Override
+    public final Object c(final Object p0, final Object p1, final Object p2) {
+        switch (this.switchId) {
+            case 0: {
+                Scroller scroller = (Scroller) captured2;
+                t83 holder = (t83) captured3;
+                Throwable cause = (Throwable) p0;
+                mh0 context = (mh0) p2;
+                if (captured1 != cs.l) {
+                    hh5.b(scroller.U, captured1, holder.T);
+                }
+
+                return p04.a;
+            }
+            case 1: {
+                Object remembered;
+                ScanController vm = (ScanController) captured1;
+                LiveValue result = (LiveValue) captured2;
+                Counter2 counter = (Counter2) captured3;
+                re scope = (re) p0;
+                hb1 composer = (hb1) p1;
+                int wrapper = (Integer) p2;
+                scope.getClass();
+                if (composer.S(wrapper & 1, (wrapper & 17) != 16)) {
+                    composer.Z(-1460970789, counter.h());
+                    boolean changed = composer.g(result);
+                    xt5 emptyMarker = wc0.a;
+                    remembered = composer.P();
+                    if (changed || remembered == emptyMarker) {
+                        remembered = new dc(result, (byte) 7);
+                        composer.k0(remembered);
+                    }
+
+                    SettingsScreens.n(vm, (p91) remembered, composer, 8);
+                    composer.q(false);
+                } else {
+                    composer.V();
+                }
+
+                return p04.a;
+            }
+            case 2: {
+                Object openAction;
+                Object dismissAction;
+                Object remembered;
+                ScanController vm = (ScanController) captured1;
+                ExternalLinkOpener opener = (ExternalLinkOpener) captured2;
+                Palette latest = (LiveValue) captured3;
+                re scope = (re) p0;
+                hb1 composer = (hb1) p1;
+                int wrapper = (Integer) p2;
+                scope.getClass();
+                if (composer.S(wrapper & 1, (wrapper & 17) != 16)) {
+                    xt5 emptyMarker = wc0.a;
+                    remembered = composer.P();
+                    if (remembered == emptyMarker) {
+                        remembered = bq5.a((lm) latest.getValue());
+                        composer.k0(remembered);
+                    }
+
+                    LiveValue data = (LiveValue) remembered;
+                    lm update = (lm) latest.getValue();
+                    if (update != null) {
+                        data.setValue(update);
+                    }
+
+                    lm shown = (lm) data.getValue();
+                    if (shown != null) {
+                        composer.b0(1286706708);
+                        String prose = CoreUtils.o("JalroVex ", shown.b,
+                                " is out. Tap to open the download page; installing it over this one keeps your scans.");
+                        boolean vmChanged = composer.i(vm);
+                        dismissAction = composer.P();
+                        if (vmChanged || dismissAction == emptyMarker) {
+                            dismissAction = new hg(vm, (byte) 8);
+                            composer.k0(dismissAction);
+                        }
+
+                        p91 onDismiss = (p91) dismissAction;
+                        boolean openChanged = composer.i(opener) | composer.i(shown);
+                        openAction = composer.P();
+                        if (openChanged || openAction == emptyMarker) {
+                            openAction = new oe2(opener, shown, (byte) 0);
+                            composer.k0(openAction);
+                        }
+
+                        ComposeDialogs.TitledCard("New version", prose, "Not now", onDismiss, (p91) openAction, composer, 390, 0);
+                        composer.q(false);
+                    } else {
+                        composer.b0(1287098796);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.V();
+                }
+
+                return p04.a;
+            }
+            case 3: {
+                p91 onBack = (p91) captured1;
+                p91 onSkip = (p91) captured2;
+                p91 onNone = (p91) captured3;
+                p23 scope = (p23) p0;
+                hb1 composer = (hb1) p1;
+                int wrapper = (Integer) p2;
+                scope.getClass();
+                if ((wrapper & 6) == 0) {
+                    wrapper |= !composer.g(scope) ? 2 : 4;
+                }
+
+                if (composer.S(wrapper & 1, (wrapper & 19) != 18)) {
+                    ComposeWidgets.LabelText("\u2190 back", onBack, null, 0L, 0.0F, false, composer, 6, 60);
+                    ColorSpec modifier = ColorSpec.b;
+                    fq5.a(composer, p23.a(scope, modifier));
+                    ComposeWidgets.LabelText("skip", onSkip, null, 0L, 0.0F, false, composer, 6, 60);
+                    long color = ParticleKind.s;
+                    ComposeWidgets.LabelText("none of these", onNone, Modifiers.i(modifier, 18.0F, 0.0F, 0.0F, 0.0F, 14), color, 0.0F, false, composer, 390, 48);
+                } else {
+                    composer.V();
+                }
+
+                return p04.a;
+            }
+            case 4: {
+                ItemViewModel item = (ItemViewModel) captured1;
+                ScanController vm = (ScanController) captured2;
+                Palette settings = (Palette) captured3;
+                gw1 scope = (gw1) p0;
+                hb1 composer = (hb1) p1;
+                int wrapper = (Integer) p2;
+                scope.getClass();
+                if (composer.S(wrapper & 1, (wrapper & 17) != 16)) {
+                    Callback setting = ((ScanSettings) settings.getValue()).y.T;
+                    boolean changed = composer.i(vm) | composer.i(item);
+                    xt5 emptyMarker = wc0.a;
+                    Object remembered = composer.P();
+                    if (changed || remembered == emptyMarker) {
+                        remembered = new DispatchLambda(vm, item, (byte) 13);
+                        composer.k0(remembered);
+                    }
+
+                    r91 onChange = (r91) remembered;
+                    ModifierChain modifier = Modifiers.i(ColorSpec.b, 0.0F, 28.0F, 0.0F, 0.0F, 13);
+                    jc3 companion = ItemViewModel.Companion;
+                    ScanScreenPartsKt.PriceRow(item, setting, onChange, modifier, composer, 3080);
+                } else {
+                    composer.V();
+                }
+
+                return p04.a;
+            }
+            case 5: {
+                Object found;
+                ScanController vm = (ScanController) captured1;
+                p91 dismiss = (p91) captured2;
+                String[] strArray = (String[]) captured3;
+                re scope = (re) p0;
+                hb1 composer = (hb1) p1;
+                int wrapper = (Integer) p2;
+                scope.getClass();
+                if (composer.S(wrapper & 1, (wrapper & 17) != 16)) {
+                    Iterator iterator = ((List) StateCollector2.a(vm.finds, composer).getValue()).iterator();
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                        if (Objects2.b(((ItemViewModel) found).a, strArray[0])) {
+                            break;
+                        }
+                    }
+                    ItemViewModel item = (ItemViewModel) found;
+                    if (item == null) {
+                        composer.b0(1619699643);
+                        boolean changed = composer.g(dismiss);
+                        xt5 emptyMarker = wc0.a;
+                        Object remembered = composer.P();
+                        if (changed || remembered == emptyMarker) {
+                            remembered = new xg(dismiss, null, (byte) 3);
+                            composer.k0(remembered);
+                        }
+
+                        g25.d((fa1) remembered, composer, p04.a);
+                        composer.q(false);
+                    } else {
+                        Printing printing = item.e;
+                        composer.b0(1619793821);
+                        composer.q(false);
+                        String title = printing.name;
+                        String subtitle;
+                        if (item.c()) {
+                            subtitle = "ambiguous";
+                        } else {
+                            DateTimeFormatter formatter = mt.a;
+                            subtitle = CoreUtils.o(mt.e(printing), "",
+                                    mt.c(item.d(((ScanSettings) ((NullableHolder) vm.stateHolder.X).getValue()).y.T)));
+                        }
+                        boolean changed = composer.i(vm) | composer.i(item) | composer.g(dismiss);
+                        xt5 emptyMarker = wc0.a;
+                        Object remembered = composer.P();
+                        if (changed || remembered == emptyMarker) {
+                            remembered = new u43(vm, item, dismiss, (byte) 1);
+                            composer.k0(remembered);
+                        }
+
+                        p91 onRemove = (p91) remembered;
+                        eq.a(title, subtitle, b90.h(new wf3("Remove", "Drops this scan; you can undo it.", false, onRemove, 8)), dismiss, null, composer, 0, 16);
+                    }
+                } else {
+                    composer.V();
+                }
+
+                return p04.a;
+            }
+            default: {
+                ScanController vm = (ScanController) captured1;
+                ItemViewModel item = (ItemViewModel) captured2;
+                r91 onChange = (r91) captured3;
+                ModifierChain modifier = (ModifierChain) p0;
+                hb1 composer = (hb1) p1;
+                int wrapper = (Integer) p2;
+                modifier.getClass();
+                if ((wrapper & 6) == 0) {
+                    wrapper |= !composer.g(modifier) ? 2 : 4;
+                }
+
+                if (composer.S(wrapper & 1, (wrapper & 19) != 18)) {
+                    boolean changed = composer.g(onChange) | composer.i(item);
+                    xt5 emptyMarker = wc0.a;
+                    Object remembered = composer.P();
+                    if (changed || remembered == emptyMarker) {
+                        remembered = new y43(onChange, item, (byte) 2);
+                        composer.k0(remembered);
+                    }
+
+                    p91 onClick = (p91) remembered;
+                    ModifierChain padded = Modifiers.i(ColorSpec.b, 0.0F, 6.0F, 0.0F, 0.0F, 13).d(modifier);
+                    jc3 companion = ItemViewModel.Companion;
+                    PriceViewsKt.PriceCardFrame(vm, item, onClick, padded, composer, 456);
+                } else {
+                    composer.V();
+                }
+
+                return p04.a;
+            }
+        }
+    }
+}

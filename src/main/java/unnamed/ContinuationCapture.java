@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationCapture implements Continuation {
+
+    public ContinuationOwner owner;
+
+    public Continuation delegate;
+
+    public Object result;
+
+    @Override
+    public final CoroutineContext getContext() {
+        return EmptyContext.INSTANCE;
+    }
+
+    @Override
+    public final void resumeWith(Object obj) {
+        delegate = null;
+        result = obj;
+    }
+}

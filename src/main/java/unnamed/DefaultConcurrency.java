@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class DefaultConcurrency {
+   public static final int defaultConcurrency;
+
+   static {
+      // The property is read, but its value is not stored.
+      defaultConcurrency = 0;
+      // The reader is given a default of 16 and bounds from 1 to Integer.MAX_VALUE.
+      SystemProperties.readLongProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+   }
+}

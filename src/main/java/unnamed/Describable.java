@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Describable {
+    TypeDescriptor descriptor();
+}

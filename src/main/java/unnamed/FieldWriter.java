@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Encodes values to an underlying target. */
+public interface FieldWriter {
+
+    /**
+     * Writes an object value for the given {@code field}.
+     */
+    public FieldWriter writeObject(FieldDescriptor field, Object obj) throws IOException;
+
+    /**
+     * Writes a long value for the given {@code field}.
+     */
+    public FieldWriter writeLong(FieldDescriptor field, long value) throws IOException;
+}

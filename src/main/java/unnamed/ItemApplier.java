@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Applies one kn2 call to each item in list order; every item must be an ln2, or the cast throws.
+ */
+public final class ItemApplier implements r91 {
+    public final byte mode;
+    public final ArrayList items;
+
+    public ItemApplier(ArrayList items, byte mode) {
+        this.mode = mode;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        byte mode = this.mode;
+        // Every mode returns this same value, whatever the items.
+        p04 result = p04.a;
+        ArrayList items = this.items;
+        kn2 it = (kn2) scope;
+        // The mode picks which kn2 call is applied to every item
+        switch (mode) {
+            // Modes 0 and 1 make the same call.
+            case 0: {
+                int size = items.size();
+                for (int i = 0; i < size; i++) {
+                    kn2.i(it, (ln2) items.get(i), 0, 0);
+                }
+                return result;
+            }
+            case 1: {
+                int size2 = items.size();
+                for (int j = 0; j < size2; j++) {
+                    kn2.i(it, (ln2) items.get(j), 0, 0);
+                }
+                return result;
+            }
+            case 2: {
+                int size3 = items.size();
+                for (int k = 0; k < size3; k++) {
+                    kn2.j(it, (ln2) items.get(k), 0, 0);
+                }
+                return result;
+            }
+            // Any mode other than 0, 1 or 2, negatives included, lands here.
+            default: {
+                int size4 = items.size();
+                for (int m = 0; m < size4; m++) {
+                    kn2.g(it, (ln2) items.get(m), 0, 0);
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ListProducer extends MeasureScope {
+    List collectList(Function2 builderAction, Object slotId);
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class ModuleInstallStatus extends ExtendableProtoMessage {
+    private static final ModuleInstallStatus DEFAULT_INSTANCE;
+
+    // Fields are read reflectively through the message schema.
+    private int bitField0;
+    private int bitField1;
+    private int statusCode;
+    private ModuleInstallDetail detail;
+    private int progress;
+    private int state;
+    private ModuleInstallError errorInfo;
+    private long timestamp;
+    private byte memoizedIsInitialized = 2;
+    private String message = "";
+    private ProtoList moduleNames = ProtoArrayList.EMPTY;
+    private String sessionId = "";
+    private ProtoList moduleNamesCopy = moduleNames;
+
+    public static ModuleInstallStatus getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    static {
+        ModuleInstallStatus defaultInstance = new ModuleInstallStatus();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefault(ModuleInstallStatus.class, defaultInstance);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, ProtoMessage arg0) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 2:
+                Object[] args = new Object[13];
+                args[0] = "";
+                args[1] = "";
+                args[2] = "";
+                args[3] = "";
+                args[4] = "";
+                args[5] = "";
+                args[6] = "";
+                args[7] = "";
+                args[8] = ModuleStatusEntry.class;
+                args[9] = "";
+                args[10] = "";
+                args[11] = "";
+                args[12] = "";
+                return new SchemaInfo(DEFAULT_INSTANCE, "", args);
+            case 3:
+                return new ModuleInstallStatus();
+            case 4:
+                return new ModuleInstallStatusBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+
+    public final ProtoList getModuleNames() {
+        return moduleNames;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class PendingTask extends TaskBase {
+    public PendingItem pendingItem;
+    public long timestamp;
+}

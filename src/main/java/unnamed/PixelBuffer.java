@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+public interface PixelBuffer {
+    int getWidth();
+    int getHeight();
+    ByteBuffer getBuffer2();
+}

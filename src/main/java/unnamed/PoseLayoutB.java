@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PoseLayoutB extends PoseLayout {
+    public PoseLayoutB(final int n) {
+        super(n);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Compares two exit states for the owner that is passed in once and kept for the predicate's
+ * lifetime.
+ */
+public final class PostExitPredicate extends ComposeBase implements fa1 {
+    public final BoxOwner owner;
+
+    public PostExitPredicate(BoxOwner boxOwner) {
+        super(2);
+        this.owner = boxOwner;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ExitState from = (ExitState) obj;
+        ExitState to = (ExitState) obj2;
+        // True only when both states are PostExit and the owner's state is no longer active.
+        if (from != ExitState.PostExit || to != ExitState.PostExit) {
+            return Boolean.FALSE;
+        }
+        return Boolean.valueOf(!this.owner.state.active);
+    }
+}

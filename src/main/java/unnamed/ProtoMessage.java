@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ProtoMessage {
+    /**
+     * Holds a cached hash; 0 is its initial, not-yet-computed state.
+     */
+    protected int memoizedHashCode = 0;
+    public abstract int computeSize(MessageSchema size);
+
+    public abstract void writeTo(OutputSink stream);
+}

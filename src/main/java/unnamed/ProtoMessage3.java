@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ProtoMessage3 extends LiteMessageBase {
+
+    private static final ProtoMessage3 defaultInstance;
+
+    private int bitField;
+    private long longValue;
+    private ProtoList elements = EmptyProtoList.INSTANCE;
+
+    @Override
+    public final Object dynamicMethod(int method, LiteMessageBase arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new MessageInfo(defaultInstance, "", new Object[] {"", "", ""});
+            case 3:
+                return new ProtoMessage3();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            default:
+                return null;
+        }
+    }
+
+    static {
+        ProtoMessage3 message = new ProtoMessage3();
+        defaultInstance = message;
+        LiteMessageBase.registerDefaultInstance(ProtoMessage3.class, message);
+    }
+}

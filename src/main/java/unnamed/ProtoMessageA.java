@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ProtoMessageA extends LiteMessage {
+    private static final ProtoMessageA defaultInstance = new ProtoMessageA();
+    private int flags_;
+    private float offsetX_;
+    private float offsetY_;
+    private float scaleX_;
+    private float scaleY_;
+
+    static {
+        LiteMessage.registerDefault(ProtoMessageA.class, defaultInstance);
+    }
+
+    @Override
+    public final Object dispatch(int i, LiteMessage message) {
+        switch (i - 1) {
+            case 2:
+                return new MessageInfo(
+                        defaultInstance,
+                        "",
+                        new Object[]{"", "", "", "", ""});
+            case 3:
+                return new ProtoMessageA();
+            case 4:
+                return new ProtoMessageABuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 0:
+                return (byte) 1;
+            default:
+                return null;
+        }
+    }
+}

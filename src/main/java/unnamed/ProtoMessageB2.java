@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ProtoMessageB2 extends LiteMessage {
+    private static final ProtoMessageB2 defaultInstance = new ProtoMessageB2();
+    private int flags_;
+    private ProtoList mode_ = ProtoArrayList.EMPTY;
+    private VersionedMessageLite weights_;
+    private float threshold_;
+
+    static {
+        LiteMessage.registerDefault(ProtoMessageB2.class, defaultInstance);
+    }
+
+    @Override
+    public final Object dispatch(int i, LiteMessage message) {
+        switch (i - 1) {
+            case 2:
+                return new MessageInfo(
+                        defaultInstance,
+                        "",
+                        new Object[]{"", "", "", ProtoListEntry.class, ""});
+            case 3:
+                return new ProtoMessageB2();
+            case 4:
+                return new ProtoMessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 0:
+                return (byte) 1;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ReflectChainC implements BiConsumer {
+    /**
+     * Single instance. Loading the class also registers a Payload link chain three levels deep,
+     * with wrap levels 2 and 3.
+     */
+    public static final ReflectChainC instance;
+
+    static {
+        ReflectChainC reflectChainC = new ReflectChainC();
+        instance = reflectChainC;
+        Registry.register(CoreUtils.link(Payload.class, CoreUtils.wrapWith(CoreUtils.link(Payload.class, CoreUtils.wrapWith(CoreUtils.link(Payload.class, new Handle(1)), 2)), 3)));
+    }
+
+    /**
+     * Always throws, whatever the arguments.
+     */
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        throw CoreUtils.unsupported(obj);
+    }
+}

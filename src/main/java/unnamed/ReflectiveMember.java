@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public abstract class ReflectiveMember implements ReflectiveCallable, Serializable {
+    public transient ReflectiveCallable cachedReceiver;
+    public final boolean isAccessible;
+    public final Object receiver;
+    public final Class targetClass;
+    public final String methodName;
+    public final String signature;
+
+    public ReflectiveMember(Object obj, Class cls, String str, String str2, boolean z) {
+        this.receiver = obj;
+        this.targetClass = cls;
+        this.methodName = str;
+        this.signature = str2;
+        this.isAccessible = z;
+    }
+
+    public ReflectiveCallable resolve() {
+        ClassRefs.INSTANCE.getClass();
+        return this;
+    }
+
+    public final ClassRef getReflectionHelper() {
+        if (this.isAccessible) {
+            ClassRefs.INSTANCE.getClass();
+            return new zj2(this.targetClass);
+        }
+        return ClassRefs.of(this.targetClass);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class RestrictionContinuation extends SuspendContinuation {
+    public Object result;
+    public final DataStoreUpdater owner;
+    public int label;
+    public StateSnapshot savedFifth;
+    public Object savedFirst;
+    public Object savedSecond;
+    public Object savedThird;
+    public Owner savedFourth;
+
+    public RestrictionContinuation(DataStoreUpdater updater, SuspendContinuation completion) {
+        super(completion);
+        this.owner = updater;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.updateData(null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ScopeHolder2 implements ScopeOwner {
+    /**
+     * Mutable and unset until assigned. Only host is fixed at construction.
+     */
+    public ScopeHandler handler;
+    public final Host2 host;
+
+    public ScopeHolder2(Host2 host) {
+        this.host = host;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ScopedInvoker implements fa1 {
+    public final z72 scope;
+    public final byte mask;
+
+    public ScopedInvoker(z72 scope, int maskBits) {
+        this.scope = scope;
+        this.mask = (byte) maskBits;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        hb1 composer = (hb1) composerArg;
+        int flags = al5.b(this.mask | 1);
+        mq.a(this.scope, composer, flags);
+        return p04.a;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.ViewConfiguration;
+
+public abstract class ScrollConfig {
+
+  public static final float SCROLL_FRICTION = ViewConfiguration.getScrollFriction();
+
+}

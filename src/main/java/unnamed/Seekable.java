@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Seekable extends EventSource {
+  void seekTo(long pos);
+}

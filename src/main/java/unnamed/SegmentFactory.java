@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SegmentFactory implements p91 {
+    public final byte kind;
+    public final ParameterSet parameters;
+
+    public SegmentFactory(ParameterSet parameters, byte kind) {
+        this.kind = kind;
+        this.parameters = parameters;
+    }
+
+    /**
+     * Kind 0 builds a new ColorStop with factor 1.0 on every call. Any other kind wraps the
+     * current stop value in a CacheRef.
+     */
+    @Override
+    public final Object compute() {
+        ParameterSet params = parameters;
+        switch (kind) {
+            case 0:
+                return new ColorStop(1.0f, params.width, params.height);
+            default:
+                return new CacheRef((ColorStop) params.stop.getValue());
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SessionCreator {
+    OpenedSession createSession(SessionSetup config, SessionListener callback);
+}

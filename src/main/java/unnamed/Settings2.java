@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface Settings2 extends BaseSettings {}

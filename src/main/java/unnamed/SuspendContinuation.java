@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation extends Continuation3 {
+   public Object savedState;
+   public CoroutineContext context;
+   public Object value;
+   public Object result;
+   public int label;
+
+   public SuspendContinuation(Continuation completion) {
+      super(completion);
+   }
+
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // Sets the sign bit of label before re-entering callSuspending with this continuation, which
+      // now holds the result.
+      this.label |= Integer.MIN_VALUE;
+      return SystemProperties.callSuspending(null, null, null, null, this);
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Holds the arguments of one textLabelRow call so that call can be repeated with a new composer.
+ */
+public final class TextRenderLambda implements Function2 {
+    public final String text;
+    public final float fontSize;
+    public final Style style;
+    public final ModifierChain source;
+    public final long colorBits;
+    public final int flags;
+
+    public TextRenderLambda(String str, float f, Style style, ModifierChain modifierChain, long j, int i) {
+        this.text = str;
+        this.fontSize = f;
+        this.style = style;
+        this.source = modifierChain;
+        this.colorBits = j;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The low bit is forced on before conversion.
+        int changed = ChangedFlags.changed(this.flags | 1);
+        String str = this.text;
+        float f = this.fontSize;
+        Style style = this.style;
+        ModifierChain modifierChain = this.source;
+        TextHelpersKt.textLabelRow(str, f, style, modifierChain, this.colorBits, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

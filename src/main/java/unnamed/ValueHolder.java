@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueHolder extends Holder {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueMapper {
+    Future2 apply(Object obj);
+}
