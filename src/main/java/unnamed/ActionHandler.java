@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ActionHandler implements Function2 {
     public final ModifierChain owner;
     public final String row;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.hardware.camera2.CameraManager;
 import android.media.AudioAttributes;
 import android.media.AudioFormat;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes CardLayout.layout with the captured arguments each time the lambda runs.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind selects the behaviour. Kinds 0–2 pass a String to delegate and return Unit, and 3 unwraps a
  * GestureNode handler. Kind 4 merges state, and any other kind passes a Long and returns the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawScaleBlock implements Function1 {
     public final float offsetX;
     public final float scaleFactor;

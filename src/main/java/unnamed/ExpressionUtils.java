@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.math.BigDecimal;
 import java.math.MathContext;
 import java.math.RoundingMode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts MeasureHelper.measure to a two-argument function. o1 must be a MeasureContext and o2 a
  * boxed Float.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class LayoutOffsetLambda extends Lambda implements ComposeFunction {
     public final Function1 measure;
     public final SharedState scrollState;

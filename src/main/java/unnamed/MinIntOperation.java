@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MinIntOperation extends FunctionReferenceBase implements Function2 {
     public static final MinIntOperation MIN_INT = new MinIntOperation(2, IntMath.class, "min", "min(II)I", 1);
 

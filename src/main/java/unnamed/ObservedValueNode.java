@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ObservedValueNode extends BaseSource implements ValueObserver {
 
     public Function1 onChange;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
 public final class OffsetMeasurer extends BaseSource implements MeasureModifier {
     public float left;
     public float top;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * resolve applies only mapper, and evaluate applies only combiner to the scope and value. Neither
  * calls the other.

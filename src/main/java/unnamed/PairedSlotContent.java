@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Lays out an optional start slot and an optional end slot in a column, followed by a box holding
  * the body. Each part gets its own padding.

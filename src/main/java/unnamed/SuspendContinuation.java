@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class SuspendContinuation extends Continuation3 {
    public Object savedState;
    public CoroutineContext context;

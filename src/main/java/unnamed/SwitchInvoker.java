@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 sends the item id to first when the item is selected and to second otherwise. Every other
  * mode calls first and then second with the same argument.

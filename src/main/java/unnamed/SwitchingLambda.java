@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class for several bodies, chosen by classId: 0 is ScansHeader, 1 is Scaffold.layout, 2 is
  * Scheme rows, any other value is Wrapper rows.

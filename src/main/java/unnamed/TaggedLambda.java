@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.DashPathEffect;
 import android.graphics.PathMeasure;
 import android.os.Handler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kinds 0 to 9 come in inverse pairs (0/1, 2/3, 4/5, 6/7, 8/9), and every other kind value falls
  * to the default branch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class ValueSources {
 
     public static final ValueHolder TRUE_VALUE = new ValueHolder(true);
