@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionModifier extends BaseSource implements DisposableHandler {
-    public r91 action;
+    public Function1 action;
 
     @Override
     public final void handle(Disposable disposable) {

@@ -15,6 +15,8 @@ import android.util.SizeF;
 
 import dev.jalrovex.app.JalroVexApplication;
 
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -42,7 +44,7 @@ public final class AnalysisCameraController {
     public volatile int analysisHeight;
     public volatile double analysisFps;
     public volatile CameraHandle camera;
-    public volatile CameraLens activeLens;
+    public volatile LensInfo activeLens;
     public volatile boolean torchEnabled;
     public volatile boolean focusLocked;
     public volatile boolean exposureLocked;
@@ -85,16 +87,16 @@ public final class AnalysisCameraController {
      * cannot reach the rate, another lens that can is taken instead, or the preferred one is kept
      * with an explanation of the best rate on offer.
      */
-    public static final LensChoice chooseLensForFps(CameraLens preferred, ArrayList candidates, ArrayList allLenses,
-                                                    double targetFps, AnalysisResolution resolution) {
+    public static final Pair<LensInfo, String> chooseLensForFps(LensInfo preferred, ArrayList candidates, ArrayList allLenses,
+                                                    double targetFps, Raster resolution) {
         Double bestFps = null;
-        CameraLens lens = preferred;
+        LensInfo lens = preferred;
         // Falls back from the preferred lens to the first candidate, then to the first of all
         // lenses. Returns null only when there is no preferred lens and both lists are empty.
         if (lens == null) {
-            lens = (CameraLens) CollectionUtils.firstOrNull(candidates);
+            lens = (LensInfo) CollectionUtils.firstOrNull(candidates);
             if (lens == null) {
-                lens = (CameraLens) CollectionUtils.firstOrNull(allLenses);
+                lens = (LensInfo) CollectionUtils.firstOrNull(allLenses);
                 if (lens == null) {
                     return null;
                 }
@@ -105,27 +107,27 @@ public final class AnalysisCameraController {
             // Lenses are compared by identity, so only the chosen object itself is left out.
             ArrayList others = new ArrayList<>();
             for (Object other : allLenses) {
-                if ((CameraLens) other != lens) {
+                if ((LensInfo) other != lens) {
                     others.add(other);
                 }
             }
             // The first lens in this ordering that reaches the rate wins, so the ordering decides
             // between several that do.
-            for (CameraLens other : (List<CameraLens>) CollectionUtils.sortedWith(others, new LensOrdering((byte) 10))) {
+            for (LensInfo other : (List<LensInfo>) CollectionUtils.sortedWith(others, new LensOrdering((byte) 10))) {
                 if (FrameRates.maxFpsAt(other.modes, resolution) >= targetFps) {
                     // The (int) cast truncates the rate, so 59.94 shows as 59.
                     String message = (int) targetFps + " fps at " + resolution.label() + " is only offered by " + other.label
                             + " on its own, which cannot switch to the ultra-wide to focus close: hold the card at arm's length";
-                    return new LensChoice(other, message);
+                    return new Pair<>(other, message);
                 }
             }
             // Best rate over all lenses, the chosen one included. It stays null only when
             // allLenses is empty.
             Iterator iterator = allLenses.iterator();
             if (iterator.hasNext()) {
-                double best = FrameRates.maxFpsAt(((CameraLens) iterator.next()).modes, resolution);
+                double best = FrameRates.maxFpsAt(((LensInfo) iterator.next()).modes, resolution);
                 while (iterator.hasNext()) {
-                    best = Math.max(best, FrameRates.maxFpsAt(((CameraLens) iterator.next()).modes, resolution));
+                    best = Math.max(best, FrameRates.maxFpsAt(((LensInfo) iterator.next()).modes, resolution));
                 }
                 bestFps = best;
             }
@@ -134,18 +136,18 @@ public final class AnalysisCameraController {
             double bestOffered = bestFps != null ? bestFps.doubleValue() : 0.0;
             String message = (int) targetFps + " fps is not offered at " + resolution.label() + " by any lens; the most " + resolution.label()
                     + " does here is " + (int) Math.max(bestOffered, 30.0) + " fps, and that is what was taken";
-            return new LensChoice(lens, message);
+            return new Pair<>(lens, message);
         }
-        return new LensChoice(lens, "");
+        return new Pair<>(lens, "");
     }
 
     /**
      * Candidates are searched first. Physical lenses from allLenses are considered only if no
      * candidate fits. Returns null when no lens of the kind exists.
      */
-    public static final CameraLens findLensOfKind(ArrayList candidates, ArrayList allLenses, LensKind kind) {
+    public static final LensInfo findLensOfKind(ArrayList candidates, ArrayList allLenses, LensKind kind) {
         for (Object candidate : candidates) {
-            CameraLens lens = (CameraLens) candidate;
+            LensInfo lens = (LensInfo) candidate;
             // Logical multi-cameras are skipped here; their physical lenses are matched below
             if (lens.physicalId == null && lens.physicalCount >= 2 || lens.kind != kind) {
                 continue;
@@ -154,7 +156,7 @@ public final class AnalysisCameraController {
         }
         // Only entries that stand for a physical camera of a logical one are taken here.
         for (Object candidate : allLenses) {
-            CameraLens lens = (CameraLens) candidate;
+            LensInfo lens = (LensInfo) candidate;
             if (lens.physicalId != null && lens.kind == kind) {
                 return lens;
             }
@@ -317,7 +319,7 @@ public final class AnalysisCameraController {
         return result;
     }
 
-    public static CameraLens describeLens(Camera2Details camera2, String label, LensSelector selector, String physicalId, int physicalCount) {
+    public static LensInfo describeLens(Camera2Details camera2, String label, LensSelector selector, String physicalId, int physicalCount) {
         // For a lens with several focal lengths, the shortest is used for the kind and the field
         // of view.
         float[] focalLengths = (float[]) characteristicOrNull(camera2, CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS);
@@ -422,7 +424,7 @@ public final class AnalysisCameraController {
             equivalentText = "";
         }
         String description = fieldOfViewText.concat(equivalentText);
-        return new CameraLens(cameraId, label, selector, physicalId, physicalCount, kind, modes, fpsRanges, minFocusDistance,
+        return new LensInfo(cameraId, label, selector, physicalId, physicalCount, kind, modes, fpsRanges, minFocusDistance,
                 afModes, maxAfRegions, activeArray, description);
     }
 
@@ -522,7 +524,7 @@ public final class AnalysisCameraController {
      * With a focus bias on a lens with manual focus, focus is set to a fixed distance; otherwise
      * continuous autofocus is asked for, metered on the centre of the frame where supported.
      */
-    public final boolean applyFocus(CameraHandle camera, CameraLens lens) {
+    public final boolean applyFocus(CameraHandle camera, LensInfo lens) {
         // 4 is continuous-picture autofocus. It is requested only when the lens lists it.
         Integer continuousPicture = 4;
         OptionBundle options = OptionBundle.create();
@@ -597,7 +599,7 @@ public final class AnalysisCameraController {
             try {
                 PendingFuture future = ((TorchCameraControl) control).torchControl.setTorchStrength(strength);
                 // The listener runs on LISTENER_EXECUTOR, not on the caller's thread.
-                future.addListener(new TorchStrengthListener(future, this, strength, maxStrength), LISTENER_EXECUTOR);
+                future.addListener(new TorchStrengthTask(future, this, strength, maxStrength), LISTENER_EXECUTOR);
             } catch (UnsupportedOperationException e) {
                 logger.log("camera", "torch strength unsupported; the torch is at full power", true);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimatedRangeUpdater implements UnitAction {
     public final on0 density;
     public final float from;
@@ -22,6 +24,6 @@ public final class AnimatedRangeUpdater implements UnitAction {
         float width2 = this.density.A(this.to);
         this.state.c.i(width2);
 
-        return p04.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ class AnimatorScaleObserver(
   }
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    return (create(p1 as o41, p2 as mg0) as AnimatorScaleObserver).invokeSuspend(p04.a)
+    return (create(p1 as o41, p2 as mg0) as AnimatorScaleObserver).invokeSuspend(Unit)
   }
 
   override fun invokeSuspend(result: Any?): Any? {
@@ -102,6 +102,6 @@ class AnimatorScaleObserver(
     }
     // Reached when the signals end normally.
     resolver.unregisterContentObserver(observer)
-    return p04.a
+    return Unit
   }
 }

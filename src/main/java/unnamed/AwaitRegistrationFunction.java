@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AwaitRegistrationFunction extends qa1 implements ga1 {
     public static final AwaitRegistrationFunction INSTANCE = new AwaitRegistrationFunction(3, lq1.class, "onAwaitInternalRegFunc",
             "onAwaitInternalRegFunc(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
@@ -25,7 +27,7 @@ public final class AwaitRegistrationFunction extends qa1 implements ga1 {
                 }
                 t83.V = m55.g(f, true, new gq1(f, t83));
             }
-            return p04.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import android.content.Context;
 import android.util.Log;
 import android.util.Range;
@@ -274,7 +277,7 @@ public final class BundleDownloader implements Factory {
          DownloadingState downloading=new DownloadingState(0L);
          state.update((Object)null, downloading);
          WorkScope workScope = (WorkScope) this.scope;
-         CoroutineContextHolder dispatcher=Dispatchers.DEFAULT;
+         CoroutineDispatcher dispatcher=Dispatchers.getDefault();
          // The launched job replaces whatever the field held before.
          this.job = CoroutineBuilders.launch(workScope, CoroutineStart.BACKGROUND, null, new FetchLambda(this, null, (byte) 5), 2);
       }

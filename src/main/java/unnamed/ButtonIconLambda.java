@@ -1,15 +1,21 @@
 package unnamed;
 
-public final class ButtonIconLambda extends ComposeBase implements fa1 {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class ButtonIconLambda extends ComposeBase implements Function2 {
     public final ButtonModel scope;
     public final ModifierChain theme;
     public final ButtonStyle style;
-    public final r91 onEvent;
+    public final Function1 onEvent;
     public final xb0 content;
 
     public final int flags;
 
-    public ButtonIconLambda(ButtonModel page, ModifierChain playerWebView, ButtonStyle lifecycle, r91 eventListeners, xb0 content, int buttonIcon) {
+    public ButtonIconLambda(ButtonModel page, ModifierChain playerWebView, ButtonStyle lifecycle, Function1 eventListeners, xb0 content, int buttonIcon) {
         super(2);
         this.scope = page;
         this.theme = playerWebView;
@@ -25,6 +31,6 @@ public final class ButtonIconLambda extends ComposeBase implements fa1 {
         ((Number) obj2).intValue();
 
         ButtonIconUi.render(this.scope, this.theme, this.style, this.onEvent, this.content, restartableFunction, ChangedFlags.update(this.flags | 1));
-        return p04.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public abstract class CameraAdapterUtil {
       for (Candidate candidate : (List<Candidate>) candidates) {
          double score;
          if (model != null) {
-            double[] features = new double[]{candidate.similarity, candidate.matchScore, (double)Math.min(candidate.inlierCount, 50) / 50.0D, 0.0D, 0.0D};
+            double[] features = new double[]{candidate.similarity, candidate.verifyScore, (double)Math.min(candidate.inliers, 50) / 50.0D, 0.0D, 0.0D};
             double sum = model.intercept;
 
             for (int i = 0; i < 5; ++i) {
@@ -49,7 +49,7 @@ public abstract class CameraAdapterUtil {
             weightList.add(0.45D);
             valueList.add(candidate.similarity);
             weightList.add(0.3D);
-            valueList.add(candidate.matchScore);
+            valueList.add(candidate.verifyScore);
             double weightSum = 0.0D;
             Iterator iterator = weightList.iterator();
 
@@ -76,10 +76,10 @@ public abstract class CameraAdapterUtil {
          candidate.ruledOut = false;
       }
 
-      KindIterable indexed = CollectionOps.withIndex(candidates);
+      Iterable indexed = CollectionOps.withIndex(candidates);
       ComposeLambdaDispatcher scoreOrder = new ComposeLambdaDispatcher((byte)27);
       Iterable sorted = CollectionOps.sortedWith(indexed, new ComparatorAdapter(scoreOrder, (byte)2));
-      ArrayList sortedList = new ArrayList(CollectionHelpers.sizeOrDefault(sorted, 10));
+      ArrayList sortedList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(sorted, 10));
       for (IndexedItem item : (Iterable<IndexedItem>) sorted) {
          sortedList.add((Candidate)item.value);
       }
@@ -152,10 +152,10 @@ public abstract class CameraAdapterUtil {
                   if (bestRank != 1) {
                      preferred = null;
                   } else {
-                     KindIterable indexedTied = CollectionOps.withIndex(tied);
+                     Iterable indexedTied = CollectionOps.withIndex(tied);
                      ComposeLambdaDispatcher tieOrder = new ComposeLambdaDispatcher((byte)28);
                      Iterable sortedTied = CollectionOps.sortedWith(indexedTied, new ComparatorAdapter(tieOrder, (byte)3));
-                     ArrayList tiedSorted = new ArrayList(CollectionHelpers.sizeOrDefault(sortedTied, 10));
+                     ArrayList tiedSorted = new ArrayList(CollectionHelpers.collectionSizeOrDefault(sortedTied, 10));
                      for (IndexedItem item : (Iterable<IndexedItem>) sortedTied) {
                         tiedSorted.add((Candidate)item.value);
                      }
@@ -199,7 +199,7 @@ public abstract class CameraAdapterUtil {
 
       Boolean trueValue = Boolean.TRUE;
       boolean hasIdentifier;
-      if (!Equality.areEqual(top.primaryIdMatch, trueValue) && !Equality.areEqual(top.secondaryIdMatch, trueValue) && !Equality.areEqual(top.tertiaryIdMatch, trueValue)) {
+      if (!Equality.areEqual(top.primaryIdMatch, trueValue) && !Equality.areEqual(top.secondaryIdMatch, trueValue) && !Equality.areEqual(top.symbolMatch, trueValue)) {
          hasIdentifier = false;
       } else {
          hasIdentifier = true;
@@ -228,8 +228,8 @@ public abstract class CameraAdapterUtil {
                   continue;
                }
 
-               Integer topBorder = top.borderScore;
-               Integer otherBorder = other.borderScore;
+               Integer topBorder = top.borderMatch;
+               Integer otherBorder = other.borderMatch;
                if (weights.borderCheck && topBorder != null && otherBorder != null && topBorder.intValue() >= 12 && topBorder.intValue() - otherBorder.intValue() >= 4) {
                   other.ruledOut = true;
                   borderCount++;
@@ -274,7 +274,7 @@ public abstract class CameraAdapterUtil {
          rank = 3;
       } else if (Equality.areEqual(candidate.secondaryIdMatch, trueValue)) {
          rank = 2;
-      } else if (Equality.areEqual(candidate.tertiaryIdMatch, trueValue)) {
+      } else if (Equality.areEqual(candidate.symbolMatch, trueValue)) {
          rank = 1;
       } else {
          rank = 0;

@@ -21,29 +21,29 @@ class CameraBinder(
      * provider await returns without touching the camera, so only the newest request binds.
      */
     suspend fun bind() {
-        val generation = controller.requestCounter.incrementAndGet()
+        val generation = controller.requestIdGenerator.incrementAndGet()
 
         val provider = controller.cameraProvider
             ?: CameraXInitializer.getProviderFuture(controller.appContext).await()
                 .also { controller.cameraProvider = it }
         // A newer bind request has started while the provider was loading.
-        if (controller.requestCounter.get() != generation) return
+        if (controller.requestIdGenerator.get() != generation) return
         // This runs after the generation check, so a superseded request never stops the session a
         // newer request is building.
-        controller.stopAll()
+        controller.release()
 
         val debuggable = request.debugCameraId != null
-        val cameras = AnalysisCameraController.enumerateCameras(provider, debuggable)
+        val cameras = AnalysisCameraController.listLenses(provider, debuggable) as ArrayList<LensInfo>
         val requestedFps = request.fps
         val preference = request.lensPreference
         val aspect = request.aspect
 
         // Logical cameras that can switch between lenses; the one with the highest capability wins.
-        val rearLenses = cameras.filter { it.physicalId == null && it.focusCapability >= 2 }
+        val rearLenses = cameras.filter { it.physicalId == null && it.physicalCount >= 2 }
         // This is null when no logical camera reports a capability of 2 or more. The macro
         // preference then falls through to the automatic choice.
-        val macroLens = rearLenses.maxByOrNull { it.focusCapability }
-        val logicalRear = cameras.filter { it.physicalId == null }
+        val macroLens = rearLenses.maxByOrNull { it.physicalCount }
+        val logicalRear = ArrayList(cameras.filter { it.physicalId == null })
 
         // The selection cascade: debuggable override, then Auto, then the lens picked in Settings.
         val choice: Pair<LensInfo, String>? = when {
@@ -52,7 +52,7 @@ class CameraBinder(
             request.debugCameraId != null -> {
                 val requestedId = request.debugCameraId
                 val override = cameras.firstOrNull {
-                    it.physicalId == null && it.id == requestedId
+                    it.physicalId == null && it.cameraId == requestedId
                 }
                 if (override != null) {
                     override to "camera chosen in Settings (debuggable build): ${override.label}"
@@ -65,7 +65,7 @@ class CameraBinder(
                 }
             }
 
-            preference == LensType.AUTO ->
+            preference == CameraLens.AUTO ->
                 AnalysisCameraController.chooseLensForFps(
                     macroLens, logicalRear, cameras, requestedFps, aspect,
                 )
@@ -74,19 +74,19 @@ class CameraBinder(
                 val pinned = when (preference) {
                     // AUTO is handled by the branch above. This arm only keeps the when
                     // exhaustive.
-                    LensType.AUTO -> null
-                    LensType.MACRO -> macroLens
-                    LensType.WIDE ->
-                        AnalysisCameraController.findLensForRange(logicalRear, cameras, LensFacing.WIDE)
-                    LensType.ULTRA_WIDE ->
-                        AnalysisCameraController.findLensForRange(logicalRear, cameras, LensFacing.ULTRA_WIDE)
-                    LensType.TELEPHOTO ->
-                        AnalysisCameraController.findLensForRange(logicalRear, cameras, LensFacing.TELEPHOTO)
+                    CameraLens.AUTO -> null
+                    CameraLens.ALL -> macroLens
+                    CameraLens.WIDE ->
+                        AnalysisCameraController.findLensOfKind(logicalRear, cameras, LensKind.WIDE)
+                    CameraLens.ULTRA_WIDE ->
+                        AnalysisCameraController.findLensOfKind(logicalRear, cameras, LensKind.ULTRA_WIDE)
+                    CameraLens.TELEPHOTO ->
+                        AnalysisCameraController.findLensOfKind(logicalRear, cameras, LensKind.TELEPHOTO)
                 }
                 when {
                     pinned != null -> {
                         // Say when the lens cannot reach the requested rate at this aspect.
-                        val ceiling = MathUtil.maxFpsAt(pinned.fixedFocalList, aspect)
+                        val ceiling = FrameRates.maxFpsAt(pinned.modes, aspect)
                         // A ceiling below 30 is reported as 30 in the message.
                         val miss = if (requestedFps > ceiling) {
                             "; ${requestedFps.toInt()} fps is not offered at ${aspect.label} by this " +
@@ -118,7 +118,7 @@ class CameraBinder(
         val (lens, choiceNote) = choice
         val notes = mutableListOf<String>()
         if (choiceNote.isNotEmpty()) notes += choiceNote
-        val ranges = lens.fixedFocalList
+        val ranges = lens.modes as List<CameraMode>
         // Fall back to 1080p when the lens does not offer the requested raster but does offer 1080p.
         val effectiveAspect = when {
             ranges.any { it.supports(request.aspect) } -> request.aspect
@@ -130,7 +130,7 @@ class CameraBinder(
             else -> request.aspect
         }
         val mode = request.fps
-        val deviceLimit = MathUtil.maxFpsAt(ranges, effectiveAspect)
+        val deviceLimit = FrameRates.maxFpsAt(ranges, effectiveAspect)
 
         // Above 30 fps, pick a stream mode at this raster that reaches the requested rate,
         // otherwise the fastest one above 30 fps.
@@ -169,7 +169,7 @@ class CameraBinder(
         else max(deviceLimit, fps.toDouble())
 
         // Distinct ceilings at the effective raster, fastest first, e.g. "120 fps", "60 fps".
-        controller.offeredRates = ranges.filter { it.supports(effectiveAspect) }
+        controller.lenses = ranges.filter { it.supports(effectiveAspect) }
             .map { it.maxFps }
             .distinct()
             .sorted()
@@ -188,7 +188,7 @@ class CameraBinder(
         } catch (error: Exception) {
             controller.logger.log(
                 "camera", "supported frame-rate ranges unavailable for ${lens.label}: $error",
-                debug = true,
+                true,
             )
             // An empty set here sends the code down the Camera2 capture-option path below.
             emptySet()
@@ -200,7 +200,7 @@ class CameraBinder(
         val via: String
         val bindGroup: BindSession
         if (availableRanges.isNotEmpty()) {
-            range = AnalysisCameraController.findRangeWithUpper(fps, availableRanges)
+            range = AnalysisCameraController.pickFpsRange(fps, availableRanges) as Range<Int>?
             via = if (range != null) "SessionConfig" else "nothing"
             val builder = UseCaseGroupBuilder(listOfNotNull(previewUseCase, analysisUseCase))
             if (range != null) {
@@ -208,7 +208,7 @@ class CameraBinder(
             }
             bindGroup = builder.build()
         } else {
-            range = AnalysisCameraController.findRangeWithUpper(fps, lens.fpsRanges)
+            range = AnalysisCameraController.pickFpsRange(fps, lens.fpsRanges) as Range<Int>?
             via = if (range != null) "Camera2 interop" else "nothing"
             if (range != null) {
                 // The range has to be in the options before the config snapshot is taken. The
@@ -232,17 +232,17 @@ class CameraBinder(
             }
         }
 
-        val executor = controller.analysisExecutor
+        val executor = controller.cameraExecutor
         val analyzer = FrameAnalyzer { frame -> controller.onFrame(frame) }
         // The analyzer is published under publishLock. The state change is announced only when no
         // analyzer was subscribed before, so re-subscribing does not repeat it.
-        synchronized(analysisUseCase.publishLock) {
-            analysisUseCase.analyzerWrapper?.setAnalyzer(FrameAnalyzer { frame -> analyzer.analyze(frame) }, executor)
+        synchronized(analysisUseCase.analyzerLock) {
+            analysisUseCase.analysisAdapter?.setAnalyzer(FrameAnalyzer { frame -> analyzer.analyze(frame) }, executor)
             if (analysisUseCase.subscribedAnalyzer == null) {
                 analysisUseCase.state = 1
                 analysisUseCase.notifyStateChanged()
             }
-            analysisUseCase.publishExecutor = executor
+            analysisUseCase.analyzerExecutor = executor
             analysisUseCase.subscribedAnalyzer = analyzer
         }
 
@@ -273,14 +273,14 @@ class CameraBinder(
         // Controller state is updated only after bind has returned a camera. A failed bind leaves
         // the previous values in place.
         controller.cameraProvider = provider
-        controller.sessionConfig = bindGroup
-        controller.boundCamera = camera
-        controller.boundLens = lens
+        controller.useCaseGroup = bindGroup
+        controller.camera = camera
+        controller.activeLens = lens
         controller.torchEnabled = true
         controller.focusLocked = false
         // 0.0 means "not pinned". Only a fixed range, where lower equals upper, counts as pinned,
         // and pinText relies on this.
-        controller.pinnedFps =
+        controller.analysisFps =
             if (range != null && range.lower == range.upper) range.upper.toDouble() else 0.0
 
         // The upright size swaps width and height when the stream is rotated by 90 or 270 degrees.
@@ -289,8 +289,8 @@ class CameraBinder(
             val spec = attachment.spec as StreamInfo
             // A 1920x1080 stream rotated by 90 degrees gives an upright size of 1080x1920.
             val rotated = spec.rotationDegrees % 180 != 0
-            controller.uprightWidth = if (rotated) spec.resolution.height else spec.resolution.width
-            controller.uprightHeight = if (rotated) spec.resolution.width else spec.resolution.height
+            controller.analysisWidth = if (rotated) spec.resolution.height else spec.resolution.width
+            controller.analysisHeight = if (rotated) spec.resolution.width else spec.resolution.height
         }
         val delivered = analysisUseCase.attachedStream()?.let { (it.spec as StreamInfo).resolution }
         if (delivered != null &&
@@ -305,17 +305,17 @@ class CameraBinder(
         val startZoom =
             if (zoomBounds != null) 1.0f.coerceIn(zoomBounds.minZoomRatio, zoomBounds.maxZoomRatio) else 1.0f
         (camera.cameraControl() as CameraControlAdapter).setZoomRatio(startZoom)
-        controller.handleResponse(camera, lens)
-        if (controller.reapplyFocus) {
-            controller.deploySession(camera, true)
+        controller.applyFocus(camera, lens)
+        if (controller.exposureLocked) {
+            controller.setTorch(camera, true)
         }
 
         val cameraInfo = camera.cameraInfo()
         // The listener and the camera info it observes are kept together on the controller.
         val stateListener = CameraStateListener(controller, CameraStateHolder())
         (cameraInfo as StateObservableInfo).addStateObserver(stateListener)
-        controller.stateListener = stateListener
-        controller.observedCameraInfo = cameraInfo
+        controller.cameraStateObserver = stateListener
+        controller.cameraInfo = cameraInfo
 
         val zoom = ((camera.cameraInfo() as CameraInfoAdapter).delegate.zoomState().value() as ZoomValues?)
             ?.zoomRatio() ?: 1.0f
@@ -323,20 +323,20 @@ class CameraBinder(
         val previewW = delivered?.width ?: effectiveAspect.width
         val previewH = delivered?.height ?: effectiveAspect.height
 
-        val pinText = if (controller.pinnedFps > 0.0) {
-            String.format(Locale.ROOT, "pinned at %.0f of %.0f fps", controller.pinnedFps, expectedFps)
+        val pinText = if (controller.analysisFps > 0.0) {
+            String.format(Locale.ROOT, "pinned at %.0f of %.0f fps", controller.analysisFps, expectedFps)
         } else {
             String.format(Locale.ROOT, "not pinned (ceiling %.0f fps)", expectedFps)
         }
-        controller.lensLabel = String.format(
+        controller.statusText = String.format(
             Locale.ROOT, "%s · %dx%d %s, %s across", lens.label, previewW, previewH,
-            pinText, lens.fieldOfView,
+            pinText, lens.description,
         )
 
         // LENS_INFO_MINIMUM_FOCUS_DISTANCE is in diopters, and 0 means fixed focus. 1000 /
         // diopters gives millimetres, so 10 dpt reads as "focuses from 100mm".
-        val minimumFocus = lens.minimumFocusDistance
-        controller.lensDetails =
+        val minimumFocus = lens.minFocusDistance
+        controller.lensSummary =
             String.format(
                 Locale.ROOT,
                 "%s, %s, %s, zoom x%.2f",
@@ -350,31 +350,31 @@ class CameraBinder(
                         1000.0f / minimumFocus
                     )
                 },
-                if (lens.focusCapability >= 2 && lens.physicalId == null) "can switch lenses"
+                if (lens.physicalCount >= 2 && lens.physicalId == null) "can switch lenses"
                 else "single lens — no macro",
                 zoom,
             )
 
         // This is an empty string when no note was collected, and then the debug log below is
         // skipped.
-        controller.focusMode = notes.joinToString("; ")
+        controller.statusDetail = notes.joinToString("; ")
         controller.logger.log(
             "camera",
             String.format(
                 Locale.ROOT,
                 "%s: analysis %dx%d (upright %dx%d), %s via %s, asked for %.0f fps at %s; LENS_INFO_MINIMUM_FOCUS_DISTANCE %s; zoom x%.2f; %s across",
-                lens.label, previewW, previewH, controller.uprightWidth, controller.uprightHeight,
+                lens.label, previewW, previewH, controller.analysisWidth, controller.analysisHeight,
                 pinText, via, request.fps,
                 request.aspect.label,
                 if (minimumFocus != null) String.format(Locale.ROOT,
                     "%.2f dpt", minimumFocus)
                 else "unreported",
-                zoom, lens.fieldOfView,
+                zoom, lens.description,
             ),
-            debug = false,
+            false,
         )
 
-        val rates = controller.offeredRates.joinToString(", ")
+        val rates = controller.lenses.joinToString(", ")
         val sessionRanges = availableRanges
             .sortedWith(compareBy<Range<Int>>({ it.lower }, { it.upper }))
             .joinToString(", ")
@@ -382,11 +382,11 @@ class CameraBinder(
             "camera",
             "${effectiveAspect.label} rates offered: ${rates.ifEmpty { "none listed" }}; " +
                 "session ranges: ${sessionRanges.ifEmpty { "none listed" }}",
-            debug = false,
+            false,
         )
 
-        if (controller.focusMode.isNotEmpty()) {
-            controller.logger.log("camera", controller.focusMode, debug = true)
+        if (controller.statusDetail.isNotEmpty()) {
+            controller.logger.log("camera", controller.statusDetail, true)
         }
     }
 
@@ -403,7 +403,7 @@ class CameraBinder(
             analysisOptions.put(AnalysisConfig.BACKPRESSURE_KEY, 0)
             analysisOptions.put(AnalysisConfig.DEPTH_KEY, 2)
             val analysisSelector = SizeSelector(AspectStrategy.DEFAULT, SizeStrategy(3, ideal))
-            analysisOptions.put(OutputConfig.RESOLUTION_KEY, analysisSelector)
+            analysisOptions.put(ImageOutputConfig.RESOLUTION_KEY, analysisSelector)
             analysisOptions.put(TargetOptions.NAME_KEY, "jalrovex.analysis")
 
             val previewBuilder =
@@ -413,10 +413,10 @@ class CameraBinder(
                     val previewSize = if (effectiveAspect == Raster.UHD4K) Size(1920, 1080) else ideal
                     val previewSelector = SizeSelector(AspectStrategy.DEFAULT, SizeStrategy(3, previewSize))
                     val previewOptions = builder.options
-                    previewOptions.put(OutputConfig.RESOLUTION_KEY, previewSelector)
+                    previewOptions.put(ImageOutputConfig.RESOLUTION_KEY, previewSelector)
                     // Mirror mode is set only on API 33 and above. Older builds keep the default.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        previewOptions.put(OutputConfig.MIRROR_MODE_KEY, 0)
+                        previewOptions.put(ImageOutputConfig.MIRROR_MODE_KEY, 0)
                     }
                     previewOptions.put(TargetOptions.NAME_KEY, "jalrovex.preview")
                     builder
@@ -441,13 +441,13 @@ class CameraBinder(
 
             val analysisConfig = AnalysisConfig(OptionsSnapshot.of(analysisOptions))
             // Options are validated before the use case is built from the snapshot.
-            OutputConfig.validate(analysisConfig)
+            ImageOutputConfig.validate(analysisConfig)
             val analysisUseCase = ImageAnalysisUseCase(analysisConfig)
 
             var previewUseCase: PreviewUseCase? = null
             if (previewBuilder != null) {
                 val previewConfig = PreviewOptions(OptionsSnapshot.of(previewBuilder.options))
-                OutputConfig.validate(previewConfig)
+                ImageOutputConfig.validate(previewConfig)
                 val preview = PreviewUseCase(previewConfig)
                 // The surface executor is set before the surface provider is attached.
                 preview.surfaceExecutor = PreviewUseCase.DEFAULT_SURFACE_EXECUTOR

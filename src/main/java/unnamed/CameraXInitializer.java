@@ -6,7 +6,7 @@ import android.os.Build;
 import java.util.LinkedHashMap;
 
 public abstract class CameraXInitializer {
-    public static ProviderFuture getProviderFuture(Context context) {
+    public static ProviderFuture<LifecycleCameraProvider> getProviderFuture(Context context) {
         context.getClass();
         CameraXState cameraXConfig = CameraProviderHolder.INSTANCE.cameraX;
         Future2 providerFuture;
@@ -34,7 +34,7 @@ public abstract class CameraXInitializer {
                 InitTask initTask = new InitTask(cameraXConfig, cameraContext, context, (byte) 10);
                 AsyncFunctionAdapter initAdapter = new AsyncFunctionAdapter(initTask, (byte) 7);
                 InlineExecutor initExecutor = InlineExecutor.instance();
-                FutureChain initChain = FutureChains.transform(loaded, new Resolver(initAdapter, (byte) 21), initExecutor);
+                FutureChain initChain = FutureChains.transform(loaded, new FutureResolver(initAdapter, (byte) 21), initExecutor);
                 cameraXConfig.initFuture = initChain;
                 StateRunnable onInitDone = new StateRunnable(cameraXConfig, (byte) 20);
                 InlineExecutor listenerExecutor = InlineExecutor.instance();
@@ -45,6 +45,6 @@ public abstract class CameraXInitializer {
         ProviderMapper mapper = new ProviderMapper((byte) 15);
         FunctionWrapper wrapper = new FunctionWrapper(mapper);
         InlineExecutor executor = InlineExecutor.instance();
-        return FutureChains.transform(providerFuture, new Resolver(wrapper, (byte) 21), executor);
+        return FutureChains.transform(providerFuture, new FutureResolver(wrapper, (byte) 21), executor);
     }
 }

@@ -69,7 +69,7 @@ public final class CaptureDispatcher implements Runnable {
                     // Copied so that adding the "symbol" timing leaves the original result's map
                     // untouched.
                     LinkedHashMap timings = new LinkedHashMap<Object, Object>(candidateResult.timings);
-                    ScannerSettings settings = cardIdentifier.settings;
+                    ScanSettings settings = cardIdentifier.settings;
                     boolean z = false;
                     if (settings.setSymbols) {
                         double now2 = Clock.now();
@@ -197,23 +197,23 @@ public final class CaptureDispatcher implements Runnable {
                                         }
                                     }
                                 }
-                                next.score = Double.valueOf(d4);
+                                next.tieBreakScore = Double.valueOf(d4);
                                 // The threshold is the float 0.9 widened to double, slightly below
                                 // 0.9, so a score of exactly 0.9 matches.
-                                next.matched = Boolean.valueOf(((double) 0.9f) <= d4);
+                                next.symbolMatch = Boolean.valueOf(((double) 0.9f) <= d4);
                             }
                         }
                         // keep holds every candidate that had a reference, whether or not it
                         // passed the threshold.
                         List<Candidate> keep = new ArrayList<>();
                         for (Candidate checked : (List<Candidate>) list) {
-                            if (checked.matched != null) {
+                            if (checked.symbolMatch != null) {
                                 keep.add(checked);
                             }
                         }
                         ArrayList pairs = new ArrayList();
                         for (Candidate kept : keep) {
-                            Number score = kept.score;
+                            Number score = kept.tieBreakScore;
                             ValuePair pair2 = score != null ? new ValuePair(kept.printing.setCode, Double.valueOf(score.doubleValue())) : null;
                             if (pair2 != null) {
                                 pairs.add(pair2);
@@ -239,7 +239,7 @@ public final class CaptureDispatcher implements Runnable {
                             for (Candidate candidate : keep) {
                                 // Counts candidates whose matched flag is TRUE. A count that wraps
                                 // negative throws.
-                                if (Checks.areEqual(candidate.matched, Boolean.TRUE) && ++matchedCount < 0) {
+                                if (Checks.areEqual(candidate.symbolMatch, Boolean.TRUE) && ++matchedCount < 0) {
                                     CollectionChecks.throwCountOverflow();
                                     throw null;
                                 }

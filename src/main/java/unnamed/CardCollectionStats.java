@@ -89,7 +89,7 @@ public final class CardCollectionStats {
         // Price of UNRESOLVED cards, with a missing price counted as 0. These cents are also part
         // of pricedSum, so this is a subset, not an extra amount.
         for (int i = 0; i < size; i++) {
-            if (((ScannedCard) entries.get(i)).status == ScanStatus.UNRESOLVED) {
+            if (((ScannedCard) entries.get(i)).status == PrintingStatus.UNRESOLVED) {
                 Integer cents = ((PriceQuote) quotes.get(i)).cents;
                 unresolvedSum += cents != null ? cents.intValue() : 0;
             }
@@ -165,7 +165,7 @@ public final class CardCollectionStats {
                 continue;
             }
             Printing printing = card.printing;
-            if (printing.hasFoil && printing.foilPrice != null && ++autoFoilCount < 0) {
+            if (printing.foil && printing.priceEur != null && ++autoFoilCount < 0) {
                 b90.m();
                 throw null;
             }
@@ -245,7 +245,7 @@ public final class CardCollectionStats {
                 PriceBucket bucket = (PriceBucket) histogram.get(bucketIndex);
                 histogram.set(bucketIndex, new PriceBucket(bucket.min, bucket.max, bucket.count + 1, bucket.total + cents.intValue()));
                 // Only priced cards can appear in highValueEntries.
-                valueEntries.add(new PricedEntry(printing, cents.intValue(), quote.estimated, card.status == ScanStatus.UNRESOLVED));
+                valueEntries.add(new PricedEntry(printing, cents.intValue(), quote.estimated, card.status == PrintingStatus.UNRESOLVED));
             }
         }
         StatsOrdering byRarity = new StatsOrdering(RARITY_ORDER, (byte) 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -18,16 +20,16 @@ public final class CardIdentifier {
     public final Embedder embedder;
     public volatile OrbFeatureMatcher orbMatcher;
     public volatile OrbFeatureMatcher matcher;
-    public volatile AnalyzerSettings settings;
+    public volatile ScanSettings settings;
     public final Logger2 logger;
     public volatile OcrReader ocr;
 
     /** Debug callback for the OCR read. */
-    public volatile OcrCallback ocrCallback;
+    public volatile Function2 ocrCallback;
 
     public CardIdentifier(HashIndex hashIndex, Embedder embedder,
                           OrbFeatureMatcher orbMatcher,
-                          AnalyzerSettings settings, Logger2 logger) {
+                          ScanSettings settings, Logger2 logger) {
         this.hashIndex = hashIndex;
         this.embedder = embedder;
         this.orbMatcher = orbMatcher;
@@ -46,14 +48,14 @@ public final class CardIdentifier {
      * Identify a card — card-back check, retrieval, then refinement. The sleeve retry
      * recurses with [retriedDesleeved] so it can't loop.
      */
-    public final CandidateResult identify(CardImage crop, boolean retriedDesleeved) {
+    public final CandidateResult identify(ImageInput crop, boolean retriedDesleeved) {
         final Flags flags = Flags.NONE;
-        final MatchKind rejected = MatchKind.REJECTED;
+        final Verdict rejected = Verdict.REJECTED;
         // Empty list reused for empty candidates and hits in rejects, and as the printings of an
         // out-of-range hit.
         List collectorMatches = Lists.EMPTY;
         final double totalStart = Clock.nowMs();
-        final AnalyzerSettings settings = this.settings;
+        final ScanSettings settings = this.settings;
 
         logger.log("read", retriedDesleeved ? "identifying (de-sleeved retry)…" : "identifying…", false);
 
@@ -92,16 +94,16 @@ public final class CardIdentifier {
                     grid[row * 40 + col] = sum / 16.0;
                 }
             }
-            Iterable templates = (List) CoreResources.backTemplates.getValue();
+            Iterable templates = (List) CoreResources.primaryCurve.getValue();
             // Holds one slot per back template, so backTemplates must hold at most four patches.
             // With fewer, the unused slots stay 0.0 and still enter the sort.
             double[] correlations = new double[4];
             double bestMean = 0.0;
             templateSearch:
             for (boolean flipped : new boolean[]{false, true}) {
-                for (double scale : CoreResources.scales) {
-                    for (double dx : CoreResources.offsetsX) {
-                        for (double dy : CoreResources.offsetsY) {
+                for (double scale : CoreResources.scaleFactors) {
+                    for (double dx : CoreResources.smallOffsets) {
+                        for (double dy : CoreResources.largeOffsets) {
                             int t = 0;
                             for (Object item : templates) {
                                 BackPatch patch = (BackPatch) item;
@@ -166,7 +168,7 @@ public final class CardIdentifier {
             // matcher is set.
             if (backDetect == null && !(bestMean < 0.5) && booster != null) {
                 // Single-channel 244x340 copy, rounded and clamped to bytes for the matcher.
-                float[] gray = ColorConversion.resize((float[]) ColorConversion.region(crop, 0, 0, cropWidth, cropHeight).data, crop.width, crop.height, 244, 340, 1);
+                float[] gray = ColorConversion.downscaleFloat((float[]) ColorConversion.crop(crop, 0, 0, cropWidth, cropHeight).data, crop.width, crop.height, 244, 340, 1);
                 int length = gray.length;
                 byte[] bytes = new byte[length];
                 for (int p = 0; p < length; p++) {
@@ -187,9 +189,9 @@ public final class CardIdentifier {
                     }
                     OrbMatchResult backOrb;
                     try {
-                        List references = ListUtils.listOf((FrameInput) CoreResources.backReference.getValue());
+                        List references = ListUtils.listOf((FrameInput) CoreResources.secondaryCurve.getValue());
                         // Any matcher failure counts as no back match for this orientation.
-                        backOrb = (OrbMatchResult) CollectionUtils.firstOrNull(booster.match(query, 244, 340, references).results);
+                        backOrb = (OrbMatchResult) CollectionUtils.firstOrNull(booster.detectAndMatch(query, 244, 340, references).items);
                     } catch (Exception ignored) {
                         backOrb = null;
                     }
@@ -211,10 +213,10 @@ public final class CardIdentifier {
             logger.log("verdict", format("REJECTED — standard Magic card back (match %.3f, %.1fms)",
                 backResult.score, elapsed), false);
             // A back matched upside down is returned rotated upright.
-            final CardImage deck = backResult.flipped ? ColorConversion.rotate180(crop) : crop;
+            final ImageInput deck = backResult.flipped ? ColorConversion.flipVertical(crop) : crop;
             final Double cardBack = elapsed;
             // For a card-back reject, the whole elapsed time is reported as both phases.
-            final LinkedHashMap map = ScanScreenPartsKt.linkedMapOf(new ValuePair[]{ new ValuePair("cardBack", cardBack), new ValuePair("total", cardBack) });
+            final LinkedHashMap map = new LinkedHashMap(); map.put("cardBack", cardBack); map.put("total", cardBack);
             final String reason1 = "card back — turn the card over";
             final CandidateResult value1 = new CandidateResult(rejected, reason1, flags, collectorMatches, null, false, false, backResult.flipped, deck, collectorMatches, map, true);
             return value1;
@@ -229,7 +231,7 @@ public final class CardIdentifier {
             if (uprightTop != null && uprightTop.hamming <= 7.0F) {
                 logger.log("read", format("upright d=%.2f <= %.0f — skipping the 180° reading", uprightTop.hamming, 7.0F), false);
             } else {
-                final RetrievalResult flipped = retrieveCandidates(ColorConversion.rotate180(crop), true);
+                final RetrievalResult flipped = retrieveCandidates(ColorConversion.flipVertical(crop), true);
                 final Hit uprightHit = (Hit) CollectionUtils.firstOrNull((ArrayList) first.hits);
                 final float uprightDistance = uprightHit != null ? uprightHit.hamming : Float.POSITIVE_INFINITY;
                 final Hit flippedHit = (Hit) CollectionUtils.firstOrNull((ArrayList) flipped.hits);
@@ -297,7 +299,7 @@ public final class CardIdentifier {
             // retry again.
             if (!retriedDesleeved && settings.sleeveRetry) {
                 final SleeveBands trim = SleeveDetector.detect(crop).trim;
-                final CardImage defeated = trim != null ? SleeveDetector.removeSleeve(crop, trim) : null;
+                final ImageInput defeated = trim != null ? SleeveDetector.removeSleeve(crop, trim) : null;
                 if (defeated != null) {
                     logger.log("read", "sleeve ring suspected — retrying de-sleeved", false);
                     CandidateResult retried = identify(defeated, true);
@@ -308,7 +310,7 @@ public final class CardIdentifier {
             }
             final String reason2 = "no candidate within the retrieval radius";
             // A reject still carries the kept orientation's crop, hits and timings.
-            final CardImage captured = (CardImage) best.crop;
+            final ImageInput captured = (ImageInput) best.crop;
             final ArrayList neighbourCrops = vector;
             final LinkedHashMap hashTimes = phases;
             final CandidateResult result = new CandidateResult(rejected, reason2, flags, collectorMatches, null, false, false, best.flipped, captured, neighbourCrops, hashTimes, false);
@@ -387,12 +389,12 @@ public final class CardIdentifier {
             logger.log("read", format("verification skipped — with perfect geometry this frame tops out at %.3f, below threshold %.2f", firstHashScore, settings.acceptThreshold), false);
         } else if (hashCertainty != null) {
             logger.log("read", format("verification skipped — retrieval alone scores %.3f unverified, over threshold and clear of every rival's ceiling", hashCertainty), false);
-        } else if (!settings.orbEnabled) {
+        } else if (!settings.orb) {
             logger.log("read", "ORB verification off in settings — verify_score stays 0 for every candidate", false);
         } else if (orbMatcher == null || referenceStore == null) {
             logger.log("read", "ORB verification unavailable — verify_score stays 0 for every candidate", false);
         }
-        if (!skipVerification && settings.orbEnabled && orbMatcher != null && referenceStore != null) {
+        if (!skipVerification && settings.orb && orbMatcher != null && referenceStore != null) {
             final double orbStart = Clock.nowMs();
             // Verify against at most 8 hits: always the first three, then only hits within hamming
             // 10 of the leader. With a leader at 12, a fourth hit at 23 is dropped.
@@ -429,7 +431,7 @@ public final class CardIdentifier {
                 if (references.isEmpty()) {
                     logger.log("read", "ORB skipped — no references available for the top " + neighbours.size() + " hits", false);
                 } else {
-                    final ImageBuffer normalised = ColorConversion.toRgba((CardImage) best.crop);
+                    final PixelGrid normalised = ColorConversion.cropAndScale((ImageInput) best.crop);
                     final byte[] rgba = (byte[]) normalised.data;
                     final int width = normalised.width;
                     final int height = normalised.height;
@@ -437,14 +439,14 @@ public final class CardIdentifier {
                     for (int r = 0; r < references.size(); r++) {
                         inputs.add((FrameInput) ((ValuePair) references.get(r)).second);
                     }
-                    final OrbVector orbMap = orbMatcher.match(rgba, width, height, inputs);
+                    final ItemList orbMap = orbMatcher.detectAndMatch(rgba, width, height, inputs);
                     final HashMap byReference = new HashMap();
                     int k = 0;
                     final Iterator it4 = references.iterator();
                     while (it4.hasNext()) {
                         // Results line up with inputs by position. Keyed by atlas index, a
                         // repeated index keeps the later result.
-                        byReference.put(((Hit) ((ValuePair) it4.next()).first).atlasIndex, orbMap.results.get(k));
+                        byReference.put(((Hit) ((ValuePair) it4.next()).first).atlasIndex, orbMap.items.get(k));
                         ++k;
                     }
                     final Iterator it5 = candidates.iterator();
@@ -461,14 +463,14 @@ public final class CardIdentifier {
                     // so refinement scores on retrieval alone.
                     orbScored = true;
                     phases.put("orb", Clock.nowMs() - orbStart);
-                    logger.log("read", format("ORB %.0fms — %d/%d references fetched, %d features in the query crop", phases.get("orb"), references.size(), neighbours.size(), orbMap.queryFeatures), false);
-                    if (orbMap.queryFeatures == 0) {
+                    logger.log("read", format("ORB %.0fms — %d/%d references fetched, %d features in the query crop", phases.get("orb"), references.size(), neighbours.size(), orbMap.count), false);
+                    if (orbMap.count == 0) {
                         logger.log("read", "no ORB features in the query — the crop is too soft to verify against", false);
                     }
                     int rowIndex = 0;
                     for (Object item : references) {
                         ValuePair row = (ValuePair) item;
-                        OrbMatchResult result2 = (OrbMatchResult) orbMap.results.get(rowIndex);
+                        OrbMatchResult result2 = (OrbMatchResult) orbMap.items.get(rowIndex);
 
                         logger.log("read", format("  row %d: ref %d features, inliers %d, matches %d, cornerError %.2f, verify %.3f", ((Hit) row.first).atlasIndex, ((FrameInput) row.second).featureCount, result2.inliers, result2.matches, result2.cornerError, result2.verifyScore), false);
 
@@ -481,14 +483,14 @@ public final class CardIdentifier {
         }
 
         // The border weight is configured as a percentage, so 25 becomes 0.25.
-        final RefineResult decision = Refiner.decide(candidates, jcalibration, orbScored, settings.useSymbolGate, new Weights(settings.borderWeightPercent / 100.0, settings.borderCheck), settings.acceptThreshold);
+        final RefineResult decision = Refiner.decide(candidates, jcalibration, orbScored, settings.acceptTiedPrinting, new Weights(settings.pictureGap / 100.0, settings.borderCheck), settings.acceptThreshold);
         Iterator it2 = CollectionUtils.take((List) decision.candidates, 6).iterator();
         while (it2.hasNext()) {
             Candidate candidate = (Candidate) it2.next();
-            logger.log("read", format("  %s [%s %s] score %.3f hash %.3f verify %.3f inliers %d symbol %s border %s frame %s%s", candidate.printing.name, candidate.printing.setCode, candidate.printing.number, candidate.score, candidate.hashScore, candidate.verifyScore, candidate.inliers, candidate.symbolMatch != null ? candidate.symbolMatch ? "yes" : "no" : "-", candidate.borderMatch != null ? candidate.borderMatch.intValue() + "/16" : "-", candidate.printing.frame, candidate.ruledOut ? " — ruled out by the picture" : ""), false);
+            logger.log("read", format("  %s [%s %s] score %.3f hash %.3f verify %.3f inliers %d symbol %s border %s frame %s%s", candidate.printing.name, candidate.printing.setCode, candidate.printing.collectorNumber, candidate.score, candidate.hashScore, candidate.verifyScore, candidate.inliers, candidate.symbolMatch != null ? candidate.symbolMatch ? "yes" : "no" : "-", candidate.borderMatch != null ? candidate.borderMatch.intValue() + "/16" : "-", candidate.printing.frame, candidate.ruledOut ? " — ruled out by the picture" : ""), false);
         }
         phases.put("total", Clock.nowMs() - totalStart);
-        final MatchKind decided = (MatchKind) decision.verdict;
+        final Verdict decided = (Verdict) decision.verdict;
         final String reason3 = (String) decision.reason;
         logger.log("verdict", format("%s%s [total %dms, %s]", decided.label, reason3.length() != 0 ? " — " + reason3 : "", (int) ((Number) phases.get("total")).doubleValue(), jcalibration != null ? "calibrated" : "hand-weighted"), false);
         // Second sleeve retry point, for frames that had candidates but were still rejected. It
@@ -496,7 +498,7 @@ public final class CardIdentifier {
         if (decided == rejected && !retriedDesleeved && settings.sleeveRetry) {
             SleeveResult recovery = SleeveDetector.detect(crop);
             SleeveBands trim2 = recovery.trim;
-            CardImage defeated2 = trim2 != null ? SleeveDetector.removeSleeve(crop, trim2) : null;
+            ImageInput defeated2 = trim2 != null ? SleeveDetector.removeSleeve(crop, trim2) : null;
             if (trim2 != null && defeated2 != null) {
                 logger.log("read", format("sleeve ring suspected (left %d, top %d, right %d, bottom %d px) — retrying de-sleeved", trim2.left, trim2.top, trim2.right, trim2.bottom), false);
                 CandidateResult retried2 = identify(defeated2, true);
@@ -512,7 +514,7 @@ public final class CardIdentifier {
         final Candidate lead = (Candidate) CollectionUtils.firstOrNull(candidates2);
         final Printing printing2 = lead != null ? lead.printing : null;
         // A non-null hashCertainty flags an accept made on hash retrieval alone.
-        return new CandidateResult(decided, reason3, flags2, candidates2, printing2, orbScored, hashCertainty != null, best.flipped, (CardImage) best.crop, vector, phases, false);
+        return new CandidateResult(decided, reason3, flags2, candidates2, printing2, orbScored, hashCertainty != null, best.flipped, (ImageInput) best.crop, vector, phases, false);
     }
 
     /**
@@ -520,15 +522,15 @@ public final class CardIdentifier {
      * reader, no printing, a frame outside SymbolSet.frames, or any failure all return false. The
      * "ocr" timing is recorded only on the success path.
      */
-    public final boolean ocrMatch(CardImage crop, List candidates, Printing printing, LinkedHashMap phases, Integer backRead) {
+    public final boolean ocrMatch(ImageInput crop, List candidates, Printing printing, LinkedHashMap phases, Integer backRead) {
         OcrReader read = ocr;
-        if (!settings.ocrEnabled || read == null || printing == null || !SymbolSet.frames.contains(printing.frame)) {
+        if (!settings.ocr || read == null || printing == null || !SymbolSet.frames.contains(printing.frame)) {
             return false;
         }
         double ocrStart = Clock.nowMs();
         try {
             List lines = read.read(crop);
-            OcrCallback callback = ocrCallback;
+            Function2 callback = ocrCallback;
             if (callback != null) {
                 // Debug hook. It sees the raw lines before parsing.
                 callback.invoke(crop, lines);
@@ -538,7 +540,7 @@ public final class CardIdentifier {
             phases.put("ocr", Clock.nowMs() - ocrStart);
             String lineText = lines.isEmpty() ? "nothing" : CollectionUtils.joinToString(lines, " ", null, null, new OpcodeDispatcher((byte) 21), 30);
             String digits = CollectionUtils.joinToString(CollectionUtils.sorted((Iterable) parsed.numbers), ", ", null, null, null, 62);
-            logger.log("read", "collector OCR " + ((int) ((Number) phases.get("ocr")).doubleValue()) + "ms" + (backRead != null ? " (another look, " + backRead.intValue() + ")" : "") + " — read " + lineText + (digits.length() == 0 ? "; no numbers" : "; numbers ".concat(digits)) + (winner != null ? " → " + winner.printing.setCode + " " + winner.printing.number + " (by " + (Floats.areEqual(winner.byNumber, Boolean.TRUE) ? "number" : "set code") + ")" : " → nothing singled out"), false);
+            logger.log("read", "collector OCR " + ((int) ((Number) phases.get("ocr")).doubleValue()) + "ms" + (backRead != null ? " (another look, " + backRead.intValue() + ")" : "") + " — read " + lineText + (digits.length() == 0 ? "; no numbers" : "; numbers ".concat(digits)) + (winner != null ? " → " + winner.printing.setCode + " " + winner.printing.collectorNumber + " (by " + (Floats.areEqual(winner.byNumber, Boolean.TRUE) ? "number" : "set code") + ")" : " → nothing singled out"), false);
             return winner != null;
         } catch (Exception failure) {
             logger.log("read", "collector OCR failed: " + failure, true);
@@ -549,7 +551,7 @@ public final class CardIdentifier {
     /**
      * Runs one retrieval pass on the crop as given. rotated only labels the result and the log.
      */
-    public final RetrievalResult retrieveCandidates(CardImage crop, boolean rotated) {
+    public final RetrievalResult retrieveCandidates(ImageInput crop, boolean rotated) {
         Logger2 logger = this.logger;
         // Insertion order is kept, so the phases log in the order they ran.
         LinkedHashMap phases = new LinkedHashMap();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.Shader;
 
 import java.time.format.DateTimeFormatter;
@@ -15,7 +21,7 @@ public abstract class CardPriceSections {
       Callback current,
       ScanController scan,
       String findId,
-      p91 container,
+      Function0 container,
       Callback mode,
       String label) {
     DateTimeFormatter dateFormatter = Formats.DATE_FORMATTER;
@@ -39,8 +45,8 @@ public abstract class CardPriceSections {
       final ScanController scan,
       final String findId,
       final String selectedPriceMode,
-      final r91 onSelectPriceMode,
-      final p91 container,
+      final Function1 onSelectPriceMode,
+      final Function0 container,
       final z72 modifier,
       hb1 composer,
       int $changed) {
@@ -85,7 +91,7 @@ public abstract class CardPriceSections {
           composer.k0(it$iv$iv);
         }
 
-        g25.d((fa1) it$iv$iv, composer, findId);
+        g25.d((Function2) it$iv$iv, composer, findId);
         composer.q(false);
         pv2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
@@ -140,7 +146,7 @@ public abstract class CardPriceSections {
               "Remove from session",
               "Drops this scan; you can undo it.",
               false,
-              (p91) removeAction,
+              (Function0) removeAction,
               8));
       boolean invalidReview =
           (scanBits == 4 || composer.i(scan))
@@ -160,7 +166,7 @@ public abstract class CardPriceSections {
               "Not this card",
               "Back into review with the scanner's original reading.",
               false,
-              (p91) reviewAction,
+              (Function0) reviewAction,
               12));
       final c12 items = b90.c(options);
       composer.q(false);

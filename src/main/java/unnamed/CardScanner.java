@@ -50,7 +50,7 @@ public final class CardScanner {
     public final CardIdentifier frameReader;
     public final ScanPacing settings;
     public final QuadDetector detector;
-    public final TransportRuntime recognizer;
+    public final TripleHolder recognizer;
     public final ThermalMonitor thermalMonitor;
     public final ExecutorService readExecutor;
     public final ExecutorService workExecutor;
@@ -66,7 +66,7 @@ public final class CardScanner {
 
     public CardScanner(PoseDetector config, CardIdentifier frameReader, ScanPacing settings, ThermalMonitor thermalMonitor, ExecutorService readExecutor, ExecutorService workExecutor, Logger2 diagnostics) {
         QuadDetector quad = new QuadDetector(config.inputWidth, config.inputHeight);
-        TransportRuntime recognizerInstance = new TransportRuntime((byte) 22);
+        TripleHolder recognizerInstance = new TripleHolder((byte) 22);
         this.config = config;
         this.frameReader = frameReader;
         this.settings = settings;
@@ -397,7 +397,7 @@ public final class CardScanner {
         governor.lastFrameTime = now;
         double frameNow = this.frameTime;
         double startMs = Clock.now();
-        TransportRuntime detection = this.detector.detect(input, transform, letterbox);
+        TripleHolder detection = this.detector.detect(input, transform, letterbox);
         if (detection == null) {
             this.reset();
             return;
@@ -704,7 +704,7 @@ public final class CardScanner {
         this.stats.ceilingFps = this.frameRateGovernor.ceilingFps();
         this.stats.pendingReads = this.pendingReads;
         Logger2 logger = this.diagnostics;
-        if (logger.detailed) {
+        if (logger.traceEnabled) {
             QuadCandidate best = (QuadCandidate) CollectionUtils.firstOrNull(results);
             String bestText;
             if (best != null) {
@@ -972,7 +972,7 @@ public final class CardScanner {
         ));
         double warpStart = Clock.now();
         float[] sensorQuad = input.layout.toSensorSpace(transformPoints(transform, best.points));
-        ImageInput warped = PerspectiveUtil.warpColor(input.buffer, input.format, sensorQuad);
+        ImageInput warped = PerspectiveUtil.warpFull(input.buffer, input.format, sensorQuad);
         if (warped == null) {
             this.diagnostics.warn("detect", "warp failed — quad degenerate");
             // A degenerate quad re-arms the placement instead of spending a read on it.
@@ -981,8 +981,8 @@ public final class CardScanner {
         }
 
         ImageInput warpedSecondary;
-        if (this.frameReader.settings.secondaryEnabled) {
-            warpedSecondary = PerspectiveUtil.warpGray(input.buffer, input.format, sensorQuad);
+        if (this.frameReader.settings.ocr) {
+            warpedSecondary = PerspectiveUtil.warpRegion(input.buffer, input.format, sensorQuad);
         } else {
             warpedSecondary = null;
         }
@@ -1036,7 +1036,7 @@ public final class CardScanner {
         boolean nearPeak = focus >= peak * 0.9;
         // Waiting for a sharper frame only applies with the secondary reader on, a card at least
         // 1000 px tall, focus under 90% of the peak, and only on the first sample.
-        boolean collectSharper = this.frameReader.settings.secondaryEnabled && cardHeight >= 1000.0 && !nearPeak && sampleNumber < 2;
+        boolean collectSharper = this.frameReader.settings.ocr && cardHeight >= 1000.0 && !nearPeak && sampleNumber < 2;
         // Only reported in the log; the gate decides whether waiting is allowed.
         double waitMs = focus < bar ? 150.0 : 25.0;
         boolean waiting;
@@ -1097,7 +1097,7 @@ public final class CardScanner {
 
     public final void scheduleLatchRecheck(LatchCandidate latch, FrameData2 input, QuadCandidate candidate, PointTransform transform) {
         float[] warpPoints = input.layout.toSensorSpace(transformPoints(transform, candidate.points));
-        ImageInput image = PerspectiveUtil.warpGray(input.buffer, input.format, warpPoints);
+        ImageInput image = PerspectiveUtil.warpRegion(input.buffer, input.format, warpPoints);
         // A failed warp leaves the count, time and flag unchanged, so a later frame can try again.
         if (image == null) {
             return;
@@ -1174,7 +1174,7 @@ public final class CardScanner {
 
     public final void reset() {
         this.sharpCandidate = null;
-        ((ProbeState) this.recognizer.context).active = false;
+        ((PhashState) this.recognizer.context).hasReference = false;
         double now = this.frameTime;
         FrameRateGovernor governor = this.frameRateGovernor;
         governor.mode = PresenceState.ACTIVE;

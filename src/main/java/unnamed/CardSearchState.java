@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CardSearchState extends BaseRecord implements NodeBehavior, PlacementAware {
-    public fa1 onValueChange;
+    public Function2 onValueChange;
     public final ObservableValue valueState;
 
     @Override
@@ -9,7 +11,7 @@ public final class CardSearchState extends BaseRecord implements NodeBehavior, P
         this.valueState.setValue(coordinates);
     }
 
-    public CardSearchState(fa1 onValueChange) {
+    public CardSearchState(Function2 onValueChange) {
         this.onValueChange = onValueChange;
         this.valueState = new ObservableValue(null, EqualityPolicies.DEFAULT);
         NodeLambda callback = new NodeLambda(this, (byte) 5);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 import java.util.ArrayList;
@@ -101,7 +103,7 @@ public final class CleanupRunnable implements wq0 {
           }
           return;
         case 4:
-          ((vu3) this.target).c.remove((r91) this.data);
+          ((vu3) this.target).c.remove((Function1) this.data);
           return;
         case 5:
           ((ay3) this.target).k.remove((ay3) this.data);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
@@ -30,7 +38,7 @@ public final class ComposableBodies implements ComposeFunction {
                     hh5.b(scroller.U, captured1, holder.T);
                 }
 
-                return p04.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Object remembered;
@@ -51,13 +59,13 @@ public final class ComposableBodies implements ComposeFunction {
                         composer.k0(remembered);
                     }
 
-                    SettingsScreens.n(vm, (p91) remembered, composer, 8);
+                    SettingsScreens.n(vm, (Function0) remembered, composer, 8);
                     composer.q(false);
                 } else {
                     composer.V();
                 }
 
-                return p04.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Object openAction;
@@ -96,7 +104,7 @@ public final class ComposableBodies implements ComposeFunction {
                             composer.k0(dismissAction);
                         }
 
-                        p91 onDismiss = (p91) dismissAction;
+                        Function0 onDismiss = (Function0) dismissAction;
                         boolean openChanged = composer.i(opener) | composer.i(shown);
                         openAction = composer.P();
                         if (openChanged || openAction == emptyMarker) {
@@ -104,7 +112,7 @@ public final class ComposableBodies implements ComposeFunction {
                             composer.k0(openAction);
                         }
 
-                        ComposeDialogs.TitledCard("New version", prose, "Not now", onDismiss, (p91) openAction, composer, 390, 0);
+                        ComposeDialogs.TitledCard("New version", prose, "Not now", onDismiss, (Function0) openAction, composer, 390, 0);
                         composer.q(false);
                     } else {
                         composer.b0(1287098796);
@@ -114,12 +122,12 @@ public final class ComposableBodies implements ComposeFunction {
                     composer.V();
                 }
 
-                return p04.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                p91 onBack = (p91) captured1;
-                p91 onSkip = (p91) captured2;
-                p91 onNone = (p91) captured3;
+                Function0 onBack = (Function0) captured1;
+                Function0 onSkip = (Function0) captured2;
+                Function0 onNone = (Function0) captured3;
                 p23 scope = (p23) p0;
                 hb1 composer = (hb1) p1;
                 int wrapper = (Integer) p2;
@@ -139,7 +147,7 @@ public final class ComposableBodies implements ComposeFunction {
                     composer.V();
                 }
 
-                return p04.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ItemViewModel item = (ItemViewModel) captured1;
@@ -159,7 +167,7 @@ public final class ComposableBodies implements ComposeFunction {
                         composer.k0(remembered);
                     }
 
-                    r91 onChange = (r91) remembered;
+                    Function1 onChange = (Function1) remembered;
                     ModifierChain modifier = Modifiers.i(ColorSpec.b, 0.0F, 28.0F, 0.0F, 0.0F, 13);
                     jc3 companion = ItemViewModel.Companion;
                     ScanScreenPartsKt.PriceRow(item, setting, onChange, modifier, composer, 3080);
@@ -167,12 +175,12 @@ public final class ComposableBodies implements ComposeFunction {
                     composer.V();
                 }
 
-                return p04.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Object found;
                 ScanController vm = (ScanController) captured1;
-                p91 dismiss = (p91) captured2;
+                Function0 dismiss = (Function0) captured2;
                 String[] strArray = (String[]) captured3;
                 re scope = (re) p0;
                 hb1 composer = (hb1) p1;
@@ -201,7 +209,7 @@ public final class ComposableBodies implements ComposeFunction {
                             composer.k0(remembered);
                         }
 
-                        g25.d((fa1) remembered, composer, p04.a);
+                        g25.d((Function2) remembered, composer, Unit.INSTANCE);
                         composer.q(false);
                     } else {
                         Printing printing = item.e;
@@ -224,19 +232,19 @@ public final class ComposableBodies implements ComposeFunction {
                             composer.k0(remembered);
                         }
 
-                        p91 onRemove = (p91) remembered;
+                        Function0 onRemove = (Function0) remembered;
                         eq.a(title, subtitle, b90.h(new wf3("Remove", "Drops this scan; you can undo it.", false, onRemove, 8)), dismiss, null, composer, 0, 16);
                     }
                 } else {
                     composer.V();
                 }
 
-                return p04.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ScanController vm = (ScanController) captured1;
                 ItemViewModel item = (ItemViewModel) captured2;
-                r91 onChange = (r91) captured3;
+                Function1 onChange = (Function1) captured3;
                 ModifierChain modifier = (ModifierChain) p0;
                 hb1 composer = (hb1) p1;
                 int wrapper = (Integer) p2;
@@ -254,7 +262,7 @@ public final class ComposableBodies implements ComposeFunction {
                         composer.k0(remembered);
                     }
 
-                    p91 onClick = (p91) remembered;
+                    Function0 onClick = (Function0) remembered;
                     ModifierChain padded = Modifiers.i(ColorSpec.b, 0.0F, 6.0F, 0.0F, 0.0F, 13).d(modifier);
                     jc3 companion = ItemViewModel.Companion;
                     PriceViewsKt.PriceCardFrame(vm, item, onClick, padded, composer, 456);
@@ -262,7 +270,7 @@ public final class ComposableBodies implements ComposeFunction {
                     composer.V();
                 }
 
-                return p04.a;
+                return Unit.INSTANCE;
             }
         }
     }

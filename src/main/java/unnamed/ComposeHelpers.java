@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 public abstract class ComposeHelpers {
     public static final void drawRingIndicator(Indicator viewModel, ScanFlashEvent scanFlashEvent, z72 modifier, hb1 composer, int changedFlags) {
         composer.c0(-1721426258);
@@ -28,7 +32,7 @@ public abstract class ComposeHelpers {
                 launchBlock = new ContinuationLambda(scanFlashEvent, tracker, viewModel, null, (byte) 8);
                 composer.k0(launchBlock);
             }
-            EffectUtils.launch((fa1) launchBlock, composer, eventKey);
+            EffectUtils.launch((Function2) launchBlock, composer, eventKey);
             Density3 density = (Density3) composer.k(Locals.DENSITY);
             SizeModifier fill = ModifierFactory.DEFAULT;
             Object sizeCallback = composer.P();
@@ -36,7 +40,7 @@ public abstract class ComposeHelpers {
                 sizeCallback = new DensityLambda(tracker, (byte) 0);
                 composer.k0(sizeCallback);
             }
-            z72 trackedModifier = ModifierHooks.attach(fill, (r91) sizeCallback);
+            z72 trackedModifier = ModifierHooks.attach(fill, (Function1) sizeCallback);
             BoxAlignment topStart = Alignments.TOP_START;
             t52 measurePolicy = IntrinsicPolicy.boxPolicy(topStart, false);
             int compositeKey = Long.hashCode(composer.T);
@@ -77,13 +81,13 @@ public abstract class ComposeHelpers {
                     drawCallback = new Bounds((byte) 9);
                     composer.k0(drawCallback);
                 }
-                z72 drawModifier = ModifierOps.draw(fill, (r91) drawCallback);
+                z72 drawModifier = ModifierOps.draw(fill, (Function1) drawCallback);
                 Object boundsCallback = composer.P();
                 if (boundsCallback == empty) {
                     boundsCallback = new DensityLambda(tracker, (byte) 1);
                     composer.k0(boundsCallback);
                 }
-                z72 boundModifier = TextEllipsisUtils.bindThird(drawModifier, (r91) boundsCallback);
+                z72 boundModifier = TextEllipsisUtils.bindThird(drawModifier, (Function1) boundsCallback);
                 t52 innerPolicy = IntrinsicPolicy.boxPolicy(topStart, false);
                 int innerKey = Long.hashCode(composer.T);
                 jm2 innerLocalMap = composer.m();
@@ -134,13 +138,13 @@ public abstract class ComposeHelpers {
                 drawBlock = new DrawScaleBlock(size, ratio, tracker);
                 composer.k0(drawBlock);
             }
-            z72 drawModifier = ModifierOps.draw(fill, (r91) drawBlock);
+            z72 drawModifier = ModifierOps.draw(fill, (Function1) drawBlock);
             Object callback = composer.P();
             if (callback == empty) {
                 callback = new DensityLambda(tracker, (byte) 2);
                 composer.k0(callback);
             }
-            TextBoundaries.renderWithScope(0, (r91) callback, composer, drawModifier);
+            TextBoundaries.renderWithScope(0, (Function1) callback, composer, drawModifier);
         } else {
             composer.V();
         }

@@ -362,7 +362,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             IndexedItem right = (IndexedItem)second;
             // A missing similarity counts as 0.0. Higher similarity comes first, with ties broken
             // by index, so null vs 0.2 gives 1.
-            Double leftSimilarity = ((RankedCandidate)left.value).similarity;
+            Double leftSimilarity = ((RankedCandidate)left.value).tieBreakScore;
             double rightValue = 0.0;
             double leftValue;
             if (leftSimilarity != null) {
@@ -370,7 +370,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             } else {
                leftValue = 0.0;
             }
-            Double rightSimilarity = ((RankedCandidate)right.value).similarity;
+            Double rightSimilarity = ((RankedCandidate)right.value).tieBreakScore;
             if (rightSimilarity != null) {
                rightValue = rightSimilarity;
             }

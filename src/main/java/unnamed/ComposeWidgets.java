@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +21,7 @@ public abstract class ComposeWidgets
 	 * iconContent 3072. A zero field means the composer is asked. It then writes the "changed"
 	 * code (4, 32, 256, 2048) or the "same" code (2, 16, 128, 1024).
 	 */
-	public static final void a(p91 content, z72 modifier, String iconName, xb0 iconContent, hb1 $composer, int id, int defaults)
+	public static final void a(Function0 content, z72 modifier, String iconName, xb0 iconContent, hb1 $composer, int id, int defaults)
     {
         $composer.c0(-1768935586);
         int $dirty = id;
@@ -91,7 +93,7 @@ public abstract class ComposeWidgets
         }
     }
 
-    public static final void b(String label, p91 content, z72 modifier, long color, float fontSize, boolean showDot, hb1 $composer, int id, int defaults)
+    public static final void b(String label, Function0 content, z72 modifier, long color, float fontSize, boolean showDot, hb1 $composer, int id, int defaults)
     {
         $composer.c0(-1681488366);
         int $dirty = id;
@@ -188,7 +190,7 @@ public abstract class ComposeWidgets
      * onClick is a float and ends up as the tg3.e value. unselectedColor is the text color.
      * selectedColor is the boolean handed to clickable.
      */
-    public static final void c(String label, p91 content, z72 modifier, boolean selected, float onClick, long unselectedColor, boolean selectedColor, hb1 $composer, int id, int defaults)
+    public static final void c(String label, Function0 content, z72 modifier, boolean selected, float onClick, long unselectedColor, boolean selectedColor, hb1 $composer, int id, int defaults)
     {
         $composer.c0(-959141113);
         int $dirty = id;
@@ -273,7 +275,7 @@ public abstract class ComposeWidgets
         }
     }
 
-    public static final void d(String title, p91 content, z72 modifier, String subtitle, boolean dismissOnClick, long subtitleColor, float corner, float radius, hb1 $composer, int id, int defaults)
+    public static final void d(String title, Function0 content, z72 modifier, String subtitle, boolean dismissOnClick, long subtitleColor, float corner, float radius, hb1 $composer, int id, int defaults)
     {
         $composer.c0(155899866);
         int $dirty = id;
@@ -407,7 +409,7 @@ public abstract class ComposeWidgets
     /**
      * cornerRadius is a boolean. It picks a full 1.0 over dim and is passed on to clickable.
      */
-    public static final void e(String message, p91 content, z72 modifier, boolean cornerRadius, float dim, float clipRadius, float padding, hb1 $composer, int id, int defaults)
+    public static final void e(String message, Function0 content, z72 modifier, boolean cornerRadius, float dim, float clipRadius, float padding, hb1 $composer, int id, int defaults)
     {
         $composer.c0(-1681616255);
         int $dirty = id;

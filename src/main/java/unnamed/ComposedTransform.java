@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 public final class ComposedTransform implements ModifierChain {
     public final ModifierChain first;
     public final ModifierChain second;
@@ -10,13 +14,13 @@ public final class ComposedTransform implements ModifierChain {
     }
 
     @Override
-    public final Object fold(fa1 operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         // first folds before second, so the accumulator sees first's elements before second's.
         return second.fold(operation, first.fold(operation, initial));
     }
 
     @Override
-    public final boolean all(r91 predicate) {
+    public final boolean all(Function1 predicate) {
         // Short-circuits: second is not checked once first fails.
         return first.all(predicate) && second.all(predicate);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements ComposeFunction {
     public final ItemViewModel shape;
     public final ScanController theme;
@@ -22,6 +24,6 @@ public final class ContentLambda implements ComposeFunction {
         } else {
             composer.V();
         }
-        return p04.a;
+        return Unit.INSTANCE;
     }
 }

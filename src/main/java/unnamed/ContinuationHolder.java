@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ContinuationHolder extends qm {
     public w20 continuation;
-    public r91 job;
+    public Function1 job;
 
     @Override
     public final void reset() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * kind 0 wraps a pb2 and kind 1 a bb2. The flag starts false, and the target is touched only when
  * flag.a() returns true.
@@ -57,7 +59,7 @@ public final class CounterHandle {
                         if (p.T == 0) {
                             boolean idle = !p.U;
                             if (idle) {
-                                vh0 cs = (vh0) p.W;
+                                CoroutineScope cs = (CoroutineScope) p.W;
                                 p.Y = CoroutineLauncher.c(cs, null, null, new z2(p, null, (byte) 27), 3);
                             }
                         }

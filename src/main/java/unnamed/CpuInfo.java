@@ -34,6 +34,6 @@ public abstract class CpuInfo {
     }
 
     public static int getInferenceThreads() {
-        return ((Number) OnnxImageModel.factory.getValue()).intValue();
+        return ((Number) OnnxImageModel.lazyDefault$delegate.getValue()).intValue();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.database.Cursor;
 
 import java.io.IOException;
@@ -84,8 +86,8 @@ public abstract class DatabaseCursorUtils {
             result = uo5.e(sw0.T, block);
             return ((m60) result).a;
         } else {
-            p04 unit = (p04) result;
-            return p04.a;
+            Unit unit = (Unit) result;
+            return Unit.INSTANCE;
         }
     }
 }

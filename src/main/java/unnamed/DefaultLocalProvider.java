@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -122,8 +125,8 @@ public final class DefaultLocalProvider implements Composable {
                 // explicitly.
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 19:
-                CoroutineContextHolder coroutineContextHolder = Dispatchers.DEFAULT;
-                return UiDispatchers.instance.dispatcher;
+                CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
+                return Dispatchers.getMain();
             case 20:
                 return (SessionHandle) SessionHolders.sessionLazy.getValue();
             case 21:

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Action 0 applies the pending changes in the controller's change mode. Any other value
  * invalidates the parent's layer, if there is a parent.
  */
-public final class DeferredAction implements p91 {
+public final class DeferredAction implements Function0 {
     public final byte action;
     public final Controller target;
 
@@ -20,7 +24,7 @@ public final class DeferredAction implements p91 {
     public final Object a() {
         byte action = this.action;
         Controller controller = this.target;
-        p04 unit = p04.a;
+        Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0:
                 ChangeSet changeSet = controller.pendingChanges;

@@ -66,7 +66,7 @@ class DeferredAction(
                 val appContext = t1 as Context
                 val cameraThreadConfig = t2 as CameraThreadConfig
                 val component = t3 as CameraPipeComponent
-                val debugDataStores = t4 as ValuePair
+                val debugDataStores = t4 as ValuePair<*, *>
 
                 Trace.beginSection("CameraFactoryAdapter#appComponent")
                 val startCreateTime = SystemClock.elapsedRealtimeNanos()
@@ -119,7 +119,7 @@ class DeferredAction(
                     val threadSpec = ThreadSpec(executorThreads, 119)
                     val interop = setup.interop
                     val interopConfig = interop.first as InteropConfig
-                    val interopPair = interop.second as ValuePair
+                    val interopPair = interop.second as ValuePair<*, *>
                     val cameraInterop = CameraInterop(interopConfig, interopPair, callbacks)
                     cameraPipe = CameraPipes.create(CameraPipeConfig(appContext, threadSpec, cameraInterop))
                     if (DebugLog.isLoggable(3, "CXCP")) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 public final class DelegatingDensityMeasureScope implements MeasureEnv, LayoutHost {
@@ -32,7 +34,7 @@ public final class DelegatingDensityMeasureScope implements MeasureEnv, LayoutHo
     }
 
     @Override
-    public final u52 S(int requestedWidth, int requestedHeight, Map map, r91 placementBlock, r91 secondaryBlock) {
+    public final u52 S(int requestedWidth, int requestedHeight, Map map, Function1 placementBlock, Function1 secondaryBlock) {
         int width;
         int height;
         if (requestedWidth < 0) {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.util.Log;
 
 import java.util.concurrent.CancellationException;
 
-public final class DispatchFunction2 implements r91 {
+public final class DispatchFunction2 implements Function1 {
 	public static final DispatchFunction2 IGNORE_MEASURE = new DispatchFunction2((byte) 0);
 	public static final DispatchFunction2 IGNORE_LAYOUT = new DispatchFunction2((byte) 1);
 	public static final DispatchFunction2 IGNORE_DRAW = new DispatchFunction2((byte) 2);
@@ -19,7 +23,7 @@ public final class DispatchFunction2 implements r91 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		p04 unit = p04.a;
+		Unit unit = Unit.INSTANCE;
 		// Kinds 0, 1, 2 and 4 return unit, and an unknown kind returns null.
 		switch (this.kind) {
 			case 0:

@@ -444,8 +444,8 @@ class ExportCoroutine : SuspendLambdaBase, BinaryFunction {
                     PairMaps.mapOfPairs(
                         arrayOf(
                             KeyValue("format", FormatValue(format.id)),
-                            KeyValue("cards", LongValue2(cards)),
-                            KeyValue("rows", LongValue2(rows)),
+                            KeyValue("cards", LongValue2(cards.toLong())),
+                            KeyValue("rows", LongValue2(rows.toLong())),
                             KeyValue("unresolved_included", BoolValue(includeUnresolved.includeUnresolved)),
                         ),
                     ),
@@ -525,8 +525,8 @@ class ExportCoroutine : SuspendLambdaBase, BinaryFunction {
                     PairMaps.mapOfPairs(
                         arrayOf(
                             KeyValue("format", FormatValue(format.id)),
-                            KeyValue("cards", LongValue2(count.cards)),
-                            KeyValue("rows", LongValue2(rows)),
+                            KeyValue("cards", LongValue2(count.cards.toLong())),
+                            KeyValue("rows", LongValue2(rows.toLong())),
                             KeyValue("unresolved_included", BoolValue(includeUnresolved.includeUnresolved)),
                         ),
                     ),

@@ -136,6 +136,11 @@ public abstract class ExpressionUtils
 		return result;
 	}
 
+	public static final List immutableListOf(final Iterable iterable)
+	{
+		return immutableListOf(CollectionUtils.toList(iterable));
+	}
+
 	public static final List immutableListOf(final List list)
 	{
 		final int size;

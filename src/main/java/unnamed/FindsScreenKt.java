@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,7 +23,7 @@ public abstract class FindsScreenKt {
      * `shown` only feeds the empty state and the list, while counts, the badge and the total
      * always use every find.
      */
-    public static final void FindsContent(ScanController scanController, boolean unresolvedOnly, p91 onToggleUnresolved, dw1 listState, String message, p91 onMessageAction, p91 onDone, p91 onExport, p91 onAnalysis, r91 onItemAction, r91 onItemClick, hb1 composer, int changed) {
+    public static final void FindsContent(ScanController scanController, boolean unresolvedOnly, Function0 onToggleUnresolved, dw1 listState, String message, Function0 onMessageAction, Function0 onDone, Function0 onExport, Function0 onAnalysis, Function1 onItemAction, Function1 onItemClick, hb1 composer, int changed) {
         xt5 empty = wc0.a;
         composer.c0(1791423035);
         // Each checked parameter gets its own three-bit field: the larger constant when the
@@ -230,7 +240,7 @@ public abstract class FindsScreenKt {
                     semanticsSlot = new bq(totalText, (byte) 5);
                     composer.k0(semanticsSlot);
                 }
-                ou3.b(totalText, ra3.a(modifier, false, (r91) semanticsSlot), textColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, totalStyle, composer, 0, 27648, 106488);
+                ou3.b(totalText, ra3.a(modifier, false, (Function1) semanticsSlot), textColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, totalStyle, composer, 0, 27648, 106488);
                 composer.q(false);
             } else {
                 composer.b0(-37361862);
@@ -265,7 +275,7 @@ public abstract class FindsScreenKt {
                     showConfirmSlot = new c63(confirmClear, (byte) 1);
                     composer.k0(showConfirmSlot);
                 }
-                Actions.TextAction("clear", (p91) showConfirmSlot, null, ParticleKind.ACCENT, 12.0f, false, composer, 24630, 36);
+                Actions.TextAction("clear", (Function0) showConfirmSlot, null, ParticleKind.ACCENT, 12.0f, false, composer, 24630, 36);
             } else {
                 composer.b0(-1308605616);
             }
@@ -332,13 +342,13 @@ public abstract class FindsScreenKt {
                     clearSlot = new hg(scanController, (byte) 9);
                     composer.k0(clearSlot);
                 }
-                p91 clearSession = (p91) clearSlot;
+                Function0 clearSession = (Function0) clearSlot;
                 Object dismissSlot = composer.P();
                 if (dismissSlot == empty) {
                     dismissSlot = new c63(confirmClear, (byte) 2);
                     composer.k0(dismissSlot);
                 }
-                Dialogs.ConfirmDialog("Clear this session?", "Removes every find and its capture from the session.", confirmLabel, clearSession, (p91) dismissSlot, false, composer, 24630);
+                Dialogs.ConfirmDialog("Clear this session?", "Removes every find and its capture from the session.", confirmLabel, clearSession, (Function0) dismissSlot, false, composer, 24630);
                 composer.q(false);
             } else {
                 composer.b0(-971976985);
@@ -358,7 +368,7 @@ public abstract class FindsScreenKt {
     /**
      * Arguments are ordered with `changed` first, unlike the other functions in this file.
      */
-    public static final void ScanToolbar(int changed, ScanController scanController, p91 onClose, r91 onNavigate, hb1 composer) {
+    public static final void ScanToolbar(int changed, ScanController scanController, Function0 onClose, Function1 onNavigate, hb1 composer) {
         // getClass throws NullPointerException when the argument is null, so both callbacks must
         // be non-null.
         onClose.getClass();
@@ -373,7 +383,7 @@ public abstract class FindsScreenKt {
                 scopeSlot = g25.g(composer);
                 composer.k0(scopeSlot);
             }
-            vh0 coroutineScope = (vh0) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object scaleSlot = composer.P();
             if (scaleSlot == empty) {
                 scaleSlot = ut0.a(1.0f);
@@ -394,14 +404,14 @@ public abstract class FindsScreenKt {
                 closeSlot = new z7(coroutineScope, closing, scale, latestOnClose, (byte) 11);
                 composer.k0(closeSlot);
             }
-            p91 close = (p91) closeSlot;
+            Function0 close = (Function0) closeSlot;
             boolean scaleChanged = composer.i(scale);
             Object effectSlot = composer.P();
             if (scaleChanged || effectSlot == empty) {
                 effectSlot = new k63(scale, null, (byte) 0);
                 composer.k0(effectSlot);
             }
-            g25.d((fa1) effectSlot, composer, p04.a);
+            g25.d((Function2) effectSlot, composer, Unit.INSTANCE);
             Object exportSlot = composer.P();
             if (exportSlot == empty) {
                 exportSlot = bq5.a(Boolean.FALSE);
@@ -461,7 +471,7 @@ public abstract class FindsScreenKt {
                 acknowledgeSlot = new f63(scanCount, scanController, seenCount, (byte) 0);
                 composer.k0(acknowledgeSlot);
             }
-            p91 acknowledge = (p91) acknowledgeSlot;
+            Function0 acknowledge = (Function0) acknowledgeSlot;
             // The modes are checked in a fixed order, first match wins: export, then analysis,
             // then detail (non-null id), then grid.
             ViewMode mode = ((Boolean) showExport.getValue()).booleanValue() ? ViewMode.EXPORT : ((Boolean) showAnalysis.getValue()).booleanValue() ? ViewMode.ANALYSIS : ((String) detailId.getValue()) != null ? ViewMode.DETAIL : ViewMode.GRID;
@@ -485,7 +495,7 @@ public abstract class FindsScreenKt {
                 backSlot = new ra(close, dialogTarget, showExport, showAnalysis, detailId);
                 composer.k0(backSlot);
             }
-            fo5.a(false, (p91) backSlot, composer, 0, 1);
+            fo5.a(false, (Function0) backSlot, composer, 0, 1);
             pb3.a(tg3.c, null, lr5.c(1845959537, new h63(scale, close, coroutineScope, scanController, mode, lastDetailId, showMessage, acknowledge, onNavigate, listState, scansMessage, showExport, showAnalysis, detailId, menuOpen, dialogTarget), composer), composer, 3078, 6);
         } else {
             composer.V();
@@ -496,7 +506,7 @@ public abstract class FindsScreenKt {
         }
     }
 
-    public static final void SearchNotice(ScanController scanController, String text, p91 onAction, hb1 composer, int changed) {
+    public static final void SearchNotice(ScanController scanController, String text, Function0 onAction, hb1 composer, int changed) {
         composer.c0(-1633964323);
         int dirty = changed | (composer.i(scanController) ? 4 : 2) | (composer.g(text) ? 32 : 16);
         // Mask 0x93 also covers onAction's field, which comes only from `changed`.

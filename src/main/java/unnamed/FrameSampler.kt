@@ -32,7 +32,7 @@ class FrameSampler(
   }
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    return (create(p1 as to3, p2 as mg0) as FrameSampler).invokeSuspend(p04.a)
+    return (create(p1 as to3, p2 as mg0) as FrameSampler).invokeSuspend(Unit)
   }
 
   override fun invokeSuspend(result: Any?): Any? {
@@ -40,7 +40,7 @@ class FrameSampler(
     val step = label.toInt()
     val launchScope = this.scope
     val maxDelta = this.maxDelta
-    val done = p04.a
+    val done = Unit
     val probe = this.probe
     val suspended = wh0.COROUTINE_SUSPENDED
     if (step != 0 && step != 1 && step != 2 && step != 3) {

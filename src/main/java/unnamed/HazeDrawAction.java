@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.List;
 
-public final class HazeDrawAction implements r91 {
+public final class HazeDrawAction implements Function1 {
     public final byte kind;
     public final Object target;
     public final long packedValue;
@@ -64,7 +68,7 @@ public final class HazeDrawAction implements r91 {
                 } finally {
                     jh0.u(drawContext, savedSize);
                 }
-                return p04.a;
+                return Unit.INSTANCE;
             }
             default:
                 HazeIconType hazeIconType = (HazeIconType) obj2;
@@ -134,7 +138,7 @@ public final class HazeDrawAction implements r91 {
                         zy0.m();
                         return null;
                 }
-                return p04.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -145,7 +149,7 @@ public final class HazeDrawAction implements r91 {
                 throw new IllegalArgumentException("Modifier.haze nodes can not draw Modifier.hazeChild nodes. This should not happen if you are providing correct values for zIndex on Modifier.haze. Alternatively you can use can `canDrawArea` to to filter out parent areas.");
             }
             oh3 snapshot = op5.b();
-            r91 readObserver;
+            Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.e();
             } else {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IconDrawFunction implements r91 {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class IconDrawFunction implements Function1 {
     public final IconType iconType;
     public final long strokeOffset;
     public final FrameSink frameSink;
@@ -118,6 +122,6 @@ public final class IconDrawFunction implements r91 {
                 return null;
             }
         }
-        return p04.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ImageContent {
     public static final void DisplayImage(ImageData imageData, xb0 composableLambda, hb1 composer, int i) {
         composer.c0(-614342087);
@@ -65,7 +67,7 @@ public abstract class ImageContent {
                         Object[] predicateItems = predicates.items;
                         int predicateCount = predicates.size;
                         for (int k = 0; k < predicateCount; k++) {
-                            if (!((Boolean) ((r91) predicateItems[k]).invoke(filterValue))) {
+                            if (!((Boolean) ((Function1) predicateItems[k]).invoke(filterValue))) {
                                 accepted = false;
                                 break;
                             }

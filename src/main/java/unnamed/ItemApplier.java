@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
  * Applies one kn2 call to each item in list order; every item must be an ln2, or the cast throws.
  */
-public final class ItemApplier implements r91 {
+public final class ItemApplier implements Function1 {
     public final byte mode;
     public final ArrayList items;
 
@@ -18,7 +22,7 @@ public final class ItemApplier implements r91 {
     public final Object invoke(Object scope) {
         byte mode = this.mode;
         // Every mode returns this same value, whatever the items.
-        p04 result = p04.a;
+        Unit result = Unit.INSTANCE;
         ArrayList items = this.items;
         kn2 it = (kn2) scope;
         // The mode picks which kn2 call is applied to every item

@@ -47,9 +47,9 @@ class ItemsSuspendLambda private constructor(
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
     when (variant.toInt()) {
-      0 -> return (create(p1, p2 as mg0) as ItemsSuspendLambda).invokeSuspend(p04.a)
+      0 -> return (create(p1, p2 as mg0) as ItemsSuspendLambda).invokeSuspend(Unit)
       else -> {
-        (create(p1 as o41, p2 as mg0) as ItemsSuspendLambda).invokeSuspend(p04.a)
+        (create(p1 as o41, p2 as mg0) as ItemsSuspendLambda).invokeSuspend(Unit)
         // Variant 1 loops until it suspends or throws, so invoke always reports suspension.
         return wh0.COROUTINE_SUSPENDED
       }

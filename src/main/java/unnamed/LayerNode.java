@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
 import android.view.ViewParent;
 
 /**
@@ -17,8 +21,8 @@ public final class LayerNode implements LayerHandle {
     public xh5 layerMode;
     public RenderLayer localRenderLayer;
     public long pivot;
-    public fa1 drawBlock;
-    public p91 invalidateCallback;
+    public Function2 drawBlock;
+    public Function0 invalidateCallback;
     public final float[] matrixBuffer = MatrixFactory.identity();
     public Density3 density = DensityFactory.create();
     public xt1 layoutDirection = xt1.Ltr;
@@ -29,7 +33,7 @@ public final class LayerNode implements LayerHandle {
     public boolean isInverseDirty;
     public float[] cachedMatrix = null;
 
-    public LayerNode(RenderLayer renderLayer, StateBridge stateBridge, Host2 host2, fa1 function2, p91 animateFloatAsState) {
+    public LayerNode(RenderLayer renderLayer, StateBridge stateBridge, Host2 host2, Function2 function2, Function0 animateFloatAsState) {
         this.localRenderLayer = renderLayer;
         this.host = stateBridge;
         this.view = host2;

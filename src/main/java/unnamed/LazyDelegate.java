@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 public final class LazyDelegate implements Descriptor {
     public final LazyValue lazyValue;
 
-    public LazyDelegate(p91 initializer) {
+    public LazyDelegate(Function0 initializer) {
         this.lazyValue = new LazyValue(initializer);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -160,7 +163,7 @@ public final class LazyValueFactory implements ValueFactory
                 else
                 {
                     /* Off the main thread, the Choreographer is fetched on the main dispatcher and waited for. */
-					CoroutineContextHolder coroutineContext = DispatcherRegistry.main;
+					CoroutineDispatcher coroutineContext = Dispatchers.getMain();
 					choreographer = (Choreographer) BlockingCalls.run(MainDispatcherSource.dispatcher, new ChoreographerFetch(2, null, (byte) 0));
                 }
 

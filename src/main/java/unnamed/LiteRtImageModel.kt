@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Runs a model with one image input and one tensor output through LiteRT. Every backend other
  * than [Backend.LITERT_CPU] gets a single worker thread that does all of the model's work.
  */
-class LiteRtImageModel(file: File, backend: Backend, val name: String) : OnnxModelRunner {
+class LiteRtImageModel(file: File, backend: Backend, @JvmField val name: String) : OnnxModelRunner {
 
     /**
      * Makes close idempotent: only the first call releases the model and the worker.
@@ -29,7 +29,7 @@ class LiteRtImageModel(file: File, backend: Backend, val name: String) : OnnxMod
 
     val compiledModel: ModelRunner
     val outputName: String
-    val imageOptions: ImageLayout
+    val imageOptions: ImageSpec
     val outputShape: IntArray
     val outputSize: Int
 
@@ -105,7 +105,7 @@ class LiteRtImageModel(file: File, backend: Backend, val name: String) : OnnxMod
         val channelsFirst = channelAxis1 && inputShape[3] != 3
         val imageWidth = if (channelsFirst) inputShape[3] else inputShape[2]
         val imageHeight = if (channelsFirst) inputShape[2] else inputShape[1]
-        imageOptions = ImageLayout(
+        imageOptions = ImageSpec(
             imageWidth, imageHeight,
             if (channelsFirst) Layout.NCHW else Layout.NHWC,
             Normalization.RAW_0_255,
@@ -131,7 +131,7 @@ class LiteRtImageModel(file: File, backend: Backend, val name: String) : OnnxMod
      */
     override fun run(
         image: ByteArray,
-        format: FrameFormat,
+        format: ImageLayout,
         output: FloatArray,
     ) {
         // Checked before any packing or inference, so a short buffer leaves the shared pixels
@@ -158,13 +158,13 @@ class LiteRtImageModel(file: File, backend: Backend, val name: String) : OnnxMod
         }
     }
 
-    override val info: ImageLayout
-        get() = imageOptions
+    override fun getName(): String = name
 
-    override val shape: IntArray
-        get() = outputShape
+    override fun getInfo2(): ImageSpec = imageOptions
 
-    override val outputTensor: String
+    override fun getShape2(): IntArray = outputShape
+
+    val outputTensor: String
         get() = outputName
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LongValue2 extends or3 {
+public class LongValue2 extends or3 {
     public final long value;
 
     public LongValue2(long value) {

@@ -27,7 +27,7 @@ class MainActivityLambda(
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val scope = p1 as vh0
     val continuation = p2 as mg0
-    (create(scope, continuation) as MainActivityLambda).invokeSuspend(p04.a)
+    (create(scope, continuation) as MainActivityLambda).invokeSuspend(Unit)
     // The body suspends while it collects, so invoke always reports suspension.
     return wh0.COROUTINE_SUSPENDED
   }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-public abstract class ModelFiles {
+public abstract class ModelFiles extends ModelLoader {
     public static final List REQUIRED_FILES;
     public static final Map EXPECTED_SIZES;
 

@@ -116,8 +116,8 @@ abstract public class ModelLoader {
             int channels = 4;
             byte[] pixels = new byte[width * height * channels];
             java.util.Arrays.fill(pixels, (byte) 114);
-            detector.runner.run(pixels, new ImageLayout(width, height, width * channels, channels),
-                    detector.output);
+            detector.detector.run(pixels, new ImageLayout(width, height, width * channels, channels),
+                    detector.outputBuffer);
             return detector;
         } catch (Exception e) {
             // An AutoCloseable runner is closed. An ExecutorService other than the common pool is

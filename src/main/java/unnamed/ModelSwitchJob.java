@@ -219,7 +219,7 @@ public final class ModelSwitchJob extends ContinuationImpl implements Function2 
                             }
                         }
                         final CardIdentifier recognition = new CardIdentifier(index, embedder,
-                                (OrbMatcher) cardRecognizer.embedderLoader.getValue(), scanSettings, cardRecognizer.logger);
+                                (OrbFeatureMatcher) cardRecognizer.embedderLoader.getValue(), scanSettings, cardRecognizer.logger);
                         recognition.ocr = (OcrReader) cardRecognizer.detectorLoader.getValue();
                         recognition.ocrCallback = new LambdaDispatcher(cardRecognizer, (byte) 4);
                         // Storing the limits on the recognizer makes the next run's skip check

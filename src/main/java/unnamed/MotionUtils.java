@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.provider.Settings;
@@ -49,7 +55,7 @@ public abstract class MotionUtils {
                     effect = new EffectLambda(phaseState, null, (byte) 7);
                     composer.k0(effect);
                 }
-                g25.d((fa1) effect, composer, p04.a);
+                g25.d((Function2) effect, composer, Unit.INSTANCE);
                 composer.q(false);
             }
             Object state = composer.P();
@@ -64,7 +70,7 @@ public abstract class MotionUtils {
                 composer.k0(block);
             }
             AtomicInteger counter = ra3.a;
-            z72 chainedModifier = modifier.d(new l70((r91) block));
+            z72 chainedModifier = modifier.d(new l70((Function1) block));
             boolean stateChanged = composer.i(drawState);
             Object onDraw = composer.P();
             // The draw lambda captures both drawState and phaseState. It is rebuilt whenever
@@ -73,7 +79,7 @@ public abstract class MotionUtils {
                 onDraw = new DispatchingLambda(drawState, phaseState, (byte) 13);
                 composer.k0(onDraw);
             }
-            lq5.a(0, (r91) onDraw, composer, chainedModifier);
+            lq5.a(0, (Function1) onDraw, composer, chainedModifier);
         } else {
             composer.V();
         }

@@ -152,18 +152,18 @@ public final class OnnxImageModel implements OnnxModelRunner {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws OrtException {
         this.inputTensor.close();
         this.session.close();
     }
 
     @Override
-    public final Preprocessor getPreprocessor() {
+    public final Preprocessor getInfo2() {
         return this.preprocessor;
     }
 
     @Override
-    public final int[] getOutputShape() {
+    public final int[] getShape2() {
         return this.outputShape;
     }
 

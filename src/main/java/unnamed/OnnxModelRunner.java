@@ -2,12 +2,16 @@ package unnamed;
 
 import ai.onnxruntime.OrtException;
 
-public interface OnnxModelRunner extends AutoCloseable {
+public interface OnnxModelRunner extends DetectorModel, AutoCloseable {
     String getName();
 
-    qj1 getInfo2();
+    ImageSpec getInfo2();
 
     int[] getShape2();
 
     void run(byte[] input, ImageLayout layout, float[] output) throws OrtException;
+
+    default String name() {
+        return getName();
+    }
 }

@@ -57,7 +57,7 @@ public final class OpcodeDispatcher implements Func1 {
                   String finish = item.foil ? "foil" : "normal";
                   String rarity = printing.rarity.toLowerCase(locale);
                   String quantity = String.valueOf(item.quantity);
-                  String externalId = printing.externalId;
+                  String externalId = printing.scryfallId;
                   // Fifteen columns in a fixed order. The empty and constant entries must keep
                   // their positions.
                   return ListUtils.listOf(new String[]{name, setCode, setName, collectorNumber, finish, rarity, quantity, "", externalId, "", "false", "false", "near_mint", "en", ""});

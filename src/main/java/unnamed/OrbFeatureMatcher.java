@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import org.opencv.calib3d.Calib3d;
 import org.opencv.core.Core;
@@ -76,7 +77,7 @@ public final class OrbFeatureMatcher {
                 results.add(matchPair(this, frame, (FrameInput) obj, width, height));
             }
 
-            return new ItemList(frame.count, (List) results);
+            return new ItemList(frame.count, results);
         } finally {
             ((Mat) frame.descriptors).release();
         }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.List;
 
-public final class PaintAction implements r91 {
+public final class PaintAction implements Function1 {
     public final byte variant;
     public final long brush;
     public final float size;
@@ -16,7 +20,7 @@ public final class PaintAction implements r91 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.variant;
-        p04 unit = p04.a;
+        Unit unit = Unit.INSTANCE;
         float f = this.size;
         switch (b) {
             case 0:

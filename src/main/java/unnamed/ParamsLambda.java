@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ParamsLambda implements fa1 {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+public final class ParamsLambda implements Function2 {
     public final String $heroUrl;
     public final ModifierChain $on;
     public final long $picked;
@@ -22,6 +26,6 @@ public final class ParamsLambda implements fa1 {
         int changed = ChangedFlags.update(this.$$changed | 1);
         Scaffold.content(this.$heroUrl, this.$on, this.$picked, composer, changed, this.$kind);
 
-        return p04.a;
+        return Unit.INSTANCE;
     }
 }

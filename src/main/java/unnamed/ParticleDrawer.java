@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * Draws the active particles of the emitter for one pass: mode 0, mode 1, or any other value. Aura
  * style ordinals with no case in a pass draw nothing in that pass.
  */
-public final class ParticleDrawer implements r91 {
+public final class ParticleDrawer implements Function1 {
     public final ParticleEmitter system;
     public final AuraStyle phase;
     public final byte mode;
@@ -19,7 +23,7 @@ public final class ParticleDrawer implements r91 {
     public final Object invoke(Object obj) {
         AuraStyle auraStyle = phase;
         ParticleEmitter particleEmitter = system;
-        p04 result = p04.a;
+        Unit result = Unit.INSTANCE;
         // Every branch casts obj to DrawContext, so invoke must only receive one.
         switch (mode) {
             case 0: {

@@ -81,7 +81,7 @@ public abstract class PerspectiveUtil {
 	}
 
 	// Bilinearly samples the source plane through the homography into an RGBA image.
-	public static final RgbaImage warp(ByteBuffer buffer, PlaneLayout plane, double[] homography, int width, int height, double offsetX, double offsetY, double step) {
+	public static final RgbaImage warp(ByteBuffer buffer, ImageLayout plane, double[] homography, int width, int height, double offsetX, double offsetY, double step) {
 		int planeWidth = plane.width;
 		int planeHeight = plane.height;
 		int rowStride = plane.rowStride;
@@ -188,7 +188,7 @@ public abstract class PerspectiveUtil {
 		return new RgbaImage(width, height, output);
 	}
 
-	public static final RgbaImage warpFull(ByteBuffer buffer, PlaneLayout plane, float[] corners) {
+	public static final RgbaImage warpFull(ByteBuffer buffer, ImageLayout plane, float[] corners) {
 		double[] homography = computeHomography(corners);
 		if (homography == null) {
 			return null;
@@ -197,7 +197,7 @@ public abstract class PerspectiveUtil {
 	}
 
 	// Samples a sub-region of the rectified area at eight times its resolution.
-	public static final RgbaImage warpRegion(ByteBuffer buffer, PlaneLayout plane, float[] corners) {
+	public static final RgbaImage warpRegion(ByteBuffer buffer, ImageLayout plane, float[] corners) {
 		double[] homography = computeHomography(corners);
 		if (homography != null) {
 			int left = MathUtil.clampInt((int) MathUtil.round(0.02 * 488.0), 0, 488);

@@ -20,8 +20,8 @@ public final class PoseDetector implements AutoCloseable {
 
     public PoseDetector(final OnnxModelRunner detector) {
         this.detector = detector;
-        this.inputWidth = detector.getInfo2().a;
-        this.inputHeight = detector.getInfo2().b;
+        this.inputWidth = detector.getInfo2().width;
+        this.inputHeight = detector.getInfo2().height;
         final int[] shape = detector.getShape2();
         PoseLayout outputLayout;
         // Accepted output shapes: [1, N, 17], [1, N, 18] and [1, 17, N].

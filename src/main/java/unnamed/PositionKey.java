@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Equality compares only the function, so another PositionKeyed and PositionSource object can
  * equal this key.
  */
 public final class PositionKey implements PositionKeyed, PositionSource {
-    public final p91 composable;
+    public final Function0 composable;
 
-    public PositionKey(p91 composable) {
+    public PositionKey(Function0 composable) {
         this.composable = composable;
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Compares two exit states for the owner that is passed in once and kept for the predicate's
  * lifetime.
  */
-public final class PostExitPredicate extends ComposeBase implements fa1 {
+public final class PostExitPredicate extends ComposeBase implements Function2 {
     public final BoxOwner owner;
 
     public PostExitPredicate(BoxOwner boxOwner) {

@@ -1,20 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one PreviewComposables.render call. The field named modifier holds the
  * ScanController.
  */
-public final class PriceCardContent implements fa1 {
+public final class PriceCardContent implements Function2 {
   public final ScanController modifier;
   public final boolean enabled;
-  public final p91 onPrimaryClick;
-  public final p91 onSecondaryClick;
-  public final r91 leadingIcon;
-  public final r91 trailingIcon;
-  public final p91 content;
+  public final Function0 onPrimaryClick;
+  public final Function0 onSecondaryClick;
+  public final Function1 leadingIcon;
+  public final Function1 trailingIcon;
+  public final Function0 content;
   public final ModifierChain background;
 
-  public PriceCardContent(ScanController scanController, boolean enabled, p91 onPrimaryClick, p91 onSecondaryClick, r91 leadingIcon, r91 trailingIcon, p91 content, ModifierChain background, int changed) {
+  public PriceCardContent(ScanController scanController, boolean enabled, Function0 onPrimaryClick, Function0 onSecondaryClick, Function1 leadingIcon, Function1 trailingIcon, Function0 content, ModifierChain background, int changed) {
     this.modifier = scanController;
     this.enabled = enabled;
     this.onPrimaryClick = onPrimaryClick;
@@ -32,6 +40,6 @@ public final class PriceCardContent implements fa1 {
     // changedArg is only null-checked. The flags passed on come from ChangedFlags.update(9).
     int changed = ChangedFlags.update(9);
     PreviewComposables.render(this.modifier, this.enabled, this.onPrimaryClick, this.onSecondaryClick, this.leadingIcon, this.trailingIcon, this.content, this.background, composer, changed);
-    return p04.a;
+    return Unit.INSTANCE;
   }
 }

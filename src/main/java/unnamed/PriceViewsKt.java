@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.inputmethod.ExtractedText;
 
 import java.time.format.DateTimeFormatter;
@@ -11,7 +13,7 @@ import java.time.format.DateTimeFormatter;
 public abstract class PriceViewsKt {
 
   /** Card frame for a price display. */
-  public static final void PriceCardFrame(ScanController scanController, ItemViewModel item, p91 content,
+  public static final void PriceCardFrame(ScanController scanController, ItemViewModel item, Function0 content,
                                    ModifierChain modifier, hb1 composer, int changed) {
     // Throws NullPointerException when content is null, before any composer call is made.
     content.getClass();
@@ -135,7 +137,7 @@ public abstract class PriceViewsKt {
   }
 
   public static final void PriceCardCompact(final ScanController scanController, final ItemViewModel item,
-                                           final String label, final p91 content,
+                                           final String label, final Function0 content,
                                            ModifierChain modifier, hb1 composer, int changed) {
     // item and content fail fast with NullPointerException. scanController and label are not
     // checked.
@@ -372,7 +374,7 @@ public abstract class PriceViewsKt {
           }
           // base now carries the click, its Semantics role and the action label. It is appended
           // after the caller's modifier below.
-          base = Buttons.clickable(base, role, actionLabel, (p91) onSwitch, composer, 1);
+          base = Buttons.clickable(base, role, actionLabel, (Function0) onSwitch, composer, 1);
           composer.q(false);
         } else {
           composer.b0(-1670209773);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProgressAction implements fa1 {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+public final class ProgressAction implements Function2 {
     public final z72 modifier;
     public final float progress;
     public final long timeoutMillis;
@@ -16,6 +20,6 @@ public final class ProgressAction implements fa1 {
         final hb1 composer = (hb1)o;
         ((Integer)o2).intValue();
         wt5.a(this.modifier, this.progress, this.timeoutMillis, composer, al5.b(1));
-        return p04.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderFactory implements p91 {
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderFactory implements Function0 {
 	public final byte kind;
 	public final Scroller scroller;
 

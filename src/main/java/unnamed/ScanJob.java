@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -14,7 +20,7 @@ import java.util.UUID;
  * One class holds three coroutine bodies, chosen by variant: 0 records a recognition result, 1
  * starts two child jobs, and 2 posts an upload. What each field holds depends on the variant.
  */
-public final class ScanJob extends no3 implements fa1 {
+public final class ScanJob extends no3 implements Function2 {
     public final byte variant;
     public final Object SCO;
     public final Object SCO_1;
@@ -60,8 +66,8 @@ public final class ScanJob extends no3 implements fa1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        p04 unit = p04.a;
-        vh0 vh = (vh0) obj;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope vh = (CoroutineScope) obj;
         mg0 continuation = (mg0) obj2;
         switch (b) {
             // Variant 0 drops the body's result and always returns unit. The other variants pass
@@ -91,7 +97,7 @@ public final class ScanJob extends no3 implements fa1 {
                 // Without a best printing nothing is recorded: no history item, sound, analytics
                 // event or overlay.
                 if (printing == null) {
-                    return p04.a;
+                    return Unit.INSTANCE;
                 }
                 ScanSettings scanSettings = (ScanSettings) ((tj3) viewModel.settingsStore.state).getValue();
                 Verdict verdict = recognition.verdict;
@@ -104,8 +110,8 @@ public final class ScanJob extends no3 implements fa1 {
                 ScannedAs scannedAs = null;
                 if (serialCard == SerialCard.AMBIGUOUS) {
                     List candidates = recognition.candidates;
-                    int i = scanSettings.tieCents;
-                    int i2 = scanSettings.tiePercent;
+                    int i = scanSettings.priceTie;
+                    int i2 = scanSettings.priceTiePercent;
                     Flags flags = recognition.reason;
                     verdict.getClass();
                     candidates.getClass();
@@ -122,7 +128,7 @@ public final class ScanJob extends no3 implements fa1 {
                             Candidate candidate2 = (Candidate) next;
                             // Only non-excluded candidates that share the top candidate's
                             // identifier can take part in the tie.
-                            if (Refiner.sameIdentifier(candidate, candidate2) && !candidate2.excluded) {
+                            if (Refiner.sameIdentifier(candidate, candidate2) && !candidate2.ruledOut) {
                                 arrayList.add(next);
                             }
                         }
@@ -147,7 +153,7 @@ public final class ScanJob extends no3 implements fa1 {
                                 while (it4.hasNext()) {
                                     // A single missing price cancels the tie-break, so no printing
                                     // is ever chosen on partial prices.
-                                    if (((NullableHolder) it4.next()).cents == null) {
+                                    if (((PriceQuote) it4.next()).cents == null) {
                                         z2 = false;
                                         break;
                                     }
@@ -156,7 +162,7 @@ public final class ScanJob extends no3 implements fa1 {
                                     ArrayList arrayList3 = new ArrayList(b90.d(arrayList2, 10));
                                     Iterator it5 = arrayList2.iterator();
                                     while (it5.hasNext()) {
-                                        Integer num = ((NullableHolder) it5.next()).cents;
+                                        Integer num = ((PriceQuote) it5.next()).cents;
                                         num.getClass();
                                         arrayList3.add(num);
                                     }
@@ -296,7 +302,7 @@ public final class ScanJob extends no3 implements fa1 {
                 // The price uses the currency from the settings at this moment. It is null when
                 // unknown.
                 Integer num2 = itemViewModel.priceIn(((ScanSettings) ((tj3) viewModel.settingsStore.state).getValue()).currency.code).cents;
-                if (scanSettings.chimeEnabled) {
+                if (scanSettings.chime) {
                     ScanSound sound = viewModel.chimes;
                     sound.getClass();
                     short[] tone;
@@ -352,7 +358,7 @@ public final class ScanJob extends no3 implements fa1 {
                     }
                     as5.b("jalrovex.chime", new ActionThunk(sound, tone, (byte) 22), 21);
                 }
-                viewModel.announcer.announce(scanSettings.announceMode, num2);
+                viewModel.announcer.announce(scanSettings.haptics, num2);
                 List corners;
                 float[] fs;
                 if (outline != null && (corners = outline.corners) != null) {
@@ -370,11 +376,11 @@ public final class ScanJob extends no3 implements fa1 {
                     stateHolder2.getClass();
                     stateHolder2.l(null, overlayFrame);
                 }
-                return p04.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 sl5.d(obj);
-                vh0 vh = (vh0) this.pattern;
+                CoroutineScope vh = (CoroutineScope) this.pattern;
                 SessionController controller = (SessionController) this.original;
                 to5.c(vh, null, null, new ScanJobK(controller, (FrameSource) this.SCO, (ActionThunk) this.SCO_1, null, (byte) 4), 3);
                 // Both children run in the received scope. Only the second launch is returned.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.os.Build;
 
 import androidx.camera.camera2.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk;
@@ -29,7 +37,7 @@ public abstract class ScanResultsUiKt {
      * The header comes first, then the sections in a fixed order, then a footnote. Dearest copies
      * and duplicates appear only when analysis.i or analysis.j are non-empty.
      */
-    public static final void ScanResultsScreen(eh scanResultsViewModel, p91 onBack, z72 modifier, hb1 composer, int changed) {
+    public static final void ScanResultsScreen(eh scanResultsViewModel, Function0 onBack, z72 modifier, hb1 composer, int changed) {
         composer.c0(-658272153);
         int dirty;
         if ((changed & 6) == 0) {
@@ -72,7 +80,7 @@ public abstract class ScanResultsUiKt {
                 effect = new g5(scanResultsViewModel, combinedLabels, null, (byte) 0);
                 composer.k0(effect);
             }
-            g25.d((fa1) effect, composer, p04.a);
+            g25.d((Function2) effect, composer, Unit.INSTANCE);
             s21 fillMaxSize = tg3.c;
             so start = v70.g0;
             x90 columnPolicy = w90.a(q42.d, start, composer, 0);
@@ -295,7 +303,7 @@ public abstract class ScanResultsUiKt {
                 semantics = new r1((byte) 2);
                 composer.k0(semantics);
             }
-            z72 rowModifier = ra3.a(padded, true, (r91) semantics);
+            z72 rowModifier = ra3.a(padded, true, (Function1) semantics);
             x90 columnPolicy = w90.a(new rh(8.0F, true, new zy0((byte) 1)), v70.g0, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             jm2 localMap = composer.m();
@@ -444,7 +452,7 @@ public abstract class ScanResultsUiKt {
                 semantics = new r1((byte) 4);
                 composer.k0(semantics);
             }
-            z72 rowModifier = ra3.a(padded, true, (r91) semantics);
+            z72 rowModifier = ra3.a(padded, true, (Function1) semantics);
             o23 rowPolicy = m23.a(new rh(10.0F, true, new zy0((byte) 1)), v70.e0, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             jm2 localMap = composer.m();
@@ -616,7 +624,7 @@ public abstract class ScanResultsUiKt {
         }
     }
 
-    public static final void Header(p91 onBack, hb1 composer, int changed) {
+    public static final void Header(Function0 onBack, hb1 composer, int changed) {
         composer.c0(-468861803);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1126,7 +1134,7 @@ public abstract class ScanResultsUiKt {
                 drawBar = new h(rows, analysis, (byte) 1);
                 composer.k0(drawBar);
             }
-            lq5.a(0, (r91) drawBar, composer, barModifier);
+            lq5.a(0, (Function1) drawBar, composer, barModifier);
             composer.b0(2051322137);
             for (sy3 row : (List<sy3>) rows) {
                 z72 rowPadding = fd5.g(nf5.i(tg3.c(base, 1.0F)), 0.0F, 9.0F, 1);
@@ -1135,7 +1143,7 @@ public abstract class ScanResultsUiKt {
                     semantics = new r1((byte) 6);
                     composer.k0(semantics);
                 }
-                z72 rowModifier = ra3.a(rowPadding, true, (r91) semantics);
+                z72 rowModifier = ra3.a(rowPadding, true, (Function1) semantics);
                 zy0 arrangement = new zy0((byte) 1);
                 o23 rowPolicy = m23.a(new rh(10.0F, true, arrangement), v70.e0, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
@@ -1212,7 +1220,7 @@ public abstract class ScanResultsUiKt {
                 semantics = new r1((byte) 3);
                 composer.k0(semantics);
             }
-            z72 lineModifier = ra3.a(padded, true, (r91) semantics);
+            z72 lineModifier = ra3.a(padded, true, (Function1) semantics);
             x90 columnPolicy = w90.a(new rh(4.0F, true, new zy0((byte) 1)), v70.g0, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             jm2 localMap = composer.m();
@@ -1454,7 +1462,7 @@ public abstract class ScanResultsUiKt {
                 semantics = new r1((byte) 1);
                 composer.k0(semantics);
             }
-            z72 tileModifier = ra3.a(sized, true, (r91) semantics);
+            z72 tileModifier = ra3.a(sized, true, (Function1) semantics);
             x90 columnPolicy = w90.a(new rh(4.0F, true, new zy0((byte) 1)), v70.g0, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             jm2 localMap = composer.m();

@@ -1,17 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Draws the actions section: a label, then four rows, the last of which removes the scan.
  */
 public final class ScanReviewActions implements ga1 {
     public final ScanController session;
     public final ItemViewModel navigator;
-    public final p91 onWrongCard;
-    public final r91 onBackToReview;
-    public final r91 onOpenLink;
+    public final Function0 onWrongCard;
+    public final Function1 onBackToReview;
+    public final Function1 onOpenLink;
     public final ab2 sessionRemover;
 
-    public ScanReviewActions(ScanController scanController, ItemViewModel itemViewModel, p91 wrongCard, r91 backToReview, r91 openLink, ab2 remover) {
+    public ScanReviewActions(ScanController scanController, ItemViewModel itemViewModel, Function0 wrongCard, Function1 backToReview, Function1 openLink, ab2 remover) {
         this.session = scanController;
         this.navigator = itemViewModel;
         this.onWrongCard = wrongCard;
@@ -48,9 +54,9 @@ public final class ScanReviewActions implements ga1 {
             boolean sessionChanged = composer.i(scanController);
             ItemViewModel itemViewModel = this.navigator;
             boolean itemChanged = sessionChanged | composer.i(itemViewModel);
-            p91 wrongCard = this.onWrongCard;
+            Function0 wrongCard = this.onWrongCard;
             boolean wrongCardChanged = itemChanged | composer.g(wrongCard);
-            r91 backToReview = this.onBackToReview;
+            Function1 backToReview = this.onBackToReview;
             boolean backChanged = wrongCardChanged | composer.g(backToReview);
             // Rebuilt whenever the controller, view model or either callback changes, so the
             // action never holds a stale one.
@@ -59,8 +65,8 @@ public final class ScanReviewActions implements ga1 {
                 notThisCard = new NotThisCardAction(scanController, itemViewModel, wrongCard, backToReview);
                 composer.k0(notThisCard);
             }
-            ScanScreenPartsKt.CardHeader("Not this card", "Back into review with the scanner's original reading.", false, (p91) notThisCard, composer, 54, 4);
-            r91 openLink = this.onOpenLink;
+            ScanScreenPartsKt.CardHeader("Not this card", "Back into review with the scanner's original reading.", false, (Function0) notThisCard, composer, 54, 4);
+            Function1 openLink = this.onOpenLink;
             // Both link rows use the same openLink and view model. The trailing byte, 0 here and 1
             // below, is the only thing that tells the two actions apart.
             boolean scryfallChanged = composer.g(openLink) | composer.i(itemViewModel);
@@ -69,14 +75,14 @@ public final class ScanReviewActions implements ga1 {
                 openScryfall = new LinkAction(openLink, itemViewModel, (byte) 0);
                 composer.k0(openScryfall);
             }
-            ScanScreenPartsKt.CardHeader("Open on Scryfall", "The card's page, in the browser.", false, (p91) openScryfall, composer, 54, 4);
+            ScanScreenPartsKt.CardHeader("Open on Scryfall", "The card's page, in the browser.", false, (Function0) openScryfall, composer, 54, 4);
             boolean cardmarketChanged = composer.g(openLink) | composer.i(itemViewModel);
             Object findOnCardmarket = composer.P();
             if (cardmarketChanged || findOnCardmarket == wc0.a) {
                 findOnCardmarket = new LinkAction(openLink, itemViewModel, (byte) 1);
                 composer.k0(findOnCardmarket);
             }
-            ScanScreenPartsKt.CardHeader("Find on Cardmarket", "A search for the card's name, in the browser.", false, (p91) findOnCardmarket, composer, 54, 4);
+            ScanScreenPartsKt.CardHeader("Find on Cardmarket", "A search for the card's name, in the browser.", false, (Function0) findOnCardmarket, composer, 54, 4);
             // Built once and kept; it is not rebuilt if sessionRemover changes.
             Object removeScan = composer.P();
             if (removeScan == wc0.a) {
@@ -84,11 +90,11 @@ public final class ScanReviewActions implements ga1 {
                 composer.k0(removeScan);
             }
             // This is the only row that passes true as the third argument.
-            ScanScreenPartsKt.CardHeader("Remove from session", "Drops this scan and its photograph.", true, (p91) removeScan, composer, 3510, 0);
+            ScanScreenPartsKt.CardHeader("Remove from session", "Drops this scan and its photograph.", true, (Function0) removeScan, composer, 3510, 0);
             composer.q(true);
         } else {
             composer.V();
         }
-        return p04.a;
+        return Unit.INSTANCE;
     }
 }

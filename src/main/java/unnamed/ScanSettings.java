@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Scanner, detector and camera settings together with their default values.
  */
-public final class ScanSettings {
+public final class ScanSettings extends t53 {
     public static final ScanSettingsCompanion Companion = new ScanSettingsCompanion();
 
     /**
@@ -12,7 +12,7 @@ public final class ScanSettings {
      * Each is created lazily on first use. Reordering or adding fields means moving these slots
      * too.
      */
-    public static final LazyValue[] childSerializers = new LazyValue[]{null, null, null, null, null, null, Lazies.create(LazyMode.PUBLICATION, new SettingsFactory((byte) 1)), null, null, null, null, Lazies.create(LazyMode.PUBLICATION, new SettingsFactory((byte) 2)), null, null, null, Lazies.create(LazyMode.PUBLICATION, new SettingsFactory((byte) 3)), null, null, null, null, null, null, null, null, Lazies.create(LazyMode.PUBLICATION, new SettingsFactory((byte) 4)), Lazies.create(LazyMode.PUBLICATION, new SettingsFactory((byte) 5)), Lazies.create(LazyMode.PUBLICATION, new SettingsFactory((byte) 6)), null, null};
+    public static final LazyValue[] lazyCodecs = new LazyValue[]{null, null, null, null, null, null, Lazies.create(LazyMode.PUBLICATION, new SettingsFactory((byte) 1)), null, null, null, null, Lazies.create(LazyMode.PUBLICATION, new SettingsFactory((byte) 2)), null, null, null, Lazies.create(LazyMode.PUBLICATION, new SettingsFactory((byte) 3)), null, null, null, null, null, null, null, null, Lazies.create(LazyMode.PUBLICATION, new SettingsFactory((byte) 4)), Lazies.create(LazyMode.PUBLICATION, new SettingsFactory((byte) 5)), Lazies.create(LazyMode.PUBLICATION, new SettingsFactory((byte) 6)), null, null};
 
     /**
      * Must agree with the values the mask constructor assigns for clear bits. Today they match

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class ScopeUtils {
@@ -19,18 +25,18 @@ public abstract class ScopeUtils {
             }
             // If another thread installs its scope first, this job and scope are discarded without
             // launching anything.
-            JobHandle jobHandle = StaticJobExtensionsKt.createJob();
-            CoroutineContextHolder coroutineContextHolder = Dispatchers.DEFAULT;
-            ScopeContext scopeContext = CoroutineUtils.scopeFor(jobHandle, UiDispatchers.instance.dispatcher);
+            Job jobHandle = StaticJobExtensionsKt.createJob();
+            CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
+            CoroutineContext scopeContext = CoroutineUtils.scopeFor(jobHandle, Dispatchers.getMain());
             ScopeHolder created = new ScopeHolder(pipelineConfig, scopeContext);
             AtomicReference reference = (AtomicReference) typedHolder.payload;
             // Publish the new scope only if no other thread installed one first.
             do {
                 if (reference.compareAndSet(null, created)) {
-                    CoroutineContextHolder coroutineContextHolder2 = Dispatchers.DEFAULT;
+                    CoroutineDispatcher coroutineContextHolder2 = Dispatchers.getDefault();
                     // Only the thread that installed the scope launches, so the fetch starts once
                     // per holder.
-                    CoroutineBuilders.launch(created, UiDispatchers.instance.dispatcher, null, new FetchLambda(created, null, (byte) 13), 2);
+                    CoroutineBuilders.launch(created, Dispatchers.getMain(), null, new FetchLambda(created, null, (byte) 13), 2);
                     return created;
                 }
             } while (reference.get() == null);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ScopedInvoker implements fa1 {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+public final class ScopedInvoker implements Function2 {
     public final z72 scope;
     public final byte mask;
 
@@ -14,6 +18,6 @@ public final class ScopedInvoker implements fa1 {
         hb1 composer = (hb1) composerArg;
         int flags = al5.b(this.mask | 1);
         mq.a(this.scope, composer, flags);
-        return p04.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.Map;
 
-public final class ScreenContentRenderer implements fa1 {
+public final class ScreenContentRenderer implements Function2 {
     public final z72 modifier;
     public final kf state;
-    public final r91 onChange;
+    public final Function1 onChange;
     public final boolean enabled;
     public final Map extras;
     public final mv3 content;
@@ -15,12 +21,12 @@ public final class ScreenContentRenderer implements fa1 {
     public final boolean toggled;
     public final u61 style;
     public final k93 palette;
-    public final r91 onResult;
+    public final Function1 onResult;
     public final kk layout;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScreenContentRenderer(z72 modifier, kf state, r91 onChange, boolean enabled, Map extras, mv3 content, int mode, boolean option, int count, int toggled, u61 style, k93 palette, r91 onResult, kk layout, int changedFlags, int defaultFlags) {
+    public ScreenContentRenderer(z72 modifier, kf state, Function1 onChange, boolean enabled, Map extras, mv3 content, int mode, boolean option, int count, int toggled, u61 style, k93 palette, Function1 onResult, kk layout, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.state = state;
         this.onChange = onChange;
@@ -45,6 +51,6 @@ public final class ScreenContentRenderer implements fa1 {
         int changed = al5.b(this.changedFlags | 1);
         int defaults = al5.b(this.defaultFlags);
         ScreenContent.render(modifier, state, onChange, enabled, extras, content, mode, option, count, toggled ? 1 : 0, style, palette, onResult, layout, composer, changed, defaults);
-        return p04.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.graphics.Bitmap;
 import android.util.Log;
 
@@ -23,7 +33,7 @@ public abstract class SearchScreensKt {
 
     /** Lists the printings of a card grouped by set, with a filter row; when Scryfall is unavailable a notice
      *  with a retry button is shown above the local catalogue results. */
-    public static final void showPrintingsScreen(ScanController eh1, String initialSearch, r91 add, p91 onBack, hb1 composer, int i) {
+    public static final void showPrintingsScreen(ScanController eh1, String initialSearch, Function1 add, Function0 onBack, hb1 composer, int i) {
         d5 cookieStore = xt5.W;
         d5 searchState = xt5.Z;
         d5 a20Cursor = xt5.X;
@@ -49,7 +59,7 @@ public abstract class SearchScreensKt {
                 objS = g25.g(composer);
                 composer.k0(objS);
             }
-            vh0 scope = (vh0) objS;
+            CoroutineScope scope = (CoroutineScope) objS;
             w51 kxQualifierResolver = (w51) composer.k(pd0.i);
             Object query = composer.P();
             if (query == composerVar) {
@@ -109,7 +119,7 @@ public abstract class SearchScreensKt {
                 composer.k0(effect);
                 object = effect;
             }
-            g25.d((fa1) object, composer, p04.a);
+            g25.d((Function2) object, composer, Unit.INSTANCE);
             List list = (List) localCatalogue.getValue();
             List list2 = (List) live.getValue();
             Palette f = (Palette) variantFilter.getValue();
@@ -241,7 +251,7 @@ public abstract class SearchScreensKt {
                 refreshCallback = new ec(liveValue, (byte) 10);
                 composer.k0(refreshCallback);
             }
-            r91 liveUpdate = (r91) refreshCallback;
+            Function1 liveUpdate = (Function1) refreshCallback;
             // The count shown is the number of filtered printings, not the number of set groups.
             int size = list4.size();
             boolean zI3 = composer.i(kxQualifierResolver) | composer.i(scope) | (i3 == 4 || composer.i(eh1));
@@ -251,7 +261,7 @@ public abstract class SearchScreensKt {
                 composer.k0(submit);
                 resolver2 = submit;
             }
-            showResultCount(query2, liveUpdate, size, (p91) resolver2, null, null, composer, 48, 48);
+            showResultCount(query2, liveUpdate, size, (Function0) resolver2, null, null, composer, 48, 48);
             zy0 rowAlignment = new zy0((byte) 1);
             o23 liveSyncTimer = m23.a(new rh(6.0F, true, rowAlignment), centerVertically, composer, 54);
             int iY3 = Long.hashCode(composer.T);
@@ -285,7 +295,7 @@ public abstract class SearchScreensKt {
                     onClick = new k01(palette, variantFilter, (byte) 17);
                     composer.k0(onClick);
                 }
-                ComposeWidgets.Chip(str4, (p91) onClick, null, null, zSelected,
+                ComposeWidgets.Chip(str4, (Function0) onClick, null, null, zSelected,
                         zSelected ? ParticleKind.accent : ParticleKind.textSecondary, 0.0F, 0.0F, composer, 0, 204);
             }
             composer.q(false);
@@ -332,7 +342,7 @@ public abstract class SearchScreensKt {
                     composer.k0(retry);
                     retryCallback = retry;
                 }
-                ComposeWidgets.LabelText("retry", (p91) retryCallback, null, ParticleKind.accent, 12.0F, false, composer, 24582, 36);
+                ComposeWidgets.LabelText("retry", (Function0) retryCallback, null, ParticleKind.accent, 12.0F, false, composer, 24582, 36);
                 composer.q(true);
                 composer.q(false);
             } else {
@@ -350,7 +360,7 @@ public abstract class SearchScreensKt {
                 previewListener = new kd(cardUrl, add, searching, error);
                 composer.k0(previewListener);
             }
-            a75.a(384, 506, null, null, null, null, (r91) previewListener, composer, null, clientReporter2, vmContainer, false);
+            a75.a(384, 506, null, null, null, null, (Function1) previewListener, composer, null, clientReporter2, vmContainer, false);
             TitleBar.footer(lr5.c(-1434280918, new pz2(onBack, (byte) 2), composer), composer, 6);
             composer.q(true);
         } else {
@@ -365,7 +375,7 @@ public abstract class SearchScreensKt {
     }
 
     /** Stores the query, clears the previous results and launches the two lookups for it. */
-    public static final void submitSearch(w51 kx, vh0 scope, ab2 query, ab2 results, ab2 error, ScanController eh1,
+    public static final void submitSearch(w51 kx, CoroutineScope scope, ab2 query, ab2 results, ab2 error, ScanController eh1,
                                           ab2 caches, ab2 resolvingCards, String raw) {
         // An empty query returns before any state is touched, so the previous results and error
         // stay visible.
@@ -389,7 +399,7 @@ public abstract class SearchScreensKt {
     }
 
     /** Catalogue search screen: a focused query field above the list of matching results. */
-    public static final void showSearchScreen(int i, ScanController eh1, p91 onBack, r91 add, hb1 composer) {
+    public static final void showSearchScreen(int i, ScanController eh1, Function0 onBack, Function1 add, hb1 composer) {
         add.getClass();
         onBack.getClass();
         composer.c0(296895141);
@@ -422,9 +432,9 @@ public abstract class SearchScreensKt {
                 s3 = new wg(focusRequester2, null, (byte) 17);
                 composer.k0(s3);
             }
-            // The focus effect is keyed on the fixed p04.a, so it is set up once for the screen,
+            // The focus effect is keyed on the fixed Unit.INSTANCE, so it is set up once for the screen,
             // not on each query change.
-            g25.d((fa1) s3, composer, p04.a);
+            g25.d((Function2) s3, composer, Unit.INSTANCE);
             String search = (String) query.getValue();
             boolean zI = (zIsReference & 0xe) == 4 || composer.i(eh1);
             Object bugReporter = composer.P();
@@ -435,7 +445,7 @@ public abstract class SearchScreensKt {
             }
             // This effect is keyed on the current query text, so it is rebuilt and run again on
             // every edit. A change of eh1 also rebuilds it.
-            g25.d((fa1) bugReporter, composer, search);
+            g25.d((Function2) bugReporter, composer, search);
             s21 fillMaxSize = tg3.c;
             x90 column = w90.a(q42.d, v70.g0, composer, 0);
             int hashCode = Long.hashCode(composer.T);
@@ -461,7 +471,7 @@ public abstract class SearchScreensKt {
                 animationState = new ec(query, (byte) 9);
                 composer.k0(animationState);
             }
-            r91 webSocketLib = (r91) animationState;
+            Function1 webSocketLib = (Function1) animationState;
             int size = ((List) results.getValue()).size();
             boolean g1 = composer.i(kxQualifierResolver);
             Object onSubmit = composer.P();
@@ -469,7 +479,7 @@ public abstract class SearchScreensKt {
                 onSubmit = new pf1(kxQualifierResolver, (byte) 24);
                 composer.k0(onSubmit);
             }
-            showResultCount(query2, webSocketLib, size, (p91) onSubmit, fd5.h(w72.b, 16.0F, 12.0F, 16.0F, 12.0F), focusRequester2, composer, 221232, 0);
+            showResultCount(query2, webSocketLib, size, (Function0) onSubmit, fd5.h(w72.b, 16.0F, 12.0F, 16.0F, 12.0F), focusRequester2, composer, 221232, 0);
             z72 clientReporter2 = nf5.b(tg3.c(new cv1(1.0F, true), 1.0F), 0.88F);
             ek2 audioController = fd5.b(2);
             Object intent2 = composer.P();
@@ -477,7 +487,7 @@ public abstract class SearchScreensKt {
                 intent2 = new wn(results, add, query);
                 composer.k0(intent2);
             }
-            a75.a(384, 506, null, null, null, null, (r91) intent2, composer, null, clientReporter2, audioController, false);
+            a75.a(384, 506, null, null, null, null, (Function1) intent2, composer, null, clientReporter2, audioController, false);
             TitleBar.footer(lr5.c(1301534456, new pz2(onBack, (byte) 1), composer), composer, 6);
             composer.q(true);
         } else {
@@ -490,7 +500,7 @@ public abstract class SearchScreensKt {
     }
 
     /** Zoomable image box; the pointer handler reports zoom changes through the callback. */
-    public static final void showCardImage(z8 image, float f, r91 function1, hb1 composer, int i) {
+    public static final void showCardImage(z8 image, float f, Function1 function1, hb1 composer, int i) {
         composer.c0(1833838803);
         int i2 = (composer.g(image) ? 4 : 2) | i | (composer.d(f) ? 32 : 16);
         if (composer.S(i2 & 1, (i2 & 0x93) != 146)) {
@@ -507,7 +517,7 @@ public abstract class SearchScreensKt {
                 composer.k0(objS);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) objS;
-            z72 playitem = po3.a(fx, p04.a, handler);
+            z72 playitem = po3.a(fx, Unit.INSTANCE, handler);
             t52 cornerRequest = mq.c(v70.U, false);
             int iY3 = Long.hashCode(composer.T);
             jm2 updateTrigger = composer.m();
@@ -538,7 +548,7 @@ public abstract class SearchScreensKt {
                     objS2 = new dt0(f, image, (byte) 1);
                     composer.k0(objS2);
                 }
-                lq5.a(6, (r91) objS2, composer, fillMaxSize);
+                lq5.a(6, (Function1) objS2, composer, fillMaxSize);
                 composer.q(false);
             } else {
                 composer.b0(-1923846135);
@@ -556,7 +566,7 @@ public abstract class SearchScreensKt {
 
     /** Shows a scan with the collector-number area cropped out of its image, and lets the user pick the
      *  printing it resolves to. */
-    public static final void showScanDetails(ScanController eh1, NodeCursor nc, ArrayList arrayList, r91 add, p91 onBack, hb1 composer, int i) {
+    public static final void showScanDetails(ScanController eh1, NodeCursor nc, ArrayList arrayList, Function1 add, Function0 onBack, hb1 composer, int i) {
         d5 relativeShift = xt5.W;
         d5 errorReporter = xt5.Z;
         d5 settingsstorage = xt5.X;
@@ -588,7 +598,7 @@ public abstract class SearchScreensKt {
                 composer.k0(h50Var);
                 streamMonitorStartTime = h50Var;
             }
-            g25.d((fa1) streamMonitorStartTime, composer, hlsPlayerProbe);
+            g25.d((Function2) streamMonitorStartTime, composer, hlsPlayerProbe);
             z8 stateValue = (z8) streamStabilityMonitor.getValue();
             String stringExtra = quasiLog.layout;
             boolean l8film = quasiLog.altLayout;
@@ -719,7 +729,7 @@ public abstract class SearchScreensKt {
                 zoomCallback = new oz2(displayState, (byte) 0);
                 composer.k0(zoomCallback);
             }
-            showCardImage(cropLinkify, fH, (r91) zoomCallback, composer, 384);
+            showCardImage(cropLinkify, fH, (Function1) zoomCallback, composer, 384);
             composer.q(true);
             SectionLabel.Text("the number you are looking for", fd5.i(tg3.c(modifierCompanion, 1.0F), 16.0F, 0.0F, 16.0F, 8.0F, 2), 0L, composer, 54, 4);
             z72 slotTaken = fd5.i(tg3.c(modifierCompanion, 1.0F), 16.0F, 0.0F, 16.0F, 14.0F, 2);
@@ -756,7 +766,7 @@ public abstract class SearchScreensKt {
                     fieldC = new k01(add, printing, (byte) 16);
                     composer.k0(fieldC);
                 }
-                z72 caption = fd5.f(nf5.c(alphaSpec2, false, null, accessibilityLabel, (p91) fieldC, composer, 3), 10.0F, 11.0F);
+                z72 caption = fd5.f(nf5.c(alphaSpec2, false, null, accessibilityLabel, (Function0) fieldC, composer, 3), 10.0F, 11.0F);
                 x90 stampselectionfirst = w90.a(new rh(3.0F, true, new zy0((byte) 1)), store, composer, 6);
                 int iY8 = Long.hashCode(composer.T);
                 jm2 overlayStamp = composer.m();
@@ -822,7 +832,7 @@ public abstract class SearchScreensKt {
     }
 
     /** One clickable printing row: card name, set line with its language, and price. */
-    public static final void showPrintingRow(CardPrinting printing, p91 onClick, hb1 composer, int i) {
+    public static final void showPrintingRow(CardPrinting printing, Function0 onClick, hb1 composer, int i) {
         composer.c0(2124284113);
         int iZIsReference = i | (composer.i(printing) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
         if (composer.S(iZIsReference & 1, (iZIsReference & 0x13) != 18)) {
@@ -870,7 +880,7 @@ public abstract class SearchScreensKt {
     }
 
     /** Search field row with a leading icon and a trailing result count. */
-    public static final void showResultCount(String str, r91 function1, int i, p91 composable, z72 modifier,
+    public static final void showResultCount(String str, Function1 function1, int i, Function0 composable, z72 modifier,
                                              d61 focusRequester, hb1 composer, int i2, int i3) {
         str.getClass();
         function1.getClass();
@@ -950,7 +960,7 @@ public abstract class SearchScreensKt {
                 objS = new rz2(composable, (byte) 0);
                 composer.k0(objS);
             }
-            r91 logger = (r91) objS;
+            Function1 logger = (Function1) objS;
             yn.a(str, function1, modifierCompanion3, false, yVar, mp, new xs1(47, logger), true, 0, 0, null, null, th,
                     lr5.c(1770802372, new sr(str, gothicHeavy, (byte) 4), composer), composer, 0xe & dirty | 0x6180030);
             // The count is printed as a plain decimal with no grouping or locale formatting.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SegmentFactory implements p91 {
+import kotlin.jvm.functions.Function0;
+
+public final class SegmentFactory implements Function0 {
     public final byte kind;
     public final ParameterSet parameters;
 

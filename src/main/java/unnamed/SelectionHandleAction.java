@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SelectionHandleAction implements r91 {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class SelectionHandleAction implements Function1 {
     public final PositionKeyed key;
     public final boolean start;
     public final boolean left;
@@ -21,6 +25,6 @@ public final class SelectionHandleAction implements r91 {
         long position = key.position();
         // The last flag is false when both packed halves match the sentinel value
         editor.set(SelectionUtils.SELECTION_HANDLE_INFO, new SelectionEvent(start ? SelectionHandle.SelectionStart : SelectionHandle.SelectionEnd, position, left ? SelectionSide.Left : SelectionSide.Right, !((position & 9223372034707292159L) == 9205357640488583168L)));
-        return p04.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import android.database.sqlite.SQLiteDatabaseCorruptException;
 
 import dev.jalrovex.app.JalroVexApplication;
 
+import kotlin.jvm.functions.Function1;
+
 import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -268,7 +270,7 @@ public final class SessionDatabase {
      * prefix and call runs again, so it may run once on the damaged file and once on the rebuilt
      * one.
      */
-    public final Object runGuarded(String key, String str, DatabaseCall call) {
+    public final Object runLogged(String key, String str, Function1 call) {
         Object valueOf;
         synchronized (this.lock) {
             // isCorruption answers true without inspecting the exception while this flag is set,

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -36,7 +46,7 @@ public abstract class SettingsScreens {
                 rememberedScope = g25.g(composer);
                 composer.k0(rememberedScope);
             }
-            vh0 scope = (vh0) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             qj3 latestRelease = wp5.a(session.updateChecker.latestRelease, composer);
             Object rememberedFailed = composer.P();
             if (rememberedFailed == empty) {
@@ -86,7 +96,7 @@ public abstract class SettingsScreens {
                 composer.k0(sendLog);
                 rememberedSend = sendLog;
             }
-            showNavigationRow("Send log", logSubtitle, (p91) rememberedSend, composer, 6);
+            showNavigationRow("Send log", logSubtitle, (Function0) rememberedSend, composer, 6);
             LatestRelease release = (LatestRelease) latestRelease.getValue();
             // A non-null latest release replaces the static version row with a row that opens its
             // page.
@@ -103,7 +113,7 @@ public abstract class SettingsScreens {
                 // This text and "0.2.1-beta1 (3)" further down are both literals and must be
                 // updated together.
                 showNavigationRow(releaseTitle, "This is 0.2.1-beta1. Opens the download page; installing over this build keeps your scans.",
-                        (p91) rememberedOpen, composer, 0);
+                        (Function0) rememberedOpen, composer, 0);
                 composer.q(false);
             } else {
                 composer.b0(-1735449587);
@@ -183,7 +193,7 @@ public abstract class SettingsScreens {
                     rememberedEffect = new dp0(session, null, (byte) 1);
                     composer.k0(rememberedEffect);
                 }
-                g25.d((fa1) rememberedEffect, composer, p04.a);
+                g25.d((Function2) rememberedEffect, composer, Unit.INSTANCE);
             } else {
                 composer.b0(2005658785);
             }
@@ -239,7 +249,7 @@ public abstract class SettingsScreens {
             }
             // The click action only sets menuOpen. Selection happens in the ie3 content given to
             // the menu.
-            z72 clickableRow = nf5.c(rowSize, false, null, description, (p91) rememberedShow, composer, 3);
+            z72 clickableRow = nf5.c(rowSize, false, null, description, (Function0) rememberedShow, composer, 3);
             t52 innerPolicy = mq.c(v70.Y, false);
             int innerKeyHash = Long.hashCode(composer.T);
             jm2 innerLocals = composer.m();
@@ -310,7 +320,7 @@ public abstract class SettingsScreens {
                 rememberedDismiss = new c63(menuOpen, (byte) 4);
                 composer.k0(rememberedDismiss);
             }
-            p91 onDismiss = (p91) rememberedDismiss;
+            Function0 onDismiss = (Function0) rememberedDismiss;
             f23 menuShape = g23.a(4.0F);
             long containerColor = ParticleKind.surface;
             long borderColor = ParticleKind.border;
@@ -331,7 +341,7 @@ public abstract class SettingsScreens {
      * This draws a labelled switch for a boolean. The restart object stores the same three
      * arguments plus changed.
      */
-    public static final void showToggleWithLabel(boolean checked, String label, r91 onChange, hb1 composer, int changed) {
+    public static final void showToggleWithLabel(boolean checked, String label, Function1 onChange, hb1 composer, int changed) {
         composer.c0(1489454051);
         int dirty;
         if ((changed & 6) == 0) {
@@ -384,7 +394,7 @@ public abstract class SettingsScreens {
             }
             // The file picker result is handled by an oz2 built from the downloader, and that
             // handler is rebuilt when the downloader changes.
-            s42 fileLauncher = ak5.b(contract, (r91) rememberedResult, composer);
+            s42 fileLauncher = ak5.b(contract, (Function1) rememberedResult, composer);
             w72 base = w72.b;
             z72 columnArea = fd5.g(nf5.i(tg3.c(base, 1.0F)), 0.0F, 6.0F, 1);
             x90 columnPolicy = w90.a(q42.d, v70.g0, composer, 0);
@@ -435,7 +445,7 @@ public abstract class SettingsScreens {
                 rememberedToggle = new f03(expandedKeys, (byte) 4);
                 composer.k0(rememberedToggle);
             }
-            showInfoNote("Descriptor index", expanded, weight, null, (p91) rememberedToggle, composer, 6, 8);
+            showInfoNote("Descriptor index", expanded, weight, null, (Function0) rememberedToggle, composer, 6, 8);
             ReadyState ready = ReadyState.INSTANCE;
             boolean isReady = ep1.b(state, ready);
             PendingState onDevice = PendingState.INSTANCE;
@@ -451,7 +461,7 @@ public abstract class SettingsScreens {
                     rememberedStart = new yd3(downloader, (byte) 0);
                     composer.k0(rememberedStart);
                 }
-                Buttons.pillButton(downloadLabel, (p91) rememberedStart, null, null, false, ParticleKind.textPrimary, 32.0F, 0.0F, composer, 1572864, 156);
+                Buttons.pillButton(downloadLabel, (Function0) rememberedStart, null, null, false, ParticleKind.textPrimary, 32.0F, 0.0F, composer, 1572864, 156);
                 composer.q(false);
             } else if (state instanceof DownloadingState) {
                 composer.b0(-1319982472);
@@ -461,7 +471,7 @@ public abstract class SettingsScreens {
                     rememberedCancel = new yd3(downloader, (byte) 1);
                     composer.k0(rememberedCancel);
                 }
-                Buttons.pillButton("cancel", (p91) rememberedCancel, null, null, false, ParticleKind.textSecondary, 32.0F, 0.0F, composer, 1572870, 156);
+                Buttons.pillButton("cancel", (Function0) rememberedCancel, null, null, false, ParticleKind.textSecondary, 32.0F, 0.0F, composer, 1572870, 156);
                 composer.q(false);
             } else if (ep1.b(state, onDevice)) {
                 composer.b0(2030350963);
@@ -483,7 +493,7 @@ public abstract class SettingsScreens {
                     rememberedRetry = new yd3(downloader, (byte) 2);
                     composer.k0(rememberedRetry);
                 }
-                Buttons.pillButton("retry", (p91) rememberedRetry, null, null, false, ParticleKind.textPrimary, 32.0F, 0.0F, composer, 1572870, 156);
+                Buttons.pillButton("retry", (Function0) rememberedRetry, null, null, false, ParticleKind.textPrimary, 32.0F, 0.0F, composer, 1572870, 156);
                 composer.q(false);
             }
             composer.q(true);
@@ -550,7 +560,7 @@ public abstract class SettingsScreens {
                     rememberedPick = new o50(fileLauncher, (byte) 1);
                     composer.k0(rememberedPick);
                 }
-                Buttons.textButton("use a file you already have", (p91) rememberedPick, null, 0L, 12.0F, false, composer, 24582, 44);
+                Buttons.textButton("use a file you already have", (Function0) rememberedPick, null, 0L, 12.0F, false, composer, 24582, 44);
                 composer.q(false);
             } else {
                 composer.b0(865581533);
@@ -565,7 +575,7 @@ public abstract class SettingsScreens {
                     rememberedRemove = new yd3(downloader, (byte) 3);
                     composer.k0(rememberedRemove);
                 }
-                Buttons.textButton("remove", (p91) rememberedRemove, null, ParticleKind.error, 12.0F, false, composer, 24582, 36);
+                Buttons.textButton("remove", (Function0) rememberedRemove, null, ParticleKind.error, 12.0F, false, composer, 24582, 36);
                 composer.q(false);
             } else {
                 composer.b0(865760093);
@@ -586,7 +596,7 @@ public abstract class SettingsScreens {
      * This is a clickable title with an info icon. The icon is filled and lighter when expanded.
      * The description is the click label, and it defaults by bit 8 of defaults.
      */
-    public static final void showInfoNote(String title, boolean expanded, cv1 weight, String description, p91 onClick, hb1 composer, int changed,
+    public static final void showInfoNote(String title, boolean expanded, cv1 weight, String description, Function0 onClick, hb1 composer, int changed,
             int defaults) {
         composer.c0(1738686931);
         int dirty = ((changed & 6) == 0 ? changed | (composer.g(title) ? 4 : 2) : changed) | (composer.h(expanded) ? 32 : 16)
@@ -716,7 +726,7 @@ public abstract class SettingsScreens {
                     rememberedChange = new de3(session, value, (byte) 0);
                     composer.k0(rememberedChange);
                 }
-                showToggleWithLabel(checked, title, (r91) rememberedChange, composer, 0);
+                showToggleWithLabel(checked, title, (Function1) rememberedChange, composer, 0);
                 composer.q(false);
             } else if (value instanceof SettingsChoice) {
                 composer.b0(941126539);
@@ -734,7 +744,7 @@ public abstract class SettingsScreens {
                 }
                 composer.b0(-889752416);
                 SliderSetting slider = (SliderSetting) value;
-                r91 format = slider.format;
+                Function1 format = slider.format;
                 // The slider value is read as a Number and widened to double, so integer and
                 // floating settings share this path.
                 double current = ((Number) slider.read.invoke(settings)).doubleValue();
@@ -766,7 +776,7 @@ public abstract class SettingsScreens {
                     rememberedChange = new de3(session, value, (byte) 1);
                     composer.k0(rememberedChange);
                 }
-                showSliderSetting(current, range, step, title, format, sliderWidth, (r91) rememberedChange, composer, 196608);
+                showSliderSetting(current, range, step, title, format, sliderWidth, (Function1) rememberedChange, composer, 196608);
                 // The shown text uses the same format function as the slider semantics, so both
                 // stay in step.
                 String valueText = (String) format.invoke(current);
@@ -854,7 +864,7 @@ public abstract class SettingsScreens {
                 rememberedToggle = new k01(expandedKeys, item, (byte) 23);
                 composer.k0(rememberedToggle);
             }
-            showInfoNote(title, expanded, weight, null, (p91) rememberedToggle, composer, 0, 8);
+            showInfoNote(title, expanded, weight, null, (Function0) rememberedToggle, composer, 0, 8);
             // Session, item and settings share the same three slot positions here and in
             // showSettingItem, so the bits are passed unshifted.
             showSettingItem(session, item, settings, composer, flags & 0xe | 8 | flags & 0x70 | flags & 0x380);
@@ -1044,7 +1054,7 @@ public abstract class SettingsScreens {
     /**
      * This draws a 44-high clickable row with a title, an optional subtitle and a chevron.
      */
-    public static final void showNavigationRow(String title, String subtitle, p91 onClick, hb1 composer, int changed) {
+    public static final void showNavigationRow(String title, String subtitle, Function0 onClick, hb1 composer, int changed) {
         composer.c0(2102677616);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1124,7 +1134,7 @@ public abstract class SettingsScreens {
      * This draws the privacy block: the usage-sharing switch with its note, the expandable
      * explanation, and a link that opens the privacy policy.
      */
-    public static final void showPrivacySection(boolean shareUsage, r91 onShareUsageChange, MutableStateHolder expandedKeys, hb1 composer,
+    public static final void showPrivacySection(boolean shareUsage, Function1 onShareUsageChange, MutableStateHolder expandedKeys, hb1 composer,
             int changed) {
         composer.c0(1838986725);
         int dirty;
@@ -1209,7 +1219,7 @@ public abstract class SettingsScreens {
                 rememberedToggle = new f03(expandedKeys, (byte) 5);
                 composer.k0(rememberedToggle);
             }
-            showInfoNote("Share anonymous usage", expanded, weight, description, (p91) rememberedToggle, composer, 6, 0);
+            showInfoNote("Share anonymous usage", expanded, weight, description, (Function0) rememberedToggle, composer, 6, 0);
             // shareUsage keeps slot 0xe. The label slot is forced to 0x30 because the label is a
             // literal. onShareUsageChange moves from 0x20 (<< 3) to 0x100 in slot 0x380.
             showToggleWithLabel(shareUsage, "Share anonymous usage", onShareUsageChange, composer, flags & 0xe | 0x30 | flags << 3 & 0x380);
@@ -1223,7 +1233,7 @@ public abstract class SettingsScreens {
                 rememberedOpen = new o73(uriHandler, (byte) 6);
                 composer.k0(rememberedOpen);
             }
-            z72 linkArea = nf5.c(linkSize, false, null, "Opens the privacy policy in the browser", (p91) rememberedOpen, composer, 3);
+            z72 linkArea = nf5.c(linkSize, false, null, "Opens the privacy policy in the browser", (Function0) rememberedOpen, composer, 3);
             t52 boxPolicy = mq.c(v70.X, false);
             int boxKeyHash = Long.hashCode(composer.T);
             jm2 boxLocals = composer.m();
@@ -1245,7 +1255,7 @@ public abstract class SettingsScreens {
                 rememberedSemantics = new sd3((byte) 27);
                 composer.k0(rememberedSemantics);
             }
-            ou3.b("Privacy policy", f25.c(base, (r91) rememberedSemantics), linkColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer,
+            ou3.b("Privacy policy", f25.c(base, (Function1) rememberedSemantics), linkColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer,
                     6, 0, 131064);
             composer.q(true);
             composer.q(true);
@@ -1263,8 +1273,8 @@ public abstract class SettingsScreens {
      * This draws the whole settings sheet: the header, the update card, the basic categories,
      * privacy, the advanced list and reset.
      */
-    public static final void showSettingsScreen(ScanSession session, p91 onDone, boolean advancedExpanded, r91 onAdvancedChange,
-            MutableStateHolder expandedKeys, m73 scrollState, boolean shareUsage, r91 onShareUsageChange, r91 advancedHandler, hb1 composer,
+    public static final void showSettingsScreen(ScanSession session, Function0 onDone, boolean advancedExpanded, Function1 onAdvancedChange,
+            MutableStateHolder expandedKeys, m73 scrollState, boolean shareUsage, Function1 onShareUsageChange, Function1 advancedHandler, hb1 composer,
             int changed) {
         d5 setModifier = xt5.W;
         d5 setKeyHash = xt5.Z;
@@ -1320,7 +1330,7 @@ public abstract class SettingsScreens {
                 rememberedSemantics = new sd3((byte) 26);
                 composer.k0(rememberedSemantics);
             }
-            SheetWidgets.dragHandle(ra3.a(handleArea, false, (r91) rememberedSemantics), 38.0F, 4.0F, 22.0F, 1.0F, composer, 28080, 0);
+            SheetWidgets.dragHandle(ra3.a(handleArea, false, (Function1) rememberedSemantics), 38.0F, 4.0F, 22.0F, 1.0F, composer, 28080, 0);
             z72 headerArea = fd5.h(withPressHandler(tg3.c(base, 1.0F), onDone, composer), 16.0F, 2.0F, 16.0F, 6.0F);
             o23 headerPolicy = m23.a(q42.b, v70.d0, composer, 0);
             int headerKeyHash = Long.hashCode(composer.T);
@@ -1406,7 +1416,7 @@ public abstract class SettingsScreens {
                 rememberedToggle = new oe3(onAdvancedChange, advancedExpanded, (byte) 0);
                 composer.k0(rememberedToggle);
             }
-            Icons.expandableHeader("advanced", advancedExpanded, null, null, (p91) rememberedToggle, composer, dirty >> 3 & 0x70 | 6, 12);
+            Icons.expandableHeader("advanced", advancedExpanded, null, null, (Function0) rememberedToggle, composer, dirty >> 3 & 0x70 | 6, 12);
             // The advanced content reads settingsState and downloadState through the holders, not
             // through values copied here.
             showDivider(advancedExpanded,
@@ -1418,7 +1428,7 @@ public abstract class SettingsScreens {
                 rememberedReset = new c63(confirmReset, (byte) 6);
                 composer.k0(rememberedReset);
             }
-            Buttons.wideButton("Reset to defaults", (p91) rememberedReset, null, true, 0.0F, 0L, false, composer, 3126, 116);
+            Buttons.wideButton("Reset to defaults", (Function0) rememberedReset, null, true, 0.0F, 0L, false, composer, 3126, 116);
             fq5.a(composer, tg3.e(base, 20.0F));
             composer.q(true);
             composer.q(true);
@@ -1432,13 +1442,13 @@ public abstract class SettingsScreens {
                     rememberedConfirmAction = new hg(session, (byte) 10);
                     composer.k0(rememberedConfirmAction);
                 }
-                p91 onConfirm = (p91) rememberedConfirmAction;
+                Function0 onConfirm = (Function0) rememberedConfirmAction;
                 Object rememberedCancel = composer.P();
                 if (rememberedCancel == empty) {
                     rememberedCancel = new c63(confirmReset, (byte) 7);
                     composer.k0(rememberedCancel);
                 }
-                Dialogs.confirm("Reset every setting to its default?", null, "Reset to defaults", onConfirm, (p91) rememberedCancel, false, composer,
+                Dialogs.confirm("Reset every setting to its default?", null, "Reset to defaults", onConfirm, (Function0) rememberedCancel, false, composer,
                         25014);
                 composer.q(false);
             } else {
@@ -1460,7 +1470,7 @@ public abstract class SettingsScreens {
      * (starting false), the expanded keys and the scroll state. All of them persist across
      * recomposition.
      */
-    public static final void showSettingsContent(ScanSession session, p91 onClose, hb1 composer, int changed) {
+    public static final void showSettingsContent(ScanSession session, Function0 onClose, hb1 composer, int changed) {
         composer.c0(691471479);
         int dirty = (composer.i(session) ? 4 : 2) | changed | (composer.i(onClose) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1491,7 +1501,7 @@ public abstract class SettingsScreens {
                 rememberedShareToggle = new ig(session, (byte) 3);
                 composer.k0(rememberedShareToggle);
             }
-            r91 onShareUsageChange = (r91) rememberedShareToggle;
+            Function1 onShareUsageChange = (Function1) rememberedShareToggle;
             // The back action captures onClose and tab, and is rebuilt only when onClose changes.
             int closeChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedBack = composer.P();
@@ -1499,7 +1509,7 @@ public abstract class SettingsScreens {
                 rememberedBack = new k01(onClose, tab, (byte) 24);
                 composer.k0(rememberedBack);
             }
-            fo5.a(false, (p91) rememberedBack, composer, 0, 1);
+            fo5.a(false, (Function0) rememberedBack, composer, 0, 1);
             pb3.a(tg3.c, null, lr5.c(-609118751,
                     new le3(tab, session, onClose, expandedKeys, scrollState, onShareUsageChange, advancedExpanded, shareUsage), composer), composer,
                     3078, 6);
@@ -1516,7 +1526,7 @@ public abstract class SettingsScreens {
      * This draws a horizontal slider from range.a to range.b in increments of step. It reports new
      * values through onChange and draws the filled fraction.
      */
-    public static final void showSliderSetting(double value, x70 range, double step, String title, r91 format, z72 modifier, r91 onChange,
+    public static final void showSliderSetting(double value, x70 range, double step, String title, Function1 format, z72 modifier, Function1 onChange,
             hb1 composer, int changed) {
         double rangeStart = range.a;
         composer.c0(1723540836);
@@ -1565,7 +1575,7 @@ public abstract class SettingsScreens {
                 composer.k0(semantics);
                 rememberedSemantics = semantics;
             }
-            z72 sliderArea = ra3.a(pointerArea, false, (r91) rememberedSemantics);
+            z72 sliderArea = ra3.a(pointerArea, false, (Function1) rememberedSemantics);
             t52 boxPolicy = mq.c(v70.U, false);
             int keyHash = Long.hashCode(composer.T);
             jm2 locals = composer.m();
@@ -1592,7 +1602,7 @@ public abstract class SettingsScreens {
                 rememberedDraw = new o40(fraction, (byte) 3);
                 composer.k0(rememberedDraw);
             }
-            lq5.a(6, (r91) rememberedDraw, composer, fillMax);
+            lq5.a(6, (Function1) rememberedDraw, composer, fillMax);
             composer.q(true);
         } else {
             composer.V();
@@ -1616,7 +1626,7 @@ public abstract class SettingsScreens {
         return null;
     }
 
-    public static final z72 withPressHandler(z72 modifier, p91 onDismiss, hb1 composer) {
+    public static final z72 withPressHandler(z72 modifier, Function0 onDismiss, hb1 composer) {
         // The 80 is converted through the on0 value read from pd0.h. The threshold therefore
         // follows that local rather than staying a fixed number.
         float threshold = ((on0) composer.k(pd0.h)).A(80.0F);

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import android.os.Trace;
 
 /**
  * kind selects which single field of the state copy is replaced, or which fold step runs.
  */
-public final class StateReducer implements fa1 {
+public final class StateReducer implements Function2 {
     public final byte kind;
 
     public StateReducer(byte kind) {
@@ -41,7 +45,7 @@ public final class StateReducer implements fa1 {
             case 5:
                 t53 scanSettings6 = (t53) obj;
                 String it = (String) obj2;
-                Integer intOrNull = bm3.r(it);
+                Integer intOrNull = kotlin.text.StringsKt.toIntOrNull(it);
                 // A string that yields a null parse result stores 0.
                 return t53.a(scanSettings6, false, false, false, false, false, 0, null, false, false, false, 0, null, false, false, 0, null, false, intOrNull != null ? intOrNull.intValue() : 0, 0, 0, 0, false, false, false, null, null, null, 0.0d, 0, 536739839);
             case 6:
@@ -92,7 +96,7 @@ public final class StateReducer implements fa1 {
                     // Writes at index size without a bounds check, so both arrays need room for
                     // one more entry.
                     int index = markerBuffer.size;
-                    values[index] = p04.a;
+                    values[index] = Unit.INSTANCE;
                     markerBuffer.markers[index] = marker2;
                     markerBuffer.size = index + 1;
                     return markerBuffer;
@@ -101,9 +105,9 @@ public final class StateReducer implements fa1 {
             default:
                 // Runs the key function on the first argument; the second is unused.
                 KeyFunction keyFunction = ComposeKeys.SWITCH_FUNCTION_KEY;
-                p04 unit = (p04) obj2;
+                Unit unit = (Unit) obj2;
                 keyFunction.invoke(obj);
-                return p04.a;
+                return Unit.INSTANCE;
         }
     }
 }

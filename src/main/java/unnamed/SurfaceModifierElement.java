@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
@@ -10,17 +12,17 @@ public final class SurfaceModifierElement extends e82 {
     public final kf alignment;
     public final mv3 layoutDirection;
     public final u61 textStyle;
-    public final r91 shape;
+    public final Function1 shape;
     public final int width;
     public final boolean enabled;
     public final int padding;
     public final int elevation;
     public final List items;
-    public final r91 background;
+    public final Function1 background;
     public final k93 scope;
     public final kk colors;
 
-    public SurfaceModifierElement(kf alignment, mv3 layoutDirection, u61 textStyle, r91 shape, int width, boolean enabled, int padding, int elevation, List items, r91 background, k93 scope, kk colors) {
+    public SurfaceModifierElement(kf alignment, mv3 layoutDirection, u61 textStyle, Function1 shape, int width, boolean enabled, int padding, int elevation, List items, Function1 background, k93 scope, kk colors) {
         this.alignment = alignment;
         this.layoutDirection = layoutDirection;
         this.textStyle = textStyle;
@@ -61,13 +63,13 @@ public final class SurfaceModifierElement extends e82 {
         // so they must be non-null. Other null fields add 0.
         int f = CoreUtils.addHash(this.layoutDirection, this.alignment.hashCode() * 31, 31);
         int withStyle = (this.textStyle.hashCode() + f) * 31;
-        r91 shape = this.shape;
+        Function1 shape = this.shape;
         int withShape = (withStyle + (shape != null ? shape.hashCode() : 0)) * 31;
         int c = Bits2.addIntHash(this.width, withShape, 31);
         int i = ((CoreUtils.addBooleanHash(c, 31, this.enabled) + this.padding) * 31 + this.elevation) * 31;
         List list = this.items;
         int i2 = (i + (list != null ? list.hashCode() : 0)) * 31;
-        r91 background = this.background;
+        Function1 background = this.background;
         int hashCode3 = (i2 + (background != null ? background.hashCode() : 0)) * 31;
         k93 scope = this.scope;
         int hashCode4 = (hashCode3 + (scope != null ? scope.hashCode() : 0)) * 31;

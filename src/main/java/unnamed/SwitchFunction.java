@@ -140,9 +140,9 @@ public final class SwitchFunction implements Lambda1 {
                 // Locale.ROOT keeps the upper-casing the same under any device locale.
                 String upperCase = printing.setCode.toUpperCase(Locale.ROOT);
                 // Example: count 3, name Bolt, set abc and number 12 give "3 Bolt (ABC) 12", with
-                // " *F*" appended only when nonfoil is true.
-                return trackItem.count + " " + printing.name + " (" + upperCase + ") " + printing.collectorNumber
-                        + (trackItem.nonfoil ? " *F*" : "");
+                // " *F*" appended only when foil is true.
+                return trackItem.quantity + " " + printing.name + " (" + upperCase + ") " + printing.collectorNumber
+                        + (trackItem.foil ? " *F*" : "");
             }
             case 28: {
                 Long value = (Long) object;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
@@ -18,7 +20,7 @@ public final class SwitchLambda extends ComposeBase implements Action2 {
     @Override
     public final Object invoke(Object arg) {
         byte type = this.kind;
-        Object unit = p04.a;
+        Object unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (type) {
             case 0: {
@@ -124,7 +126,7 @@ public final class SwitchLambda extends ComposeBase implements Action2 {
             }
         }
 
-        // Cases that break return p04.a.
+        // Cases that break return Unit.INSTANCE.
         return unit;
     }
 }

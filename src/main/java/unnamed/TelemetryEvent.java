@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
@@ -18,13 +22,13 @@ public final class TelemetryEvent {
         this.props = map;
     }
 
-    public final ur1 toJson() {
-        zr1 jsonValue;
+    public final JsonObject toJson() {
+        JsonPrimitive jsonValue;
         kk2 pair = new kk2("", JsonUtils.ofString(this.id));
         kk2 pair2 = new kk2("name", JsonUtils.ofString(this.name));
         kk2 pair3 = new kk2("", JsonUtils.ofNumber(this.timestamp));
         TreeMap treeMap = new TreeMap(this.props);
-        LinkedHashMap linkedHashMap = new LinkedHashMap(ScanScreenPartsKt.mapCapacity(treeMap.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(Maps.mapCapacity(treeMap.size()));
         Iterator it = treeMap.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -41,7 +45,7 @@ public final class TelemetryEvent {
                     jsonValue = (d == Math.rint(d) && Math.abs(d) < 1.0E15d) ? JsonUtils.ofNumber(Long.valueOf((long) d)) : JsonUtils.ofNumber(Double.valueOf(d));
                 } else {
                     Object registry = JsonUtils.typeRegistry;
-                    jsonValue = qr1.INSTANCE;
+                    jsonValue = JsonNull.INSTANCE;
                 }
             } else {
                 if (!(telemetryValue instanceof BooleanValue)) {
@@ -49,14 +53,14 @@ public final class TelemetryEvent {
                     return null;
                 }
                 Boolean bool = ((BooleanValue) telemetryValue).value;
-                jsonValue = new JsonBoolean(bool, false);
+                jsonValue = JsonElementKt.JsonPrimitive(bool);
             }
             linkedHashMap.put(key, jsonValue);
         }
-        kk2[] pairArr = {pair, pair2, pair3, new kk2("props", new ur1(linkedHashMap))};
+        kk2[] pairArr = {pair, pair2, pair3, new kk2("props", new JsonObject(linkedHashMap))};
         TreeMap treeMap2 = new TreeMap();
-        ScanScreenPartsKt.putPairs(treeMap2, pairArr);
-        return new ur1(treeMap2);
+        Maps.putPairs(treeMap2, pairArr);
+        return new JsonObject(treeMap2);
     }
 
     public final boolean equals(Object obj) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.text.Spanned;
 
 import java.text.BreakIterator;
 
 public abstract class TextBoundaries {
-    public static final void renderWithScope(int index, r91 newParent, hb1 block,
+    public static final void renderWithScope(int index, Function1 newParent, hb1 block,
                                              z72 eventSink) {
         int bits;
         int dirty;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import java.io.IOException;
@@ -67,7 +71,7 @@ public abstract class TextHelpersKt {
                 composer.k0(toggleRowEffect);
                 effectValue = toggleRowEffect;
             }
-            g25.e(key, flag, (fa1) effectValue, composer);
+            g25.e(key, flag, (Function2) effectValue, composer);
             xb0 content = lr5.c(-1694814717, new ToggleIcon(state, (byte) 1), composer);
             int shifted = dirty >> 9;
             progressBox(size, style, actualModifier, 0L, content, composer, shifted & 0xe | 0x6000 | shifted & 0x70 | shifted & 0x380, 8);
@@ -265,7 +269,7 @@ public abstract class TextHelpersKt {
                 composer.k0(continuationStep);
                 effectValue = continuationStep;
             }
-            g25.e(key, value, (fa1) effectValue, composer);
+            g25.e(key, value, (Function2) effectValue, composer);
             xb0 content = lr5.c(825109319, new IconLabelContent(text, context, activeState, textMissingState, itemState), composer);
             int shifted = dirtyAll >> 6;
             w72 defaultModifier = w72.b;
@@ -327,7 +331,7 @@ public abstract class TextHelpersKt {
         }
     }
 
-    public static void appendElement(StringBuilder sb, Object obj, r91 transform) throws IOException {
+    public static void appendElement(StringBuilder sb, Object obj, Function1 transform) throws IOException {
         if (transform != null) {
             sb.append((CharSequence) transform.invoke(obj));
             return;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Reads the action at call time, so the latest value runs.
  */
-public final class ThresholdAction implements p91 {
+public final class ThresholdAction implements Function0 {
     public final LiveValue action;
     public final ew2 state;
     public final float threshold;
@@ -18,8 +22,8 @@ public final class ThresholdAction implements p91 {
     public final Object a() {
         // Strictly greater: a value equal to the threshold does nothing.
         if (this.state.T > this.threshold) {
-            ((p91) this.action.getValue()).a();
+            ((Function0) this.action.getValue()).a();
         }
-        return p04.a;
+        return Unit.INSTANCE;
     }
 }

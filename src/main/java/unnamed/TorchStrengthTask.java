@@ -18,7 +18,7 @@ public final class TorchStrengthTask implements Runnable {
         try {
             this.future.get();
         } catch (Exception e) {
-            Logger2 logger2 = this.source.logger;
+            AppLogger logger2 = this.source.logger;
             Throwable cause = e.getCause();
             if (cause == null) {
                 cause = e;

@@ -690,7 +690,7 @@ public final class TripleHolder implements GuardedWork,
         // The first valid call only stores its luma as the reference and also returns null.
         PhashState state = (PhashState) context;
         byte[] grid = (byte[]) backing;
-        FrameInfo info = frame.info;
+        FrameGeometry info = frame.layout;
 
         double top = crop.top;
         double left = crop.left;
@@ -714,12 +714,12 @@ public final class TripleHolder implements GuardedWork,
         // of 2, so each cell of roughly 21 pixels reads every second pixel.
         int stepY = Math.max(1, spanY / 384);
         int stepX = Math.max(1, spanX / 384);
-        ImageLayout layout = frame.layout;
+        ImageLayout layout = frame.format;
         int height = layout.height;
         int width = layout.width;
         int rowStride = layout.rowStride;
         int pixelStride = layout.pixelStride;
-        ByteBuffer byteBuffer = frame.pixels;
+        ByteBuffer byteBuffer = frame.buffer;
         byte[] array = byteBuffer.hasArray() ? byteBuffer.array() : null;
         int arrayOffset = byteBuffer.hasArray() ? byteBuffer.arrayOffset() : 0;
         // Average the crop into a 48x48 RGBA grid.

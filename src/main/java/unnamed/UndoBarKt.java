@@ -19,7 +19,7 @@ public abstract class UndoBarKt {
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            ComponentFactory nodeFactory = NodeFactories.NODE_FACTORY;
+            NodeFactory nodeFactory = NodeFactories.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

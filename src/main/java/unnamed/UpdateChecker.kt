@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
 import dev.jalrovex.app.JalroVexApplication
+import kotlinx.serialization.json.JsonElement as dr1
+import kotlinx.serialization.json.JsonObject as ur1
 
 /**
  * Reads a published version file at most once a day and exposes a newer build through
@@ -49,15 +51,15 @@ class UpdateChecker(val app: JalroVexApplication) {
       }
       val minSdkElement = obj.get("minSdk") as dr1?
       val minSdk = if (minSdkElement != null) er1.e(er1.f(minSdkElement)) else 0
-      val url = er1.f(h52.j("url", obj) as dr1).a()
+      val url = er1.f(h52.j("url", obj) as dr1).content
       // Skip builds this device cannot install and links that are not https.
       if (minSdk > Build.VERSION.SDK_INT || !bm3.q(url, "https://", false)) {
         return null
       }
       val versionCode = er1.e(er1.f(h52.j("versionCode", obj) as dr1))
-      val versionName = tl3.S(40, er1.f(h52.j("versionName", obj) as dr1).a())
+      val versionName = tl3.S(40, er1.f(h52.j("versionName", obj) as dr1).content)
       val notesElement = obj.get("notes") as dr1?
-      val notesText = if (notesElement != null) er1.f(notesElement).a() else null
+      val notesText = if (notesElement != null) er1.f(notesElement).content else null
       val notes = if (notesText != null) tl3.S(200, notesText) else null
       UpdateInfo(versionCode, versionName, url, notes ?: "")
     }.getOrNull()

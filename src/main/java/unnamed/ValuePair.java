@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValuePair {
+public final class ValuePair<LeftValue, RightValue> {
     public final LeftValue first;
     public final RightValue second;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
@@ -7,7 +11,7 @@ import android.view.accessibility.AccessibilityEvent;
  * Kind 0 forwards accessibility events to the view's parent. Every other kind starts snapshot
  * observation for an item.
  */
-public final class ViewEventHandler implements r91 {
+public final class ViewEventHandler implements Function1 {
   public final byte kind;
   public final AndroidOwner owner;
 
@@ -36,7 +40,7 @@ public final class ViewEventHandler implements r91 {
           ActionThunk action = new ActionThunk(item, owner, (byte) 2);
           snapshotObserver.observer.observe(item, callback, action);
         }
-        return p04.a;
+        return Unit.INSTANCE;
       }
     }
   }

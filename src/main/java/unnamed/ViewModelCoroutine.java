@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ViewModelCoroutine extends no3 implements r91 {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class ViewModelCoroutine extends no3 implements Function1 {
     public final byte kind;
     public final ItemProvider viewModel;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        p04 unit = p04.a;
+        Unit unit = Unit.INSTANCE;
         ItemProvider viewModel = this.viewModel;
         switch (this.kind) {
             case 0:
@@ -44,7 +48,7 @@ public final class ViewModelCoroutine extends no3 implements r91 {
 
     @Override
     public final Object invoke(Object obj) {
-        p04 unit = p04.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((ViewModelCoroutine) create((mg0) obj)).invokeSuspend(unit);

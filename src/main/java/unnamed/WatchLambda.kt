@@ -34,11 +34,11 @@ class WatchLambda private constructor(
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val scope = p1 as vh0
     val continuation = p2 as mg0
-    return (create(scope, continuation) as WatchLambda).invokeSuspend(p04.a)
+    return (create(scope, continuation) as WatchLambda).invokeSuspend(Unit)
   }
 
   override fun invokeSuspend(result: Any?): Any? {
-    var outcome: Any? = p04.a
+    var outcome: Any? = Unit
     val interaction = this.interaction
     val source = this.source
     val suspended = wh0.COROUTINE_SUSPENDED

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * One callback per action code T on the node. Codes 0 and 4 run the same call and return unit. All
  * the others return TRUE.
  */
-public final class dh0 implements p91 {
+public final class dh0 implements Function0 {
     public final byte T;
     public final fh0 U;
 
@@ -16,7 +20,7 @@ public final class dh0 implements p91 {
     @Override
     public final Object a() {
         byte b = this.T;
-        p04 unit = p04.a;
+        Unit unit = Unit.INSTANCE;
         fh0 node = this.U;
         switch (b) {
             case 0:

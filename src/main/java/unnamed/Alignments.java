@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The alignment constants (Alignment's companion). */
+public final class Alignments {
+    public static final BoxAlignment TOP_START = new BoxAlignment(-1f, -1f);
+    public static final BoxAlignment BOX_CENTER = new BoxAlignment(0f, 0f);
+    /** The content alignment of the app's boxes that hold one control: centered. */
+    public static final BoxAlignment BOX_ALIGNMENT = BOX_CENTER;
+    public static final to TOP = new to(-1f);
+    public static final to CENTER_VERTICALLY = new to(0f);
+    public static final to BOTTOM = new to(1f);
+    public static final so START = new so(-1f);
+    public static final so CENTER_HORIZONTALLY = new so(0f);
+    public static final so END = new so(1f);
+    /** The vertical alignment of the app's bar rows: centered. */
+    public static final to ROW_ALIGNMENT = CENTER_VERTICALLY;
+
+    private Alignments() {
+    }
+}

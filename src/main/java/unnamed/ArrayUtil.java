@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Tensor shape helpers. */
+public final class ArrayUtil {
+    private ArrayUtil() {
+    }
+
+    /** The number of elements a tensor of this shape holds: the product of its dimensions. */
+    public static int product(int[] shape) {
+        int count = 1;
+        for (int dim : shape) {
+            count *= dim;
+        }
+        return count;
+    }
+
+    public static int elementCount(int[] shape) {
+        return product(shape);
+    }
+
+    public static int f(int[] shape) {
+        return product(shape);
+    }
+}

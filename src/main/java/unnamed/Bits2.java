@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * Small arithmetic and string helpers shared by generated code.
+ */
+public abstract class Bits2 {
+    /** A layout emit's key-hash update, under the names its callers use (see SharedHelpers.setKeyHash). */
+    public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer applyTo) {
+        SharedHelpers.setKeyHash(hash, composer, setter, applyTo);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, NodeSetter setter, Composer applyTo) {
+        SharedHelpers.setKeyHash(hash, composer, setter, applyTo);
+    }
+
+    public static void setHash(int hash, Composer composer, NodeSetter setter, Composer applyTo) {
+        SharedHelpers.setKeyHash(hash, composer, setter, applyTo);
+    }
+
+    public static void setInt(int hash, Composer composer, NodeSetter setter, Composer applyTo) {
+        SharedHelpers.setKeyHash(hash, composer, setter, applyTo);
+    }
+
+    public static void set(int hash, Composer composer, NodeSetter setter, Composer applyTo) {
+        SharedHelpers.setKeyHash(hash, composer, setter, applyTo);
+    }
+
+    /** (hash + the value's hash) * multiplier. */
+    public static int addHash(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data-class hash for a long: (hash + hash of value) * multiplier. */
+    public static int combineLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** A builder holding the parts in order, for a toString still to be finished. */
+    public static StringBuilder begin(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+
+    /** One step of a data-class hash: (hash + hash of value) * multiplier. */
+    public static int mixInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** Joins the parts in order, as a string template does. */
+    public static String concatenate(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    /** One step of a data-class hash for an int: (hash + value) * multiplier. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    /** A builder holding the parts in order. */
+    public static StringBuilder builderOf(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+
+    /** Appends the parts to builder in order. */
+    public static void appendAll(StringBuilder builder, String... parts) {
+        for (String part : parts) {
+            builder.append(part);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+
+/** Box's measure policy: children stacked, each placed by the content alignment. */
+public final class BoxLayouts {
+    public static final LayoutMeasurePolicy DEFAULT_POLICY = new BoxPolicy(Alignments.TOP_START, false);
+
+    private BoxLayouts() {
+    }
+
+    public static LayoutMeasurePolicy boxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment, propagateMinConstraints);
+    }
+
+    static final class BoxPolicy implements LayoutMeasurePolicy {
+        final BoxAlignment alignment;
+        final boolean propagateMin;
+
+        BoxPolicy(BoxAlignment alignment, boolean propagateMin) {
+            this.alignment = alignment;
+            this.propagateMin = propagateMin;
+        }
+
+        @Override
+        public MeasureResult measure(MeasureEnv scope, List<? extends Measurable> children, long constraints) {
+            long childConstraints = propagateMin ? constraints : Constraints.loose(constraints);
+            int count = children.size();
+            Placeable[] placeables = new Placeable[count];
+            int width = Constraints.getMinWidth(constraints);
+            int height = Constraints.getMinHeight(constraints);
+            for (int i = 0; i < count; i++) {
+                placeables[i] = children.get(i).measure(childConstraints);
+                width = Math.max(width, placeables[i].width);
+                height = Math.max(height, placeables[i].height);
+            }
+            int w = width;
+            int h = height;
+            return scope.layout(w, h, null, s -> {
+                for (Placeable p : placeables) {
+                    ((PlacementScope) s).place(p, alignment.alignX(p.width, w), alignment.alignY(p.height, h));
+                }
+                return Unit.INSTANCE;
+            });
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof BoxPolicy && ((BoxPolicy) o).alignment == alignment && ((BoxPolicy) o).propagateMin == propagateMin;
+        }
+
+        @Override
+        public int hashCode() {
+            return alignment.hashCode() * 2 + (propagateMin ? 1 : 0);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of a builder block that configures nothing. */
+public interface BuilderScope {
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
+
+/** List and collection helpers (Kotlin's collection functions as the app's copies call them). */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static Object firstOrNull(Iterable items) {
+        if (items instanceof List) {
+            List list = (List) items;
+            return list.isEmpty() ? null : list.get(0);
+        }
+        Iterator it = items.iterator();
+        return it.hasNext() ? it.next() : null;
+    }
+
+    /** The first item; NoSuchElementException when there is none. */
+    /** The only element of list; an empty list or one with more elements fails. */
+    public static Object single(java.util.List list) {
+        if (list.size() != 1) {
+            throw new IllegalArgumentException(list.isEmpty() ? "List is empty." : "List has more than one element.");
+        }
+        return list.get(0);
+    }
+
+    public static Object first(Iterable items) {
+        Iterator it = items.iterator();
+        if (!it.hasNext()) {
+            throw new java.util.NoSuchElementException("Collection is empty.");
+        }
+        return it.next();
+    }
+
+    /** The numbers of items as an int array, in order. */
+    public static int[] toIntArray(java.util.Collection items) {
+        int[] values = new int[items.size()];
+        int i = 0;
+        for (Object item : items) {
+            values[i++] = ((Number) item).intValue();
+        }
+        return values;
+    }
+
+    public static Object lastOrNull(List items) {
+        return items.isEmpty() ? null : items.get(items.size() - 1);
+    }
+
+    /** A new list holding the items in order. */
+    public static List toList(Iterable items) {
+        if (items instanceof Collection) {
+            return new ArrayList((Collection) items);
+        }
+        ArrayList list = new ArrayList();
+        for (Object item : items) {
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** A copy of the items, taken so a caller holding the owner's lock can let go at once. */
+    public static List snapshot(Iterable items) {
+        return toList(items);
+    }
+
+    public static List toMutableList(Iterable items) {
+        return toList(items);
+    }
+
+    /** The distinct items in their first order. */
+    public static Set toSet(Iterable items) {
+        LinkedHashSet set = new LinkedHashSet();
+        for (Object item : items) {
+            set.add(item);
+        }
+        return set;
+    }
+
+    public static List sorted(Iterable items) {
+        List list = toList(items);
+        Collections.sort(list);
+        return list;
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        List list = toList(items);
+        list.sort(comparator);
+        return list;
+    }
+
+    /** The first count items (all of them when there are fewer). */
+    public static List take(Iterable items, int count) {
+        if (count < 0) {
+            throw new IllegalArgumentException("Requested element count " + count + " is less than zero.");
+        }
+        ArrayList list = new ArrayList();
+        if (count == 0) {
+            return list;
+        }
+        for (Object item : items) {
+            list.add(item);
+            if (list.size() == count) {
+                break;
+            }
+        }
+        return list;
+    }
+
+    /** The last count items in order (all of them when there are fewer). */
+    public static List takeLast(int count, List items) {
+        if (count < 0) {
+            throw new IllegalArgumentException("Requested element count " + count + " is less than zero.");
+        }
+        int size = items.size();
+        return new ArrayList(items.subList(Math.max(0, size - count), size));
+    }
+
+    /**
+     * The items as text. defaults holds one bit per argument left at its default: 2 prefix (""),
+     * 4 postfix (""), 32 transform (none: each item's toString). The bits 1, 8 and 16 (separator,
+     * limit, truncation mark) keep Kotlin's places; there is no limit.
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
+                                      CharSequence postfix, Function1 transform, int defaults) {
+        if ((defaults & 1) != 0) {
+            separator = ", ";
+        }
+        if ((defaults & 2) != 0 || prefix == null) {
+            prefix = "";
+        }
+        if ((defaults & 4) != 0 || postfix == null) {
+            postfix = "";
+        }
+        if ((defaults & 32) != 0) {
+            transform = null;
+        }
+        StringBuilder text = new StringBuilder(prefix);
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                text.append(separator);
+            }
+            first = false;
+            Object shown = transform != null ? transform.invoke(item) : item;
+            if (shown instanceof Character) {
+                text.append(((Character) shown).charValue());
+            } else {
+                text.append(shown instanceof CharSequence ? (CharSequence) shown : String.valueOf(shown));
+            }
+        }
+        return text.append(postfix).toString();
+    }
+}

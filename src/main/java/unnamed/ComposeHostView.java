@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The view that hosts one composition (ComposeView): it composes its content while attached to a
+ * window and disposes it when detached, measures the root node to the view's measure specs,
+ * draws the node tree on the view's canvas, and routes touches to the pointer nodes (clickable,
+ * pointer input) under them.
+ */
+public class ComposeHostView extends ViewGroup implements UiNode.Owner {
+    private final UiNode root = new UiNode();
+    private Function2 content;
+    private Object parentContext;
+    private UiComposer composer;
+    private UiNode.Hit captured;
+
+    public ComposeHostView(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        setClipChildren(false);
+        root.owner = this;
+        root.setMeasurePolicy(new BoxLayouts.BoxPolicy(Alignments.TOP_START, true));
+    }
+
+    /** The composition context the composition is a child of; null for a top-level one. */
+    public void setParentCompositionContext(Object parent) {
+        this.parentContext = parent;
+    }
+
+    /** Sets the composable to show; composed now when attached, else once attached. */
+    public void setContent(Function2 content) {
+        this.content = content;
+        if (isAttachedToWindow()) {
+            compose();
+        }
+    }
+
+    public boolean hasComposition() {
+        return composer != null;
+    }
+
+    /** The root of the node tree, for reading what is on screen. */
+    public UiNode getRoot() {
+        return root;
+    }
+
+    private void compose() {
+        if (content == null) {
+            return;
+        }
+        if (composer == null) {
+            composer = new UiComposer(root);
+            composer.onChanged = () -> {
+                requestLayout();
+                invalidate();
+            };
+        }
+        composer.setContent(content, HostLocals.forView(this));
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (composer == null) {
+            compose();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composer != null) {
+            composer.dispose();
+            composer = null;
+        }
+    }
+
+    // ---- UiNode.Owner ----
+
+    @Override
+    public void onNodeChanged(boolean layout) {
+        if (layout) {
+            requestLayout();
+        }
+        invalidate();
+    }
+
+    @Override
+    public MeasureEnv measureEnv() {
+        return new MeasureEnv(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale);
+    }
+
+    // ---- layout and drawing ----
+
+    private static int[] bounds(int spec) {
+        int size = MeasureSpec.getSize(spec);
+        switch (MeasureSpec.getMode(spec)) {
+            case MeasureSpec.EXACTLY:
+                return new int[] {size, size};
+            case MeasureSpec.AT_MOST:
+                return new int[] {0, size};
+            default:
+                return new int[] {0, Constraints.INFINITY};
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (composer != null) {
+            composer.recompose();
+        }
+        int[] w = bounds(widthMeasureSpec);
+        int[] h = bounds(heightMeasureSpec);
+        root.measure(Constraints.of(w[0], w[1], h[0], h[1]));
+        setMeasuredDimension(root.getWidth(), root.getHeight());
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        root.place(0, 0);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        root.draw(canvas);
+        super.dispatchDraw(canvas);
+    }
+
+    // ---- touches ----
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        float x = event.getX();
+        float y = event.getY();
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            captured = null;
+            List<UiNode.Hit> hits = new ArrayList<>();
+            root.hitTest(x, y, 0f, 0f, hits);
+            for (UiNode.Hit hit : hits) {
+                if (hit.node.onPointerEvent(event, x - hit.left, y - hit.top, hit.width, hit.height)) {
+                    captured = hit;
+                    break;
+                }
+            }
+            return captured != null;
+        }
+        UiNode.Hit hit = captured;
+        if (hit == null) {
+            return false;
+        }
+        hit.node.onPointerEvent(event, x - hit.left, y - hit.top, hit.width, hit.height);
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            captured = null;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+/** String joining helpers. */
+public final class CoreUtils {
+    private CoreUtils() {
+    }
+
+    /** Joins the parts' string forms in order (a null part reads "null"). */
+    /** One step of a data-class hash: (hash + hash of value) * multiplier. */
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    /** Three parts joined, as a string template does. */
+    public static String o(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concatFour(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+    public static String joinTwo(String first, String second) {
+        return first + second;
+    }
+
+    public static String joinThree(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String joinFour(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+    /** Joins the parts in order, as a string template does. */
+    public static String normalize(String... parts) {
+        return concat((Object[]) parts);
+    }
+
+    /** Joins the parts in order, as a string template does. */
+    public static String concatenate(String... parts) {
+        return concat((Object[]) parts);
+    }
+
+    /** One step of a data-class hash: (hash + hash of value) * multiplier. */
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data-class hash: (hash + hash of value) * multiplier. */
+    public static int mixDouble(int hash, double value, int multiplier) {
+        return (hash + Double.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data-class hash: (hash + hash of value, 0 for null) * multiplier. */
+    public static int hashField(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** One step of a data-class hash for a boolean: (hash + Boolean.hashCode(flag)) * multiplier. */
+    public static int hashFlag(int hash, int multiplier, boolean flag) {
+        return (hash + Boolean.hashCode(flag)) * multiplier;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The shared dispatchers.
+ */
+public abstract class DispatcherHolder {
+    public static final DefaultDispatcher DEFAULT = new DefaultDispatcher();
+}

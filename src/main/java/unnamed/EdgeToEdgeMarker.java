@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tags the hidden helper view that keeps the window edge-to-edge. */
+public interface EdgeToEdgeMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One element of a context (a coroutine context element).
+ */
+public interface Element {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The value a composer's slot holds before anything was remembered in it. */
+public class EmptyMarker extends ComposeMarkers {
+    public static final EmptyMarker INSTANCE = new EmptyMarker();
+    public static final EmptyMarker EMPTY = INSTANCE;
+
+    protected EmptyMarker() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Failure helpers: each throws the exception Kotlin's checks throw. */
+public final class ErrorLogger {
+    private ErrorLogger() {
+    }
+
+    /** A require(...) that failed: IllegalArgumentException with the message. */
+    public static void h(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A require(...) with a message that failed: IllegalArgumentException. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A check that failed with a message: IllegalArgumentException, as the callers' builders throw. */
+    public static void error(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A problem worth a warning that does not stop the caller: logged, not thrown. */
+    public static void warning(String message) {
+        android.util.Log.w("jalrovex", message);
+    }
+
+    /** A when(...) over an enum met a value it has no branch for. */
+    public static void unexpectedCase() {
+        throw new IllegalStateException("no branch for this value");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a thread-state fold runs in (a coroutine context).
+ */
+public interface ExecutionContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A fallback with no content of its own.
+ */
+public class Fallback {
+}

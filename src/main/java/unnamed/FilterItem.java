@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item a filter is asked about. */
+public interface FilterItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The host object some factories are built with.
+ */
+public class Host {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+/** The composition locals a host view provides at the root of its composition. */
+public final class HostLocals {
+    public static final LocalKey CONTEXT = new LocalKey("LocalContext", () -> {
+        throw new IllegalStateException("CompositionLocal LocalContext not present");
+    });
+    public static final LocalKey VIEW = new LocalKey("LocalView", () -> {
+        throw new IllegalStateException("CompositionLocal LocalView not present");
+    });
+    public static final LocalKey DENSITY = new LocalKey("LocalDensity", () -> {
+        throw new IllegalStateException("CompositionLocal LocalDensity not present");
+    });
+
+    private HostLocals() {
+    }
+
+    public static LocalMap forView(View view) {
+        Context context = view.getContext();
+        return LocalMap.EMPTY.plus(CONTEXT.provides(context), VIEW.provides(view),
+                DENSITY.provides(new MeasureEnv(context.getResources().getDisplayMetrics().density,
+                        context.getResources().getConfiguration().fontScale)));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The find companion (see jc3). */
+public class ItemCompanion extends jc3 {
+    ItemCompanion() {
+    }
+}

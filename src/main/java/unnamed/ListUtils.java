@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** List helpers. */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /** The size of a collection, else the given default (for sizing a list built from an iterable). */
+    public static int sizeOrDefault(Iterable items, int fallback) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : fallback;
+    }
+
+    /** A read-only list of the given items, in order (an array argument gives its elements). */
+    public static List listOf(Object... items) {
+        if (items.length == 0) {
+            return EmptyListHolder.INSTANCE;
+        }
+        return Collections.unmodifiableList(Arrays.asList(items));
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/** Small list factories (Kotlin's listOf forms). */
+public final class Lists {
+    public static final List EMPTY = EmptyList.INSTANCE;
+
+    private Lists() {
+    }
+
+    public static List singletonListOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List ofSingle(Object element) {
+        return Collections.singletonList(element);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The catalogue store's name for the bytes-read counter. */
+public class LongCounter extends ProgressCounter {
+}

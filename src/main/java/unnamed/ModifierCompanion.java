@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The empty modifier under another name its callers use (see EmptyModifier). */
+public class ModifierCompanion extends w72 {
+    public static final ModifierRoot instance = EmptyModifier.INSTANCE;
+
+    protected ModifierCompanion() {
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A measured thing: its size, and where its parent placed it (relative to the parent). */
+public abstract class Placeable {
+    public int width;
+    public int height;
+    public int x;
+    public int y;
+
+    /** Records the position in the parent and places what this contains. */
+    public void placeAt(int x, int y) {
+        this.x = x;
+        this.y = y;
+        placeChildren();
+    }
+
+    protected abstract void placeChildren();
+}

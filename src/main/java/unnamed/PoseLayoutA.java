@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PoseLayoutA extends PoseLayout {
+    public PoseLayoutA(int count) {
+        super(count);
+    }
+}

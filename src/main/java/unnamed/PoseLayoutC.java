@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PoseLayoutC extends PoseLayout {
+    public PoseLayoutC(int count) {
+        super(count);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Failure helpers: each throws the exception the check it stands for throws. */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    /** A failed check(...) or error(...): IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A failed require(...): IllegalArgumentException with the message. */
+    public static void failRequirement(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A when(...) met a value it has no branch for. */
+    public static void unreachable() {
+        throw new IllegalStateException("no branch for this value");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The empty preferences a new store starts from.
+ */
+public abstract class PreferencesDefault {
+    public static MutablePreferences create() {
+        return new MutablePreferences(true);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a damaged session database has been rebuilt. */
+public interface RebuildCallback {
+    void invoke(RecoveryReport report);
+}

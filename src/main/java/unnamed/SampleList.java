@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A list being built, under the name some builders use; see c12.
+ */
+public class SampleList extends c12 {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * ScanSettings.Companion: hands out the settings serializer.
+ */
+public final class ScanSettingsCompanion {
+    public final Codec2 serializer() {
+        return ScanSettingsSerializer.INSTANCE;
+    }
+}

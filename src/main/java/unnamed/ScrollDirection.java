@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The axis a list scrolls along.
+ */
+public enum ScrollDirection {
+    Vertical,
+    Horizontal
+}

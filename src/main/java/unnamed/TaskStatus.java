@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a task stands; READY once it may run. */
+public enum TaskStatus {
+    READY
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Starts a StringBuilder from text and numbers in turn. */
+public final class TextBuilder {
+    private TextBuilder() {
+    }
+
+    /** text1, number1, text2, number2, text3, appended in that order. */
+    public static StringBuilder ofInts(String first, int a, String second, int b, String third) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(first).append(a).append(second).append(b).append(third);
+        return builder;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The catalogue store's name for the kind of the next JSON token. */
+typealias TokenType = TokenKind

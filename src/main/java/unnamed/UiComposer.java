@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The composer under the name most app screens use; the host makes composers of this class. */
+public class UiComposer extends hb1 {
+    public UiComposer(UiNode rootNode) {
+        super(rootNode);
+    }
+}

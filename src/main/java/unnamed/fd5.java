@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Padding modifiers under their minified holder (see Paddings). */
+public final class fd5 {
+    private fd5() {
+    }
+
+    /** padding(start, top, end, bottom). */
+    public static ModifierChain h(UiModifier modifier, float start, float top, float end, float bottom) {
+        return Paddings.padding(modifier, start, top, end, bottom);
+    }
+
+    /** padding(start, top, end, bottom) with defaults by mask. */
+    public static ModifierChain i(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(horizontal, vertical) with defaults by mask. */
+    public static ModifierChain g(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return Paddings.paddingAxes(modifier, horizontal, vertical, mask);
+    }
+}

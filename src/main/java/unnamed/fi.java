@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Array helpers. */
+public final class fi {
+    private fi() {
+    }
+
+    /** The elements as a fixed-size list. */
+    public static java.util.List C(Object[] values) {
+        return java.util.Arrays.asList(values);
+    }
+
+    /** The values joined with ", ", as a shape is printed in messages: [1, 300, 18] gives "1, 300, 18". */
+    public static String x(int[] values) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < values.length; i++) {
+            if (i > 0) {
+                text.append(", ");
+            }
+            text.append(values[i]);
+        }
+        return text.toString();
+    }
+}

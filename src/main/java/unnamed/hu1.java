@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout node constructor under its minified name (see NodeFactory). */
+public class hu1 extends NodeConstructor {
+}

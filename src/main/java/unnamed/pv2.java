@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart scope under its minified name: d is updateBlock under the name its callers set.
+ * The composer makes its scopes of this class.
+ */
+public class pv2 extends RestartScope {
+    public Function2 d;
+
+    public pv2(Composer composer) {
+        super(composer);
+    }
+
+    @Override
+    public Function2<? super Composer, ? super Integer, ?> block() {
+        return d != null ? d : updateBlock;
+    }
+}

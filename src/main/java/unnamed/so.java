@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A horizontal alignment (Alignment.Horizontal) under its minified name. */
+public class so extends LineAlignment {
+    public so(float bias) {
+        super(bias);
+    }
+}

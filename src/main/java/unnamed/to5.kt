@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+/** Coroutine builders (kotlinx.coroutines') under their copied name. */
+object to5 {
+    /** Runs [block] on [context] and returns its result (withContext). */
+    @JvmStatic
+    suspend fun e(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val body = block as (suspend CoroutineScope.() -> Any?)
+        return withContext(context, body)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Column's measure policy under its minified name (see RowMeasurePolicy). */
+public class x90 extends RowMeasurePolicy {
+    public x90(LineArrangement arrangement, LineAlignment alignment) {
+        super(false, arrangement, alignment);
+    }
+}
