@@ -33,12 +33,12 @@ public final class ActivityLifecycleObserver implements LifecycleObserver {
         }
         // The rationale is requested only when permission is missing and the activity is not yet
         // ready.
-        if (granted || activity.ready) {
+        if (granted || activity.started) {
             showRationale = false;
         } else {
             showRationale = true;
         }
-        int initialFlag = MainActivity.INITIAL_FLAG;
+        int initialFlag = MainActivity.INITIAL_VALUE;
         activity.getModel().onPermissionChanged(granted, showRationale);
         ScanController controller = activity.getModel();
         controller.cameraReady = true;
@@ -58,11 +58,11 @@ public final class ActivityLifecycleObserver implements LifecycleObserver {
 
     @Override
     public final void onPause(LifecycleOwner owner) {
-        int initialFlag = MainActivity.INITIAL_FLAG;
+        int initialFlag = MainActivity.INITIAL_VALUE;
         ScanController controller = activity.getModel();
         controller.cameraReady = false;
         // Only a running scan is paused.
-        if (controller.state.getValue() == ScanState.RUNNING) {
+        if (controller.scanState.getValue() == RunState.RUNNING) {
             controller.pauseScan();
         }
         Analytics analytics = controller.analytics;

@@ -258,6 +258,15 @@ public class AnalyticsTracker {
      * leave the queue; on failure they stay for the next try. Returns whether the send worked.
      */
     public final boolean send() {
+        // One send at a time, so a batch is never posted twice.
+        synchronized (sendLock) {
+            return sendQueued();
+        }
+    }
+
+    private final Object sendLock = new Object();
+
+    private boolean sendQueued() {
         if (!canSend || !enabled.getValue() || !initialized) {
             return false;
         }

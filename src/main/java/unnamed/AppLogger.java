@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The app log as the camera code takes it (the log store under its name). */
-public class AppLogger extends LogSource {
+public class AppLogger extends DiagnosticsLog {
 }

@@ -4,6 +4,12 @@ package unnamed;
  * Small arithmetic and string helpers shared by generated code.
  */
 public abstract class Bits2 {
+    /**
+     * The value cases of a stored preference, by ordinal: boolean, float, integer, long, string,
+     * string set, double, bytes, and not set (8).
+     */
+    public static final int[] T = {0, 1, 2, 3, 4, 5, 6, 7, 8};
+
     /** A layout emit's key-hash update, under the names its callers use (see SharedHelpers.setKeyHash). */
     public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer applyTo) {
         SharedHelpers.setKeyHash(hash, composer, setter, applyTo);

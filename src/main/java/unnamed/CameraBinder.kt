@@ -6,6 +6,7 @@ import android.os.Trace
 import android.util.Range
 import android.util.Size
 import java.util.Locale
+import kotlin.Pair
 import kotlin.math.max
 import kotlin.math.roundToInt
 import kotlinx.coroutines.guava.await

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.util.Log;
 
 /** A CameraX runtime being started for a context, from the config the application supplies. */
 public final class CameraContext extends CameraRuntime {
@@ -39,9 +38,8 @@ public final class CameraContext extends CameraRuntime {
             this.surfaceManager = surfaces.newInstance(context);
             this.useCaseDefaults = useCases.newInstance(context);
             this.cameraRepository = repository;
-            if (config.minimumLogLevel() <= Log.DEBUG) {
-                Log.d("CameraX", "CameraX initialized: " + repository.registry.cameras().size() + " camera(s)");
-            }
+            he5.minLevel = config.minimumLogLevel();
+            he5.a("CameraX", "CameraX initialized: " + repository.registry.cameras().size() + " camera(s)");
             initFuture.set(null);
         } catch (RuntimeException e) {
             initFuture.setException(e);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.onnxruntime.OrtException;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -849,7 +850,7 @@ public final class CardScanner {
 
         boolean swapPending = this.cardGate.swapPending;
         if (swapPending) {
-            float[] thumb = ImageMetrics.thumbnail(detection, best.points, letterbox);
+            float[] thumb = MarkIconKt.sampleLuminanceGrid(detection, best.points, letterbox);
             float[] previous = this.lastThumbnail;
             double difference;
             if (previous != null) {
@@ -950,7 +951,7 @@ public final class CardScanner {
         }
 
         // Stored on every settle so a later swap check compares against the card that was read.
-        this.lastThumbnail = ImageMetrics.thumbnail(detection, best.points, letterbox);
+        this.lastThumbnail = MarkIconKt.sampleLuminanceGrid(detection, best.points, letterbox);
         StringBuilder quadText = new StringBuilder();
         int written = 0;
         for (float coordinate : best.points) {
@@ -990,7 +991,7 @@ public final class CardScanner {
         // area / aspect = (w × h) / (w / h) = h², so this is the card height in pixels; e.g. 500 ×
         // 700 gives sqrt(490000) = 700.
         double cardHeight = Math.sqrt(best.area / Math.max(best.aspect, 1.0E-6F));
-        double focus = ImageMetrics.sharpness(warped);
+        double focus = MarkIconKt.computeSharpness(warped);
         // The peak decays 3% per settled frame, so one unusually sharp frame stops setting the bar
         // after a while.
         this.bestFocus = Math.max(focus, this.bestFocus * 0.97);

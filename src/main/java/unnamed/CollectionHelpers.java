@@ -67,7 +67,7 @@ public abstract class CollectionHelpers {
     public static c12 build(c12 list) {
         list.h();
         list.V = true;
-        if (list.U > 0) {
+        if (list.size() > 0) {
             return list;
         }
         return c12.W;

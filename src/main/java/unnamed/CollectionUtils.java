@@ -15,6 +15,11 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** A read-only list of the elements of an array, in order. */
+    public static List listOf(Object[] items) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(items.clone()));
+    }
+
     public static Object firstOrNull(Iterable items) {
         if (items instanceof List) {
             List list = (List) items;

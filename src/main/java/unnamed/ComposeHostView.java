@@ -20,6 +20,7 @@ public class ComposeHostView extends ViewGroup implements UiNode.Owner {
     private Object parentContext;
     private UiComposer composer;
     private UiNode.Hit captured;
+    private final ArrayList<UiNode.Hit> scrollers = new ArrayList<>();
 
     public ComposeHostView(Context context) {
         super(context);
@@ -94,7 +95,7 @@ public class ComposeHostView extends ViewGroup implements UiNode.Owner {
 
     @Override
     public MeasureEnv measureEnv() {
-        return new MeasureEnv(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale);
+        return HostMeasureEnv.of(getContext());
     }
 
     // ---- layout and drawing ----
@@ -141,12 +142,16 @@ public class ComposeHostView extends ViewGroup implements UiNode.Owner {
         float y = event.getY();
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             captured = null;
+            scrollers.clear();
             List<UiNode.Hit> hits = new ArrayList<>();
             root.hitTest(x, y, 0f, 0f, hits);
             for (UiNode.Hit hit : hits) {
-                if (hit.node.onPointerEvent(event, x - hit.left, y - hit.top, hit.width, hit.height)) {
+                if (captured == null && hit.node.onPointerEvent(event, x - hit.left, y - hit.top, hit.width, hit.height)) {
                     captured = hit;
-                    break;
+                } else if (captured != null && hit.node instanceof ScrollNode) {
+                    // A scroll container around the control under the finger watches for a drag.
+                    hit.node.onPointerEvent(event, x - hit.left, y - hit.top, hit.width, hit.height);
+                    scrollers.add(hit);
                 }
             }
             return captured != null;
@@ -154,6 +159,22 @@ public class ComposeHostView extends ViewGroup implements UiNode.Owner {
         UiNode.Hit hit = captured;
         if (hit == null) {
             return false;
+        }
+        if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            float density = getResources().getDisplayMetrics().density;
+            for (UiNode.Hit scroller : scrollers) {
+                ScrollNode node = (ScrollNode) scroller.node;
+                if (node.wantsDrag(x - scroller.left, y - scroller.top, density)) {
+                    MotionEvent cancel = MotionEvent.obtain(event);
+                    cancel.setAction(MotionEvent.ACTION_CANCEL);
+                    hit.node.onPointerEvent(cancel, x - hit.left, y - hit.top, hit.width, hit.height);
+                    cancel.recycle();
+                    node.beginDrag(x - scroller.left, y - scroller.top);
+                    captured = scroller;
+                    scrollers.clear();
+                    return true;
+                }
+            }
         }
         hit.node.onPointerEvent(event, x - hit.left, y - hit.top, hit.width, hit.height);
         int action = event.getActionMasked();

@@ -150,6 +150,11 @@ public class Composer {
     }
 
     void scheduleRecompose(RestartScope scope) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            // States may be written from any thread; the composition is only touched on the main one.
+            handler.post(() -> scheduleRecompose(scope));
+            return;
+        }
         if (!invalidScopes.contains(scope)) {
             invalidScopes.add(scope);
         }
@@ -157,11 +162,7 @@ public class Composer {
             return;
         }
         frameScheduled = true;
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            handler.post(this::recompose);
-        } else {
-            handler.post(this::recompose);
-        }
+        handler.post(this::recompose);
     }
 
     public boolean hasPendingChanges() {
@@ -325,7 +326,9 @@ public class Composer {
         scope.group = group;
         scope.composer = this;
         for (StateCell state : scope.reads) {
-            state.readers.remove(scope);
+            synchronized (state) {
+                state.readers.remove(scope);
+            }
         }
         scope.reads.clear();
         scopes.add(scope);

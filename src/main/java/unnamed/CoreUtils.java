@@ -32,6 +32,21 @@ public final class CoreUtils {
         return first + second + third + fourth;
     }
 
+    /** Two parts joined, as a string template does. */
+    public static String concat2(String first, String second) {
+        return first + second;
+    }
+
+    /** Three parts joined, as a string template does. */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Five parts joined, as a string template does. */
+    public static String concat5(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
     public static String joinTwo(String first, String second) {
         return first + second;
     }
@@ -54,9 +69,24 @@ public final class CoreUtils {
         return concat((Object[]) parts);
     }
 
+    /** Appends value then suffix to builder and gives the text. */
+    public static String finish(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** One step of a data-class hash: (hash + hash of value) * multiplier. */
+    public static int combineString(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     /** One step of a data-class hash: (hash + hash of value) * multiplier. */
     public static int mixBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** mixDouble under its short name. */
+    public static int a(int hash, double value, int multiplier) {
+        return mixDouble(hash, value, multiplier);
     }
 
     /** One step of a data-class hash: (hash + hash of value) * multiplier. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A rectangle in window coordinates: left/top (also offsetX/offsetY), width and height. */
-public class CropBox {
+public class CropBox extends Origin {
     public final double left;
     public final double top;
     public final double width;
@@ -10,6 +10,7 @@ public class CropBox {
     public final double offsetY;
 
     public CropBox(double left, double top, double width, double height) {
+        super(left, top);
         this.left = left;
         this.top = top;
         this.width = width;

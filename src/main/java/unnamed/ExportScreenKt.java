@@ -217,7 +217,7 @@ public abstract class ExportScreenKt {
                         // has foil and a foil variant.
                         if (row.foil == null) {
                             Printing printing = row.printing;
-                            if (printing.hasFoil && printing.foilVariant != null && ++unmarked < 0) {
+                            if (printing.foil && printing.priceEur != null && ++unmarked < 0) {
                                 CollectionUtils.throwCountOverflow();
                                 throw null;
                             }

@@ -144,6 +144,18 @@ public abstract class Find {
         return PriceResolver.resolve(this.printing, finishMode());
     }
 
+    /**
+     * Its price when an unmarked copy is assumed to be assumed (the "Assume this finish"
+     * setting); a chosen finish wins over the assumption.
+     */
+    public final PriceQuote price(FinishType assumed) {
+        FinishMode mode = finishMode();
+        if (mode == FinishMode.AUTO && assumed != null) {
+            mode = assumed == FinishType.FOIL ? FinishMode.FOIL : assumed == FinishType.NONFOIL ? FinishMode.NONFOIL : FinishMode.AUTO;
+        }
+        return PriceResolver.resolve(this.printing, mode);
+    }
+
     /** Whether the catalogue has a price for it. */
     public final boolean isPriced() {
         return price().cents != null;

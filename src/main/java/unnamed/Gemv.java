@@ -60,9 +60,18 @@ public class Gemv {
         long[] phashes = index.phashes;
         long[] tiles = index.tiles;
         byte[] colour = index.colour;
-        boolean hasPhash = phashes != null && phashes.length >= index.count * 8;
+        int count = Math.max(1, index.count);
+        // pHash words a group: 4 of 64 bits (the bundle's layout) or 8 of 32 bits.
+        int phashWords = phashes != null ? phashes.length / count : 0;
+        boolean hasPhash = phashWords == 4 || phashWords == 8;
         boolean hasTiles = tiles != null && tiles.length >= index.count * 9;
-        boolean hasColour = colour != null && colour.length >= index.count * 12;
+        // Colour records: 12 bytes used, in records of colour.length / count bytes (32 in the bundle).
+        int colourStride = colour != null ? colour.length / count : 0;
+        boolean hasColour = colourStride >= 12;
+        long[] queryPhash64 = new long[4];
+        for (int w = 0; w < 4; w++) {
+            queryPhash64[w] = (query.phash[2 * w] & 0xffffffffL) << 32 | (query.phash[2 * w + 1] & 0xffffffffL);
+        }
         for (int g = 0; g < index.count; g++) {
             double weighted = 0.0;
             double weights = 0.0;
@@ -72,8 +81,14 @@ public class Gemv {
             weights += 0.50;
             if (hasPhash) {
                 int bits = 0;
-                for (int w = 0; w < 8; w++) {
-                    bits += HashSignatures.distance32(phashes[g * 8 + w], query.phash[w]);
+                if (phashWords == 4) {
+                    for (int w = 0; w < 4; w++) {
+                        bits += Long.bitCount(phashes[g * 4 + w] ^ queryPhash64[w]);
+                    }
+                } else {
+                    for (int w = 0; w < 8; w++) {
+                        bits += HashSignatures.distance32(phashes[g * 8 + w], query.phash[w]);
+                    }
                 }
                 weighted += 0.22 * bits / 256.0;
                 weights += 0.22;
@@ -89,7 +104,7 @@ public class Gemv {
             if (hasColour) {
                 double diff = 0.0;
                 for (int c = 0; c < 12; c++) {
-                    diff += Math.abs((colour[g * 12 + c] & 0xff) - (query.colour[c] & 0xff));
+                    diff += Math.abs((colour[g * colourStride + c] & 0xff) - (query.colour[c] & 0xff));
                 }
                 weighted += 0.10 * Math.min(1.0, diff / 12.0 / 128.0);
                 weights += 0.10;

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The loaded catalogue index. count picture groups; per group 4 signature words (hashes.u32.bin,
- * as unsigned values; word 2 is the border signature), 8 pHash words (phash256.u32.bin), 12
- * colour bytes (colour.u8.bin), 9 tile words (tiles.u32.bin), a dim-long int8 embedding
- * (embeddings.i8.bin) with its scale (embed_scales.f32.bin). See {@link HashSignatures}.
+ * unsigned 32-bit values; word 2 is the border signature), the 256 pHash bits as 4 64-bit words
+ * (phash256.u32.bin, the first 32-bit word high), a colour record (colour.u8.bin, 32 bytes, 12
+ * used), 9 tile words (tiles.u32.bin), a dim-long int8 embedding (embeddings.i8.bin) with its
+ * scale (embed_scales.f32.bin). See {@link HashSignatures} and tools/make_bundle.py.
  */
 public final class HashIndex {
     public final int count;

@@ -21,7 +21,6 @@ public final class HostLocals {
     public static LocalMap forView(View view) {
         Context context = view.getContext();
         return LocalMap.EMPTY.plus(CONTEXT.provides(context), VIEW.provides(view),
-                DENSITY.provides(new MeasureEnv(context.getResources().getDisplayMetrics().density,
-                        context.getResources().getConfiguration().fontScale)));
+                DENSITY.provides(HostMeasureEnv.of(context)));
     }
 }

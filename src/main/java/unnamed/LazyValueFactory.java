@@ -210,7 +210,7 @@ public final class LazyValueFactory implements ValueFactory
 			{
 				/* 40-column grayscale reference; the body area is split into four quadrants,
 				each normalized by its mean and the root of its summed squared deviations. */
-				byte[] reference = CoreResources.read("magic-back-gray.u8.bin");
+				byte[] reference = CoreResources.readResourceBytes("magic-back-gray.u8.bin");
 				Object result = null;
 
 				// 2240 bytes is 40 columns by 56 rows.
@@ -281,7 +281,7 @@ public final class LazyValueFactory implements ValueFactory
 				floats, 8 bytes each), then all descriptors (32 bytes each). */
 				Object result = null;
 
-                byte[] raw = CoreResources.read("magic-back.orb.bin");
+                byte[] raw = CoreResources.readResourceBytes("magic-back.orb.bin");
 				// Example: 4000 bytes gives 100 features, 800 keypoint bytes (200 floats) and 3200
 				// descriptor bytes. An empty file or a length that is not a multiple of 40 fails.
 				if (raw.length != 0 && raw.length % 40 == 0)

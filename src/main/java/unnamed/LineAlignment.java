@@ -1,15 +1,12 @@
 package unnamed;
 
-/** Alignment along one axis by bias: -1 start/top, 0 center, 1 end/bottom. */
-public class LineAlignment {
-    public final float bias;
+/** Where the extra space of a line height goes (LineHeightStyle.Alignment): a top ratio, -1 proportional. */
+public final class LineAlignment {
+    /** Proportional: the extra line height split by the font's ascent and descent. */
+    public static final LineAlignment DEFAULT = new LineAlignment(-1f);
+    public final float topRatio;
 
-    public LineAlignment(float bias) {
-        this.bias = bias;
-    }
-
-    /** The offset of something of size within space. */
-    public int align(int size, int space) {
-        return Math.round((space - size) / 2f * (1f + bias));
+    public LineAlignment(float topRatio) {
+        this.topRatio = topRatio;
     }
 }

@@ -60,6 +60,10 @@ public class LogStore {
         return log(tag, message, isError);
     }
 
+    public final LogEntry post(String tag, String message, boolean isError) {
+        return log(tag, message, isError);
+    }
+
     public final LogEntry info(String tag, String message) {
         return log(tag, message, false);
     }

@@ -43,13 +43,13 @@ class MainActivityLambda(
     when (variant.toInt()) {
       0 -> {
         // Variant 0 collects primaryState; the else branch collects secondaryState.
-        val state = activity.viewModel.primaryState
+        val state = activity.model.primaryState
         val collector = ActivityStateCollector(activity, 0.toByte())
         started = true
         state.a(collector, this)
       }
       else -> {
-        val state = activity.viewModel.secondaryState
+        val state = activity.model.secondaryState
         val collector = ActivityStateCollector(activity, 1.toByte())
         started = true
         state.a(collector, this)

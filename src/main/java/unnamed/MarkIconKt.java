@@ -70,7 +70,7 @@ public abstract class MarkIconKt {
         return (((bArr[i] & 255) * 299.0d) + ((bArr[i + 1] & 255) * 587.0d) + ((bArr[i + 2] & 255) * 114.0d)) / 1000.0d;
     }
 
-    public static final float[] sampleLuminanceGrid(MeasureEnv measureEnv, float[] fArr, Origin origin) {
+    public static final float[] sampleLuminanceGrid(TripleHolder measureEnv, float[] fArr, Origin origin) {
         GridContext gridContext = (GridContext) measureEnv.context;
         ImageLayout imageLayout = (ImageLayout) measureEnv.queue;
         float[] fArr3 = new float[4];

@@ -1,32 +1,34 @@
 package unnamed;
 
+import android.content.Context;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-/** The scope measure code runs in: the density, and layout() to report a size. */
-public class MeasureEnv {
-    public final float density;
-    public final float fontScale;
+/** The scope measure code runs in (MeasureScope): the density, and layout() to report a size. */
+public interface MeasureEnv {
+    float getDensity();
 
-    public MeasureEnv(float density, float fontScale) {
-        this.density = density;
-        this.fontScale = fontScale;
+    float getFontScale();
+
+    /** The context resources (fonts) are loaded from; null outside a host. */
+    default Context getContext() {
+        return null;
     }
 
-    public float toPx(float dp) {
-        return dp * density;
+    default float toPx(float dp) {
+        return dp * getDensity();
     }
 
-    public int roundToPx(float dp) {
+    default int roundToPx(float dp) {
         float px = toPx(dp);
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
 
-    public float spToPx(float sp) {
-        return sp * density * fontScale;
+    default float spToPx(float sp) {
+        return sp * getDensity() * getFontScale();
     }
 
-    public MeasureResult layout(int width, int height, Map<?, ?> alignmentLines, Function1 placement) {
+    default MeasureResult layout(int width, int height, Map<?, ?> alignmentLines, Function1 placement) {
         return new MeasureResult(width, height, alignmentLines, placement);
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 /** The empty modifier under another name its callers use (see EmptyModifier). */
 public class ModifierCompanion extends w72 {
-    public static final ModifierRoot instance = EmptyModifier.INSTANCE;
-
     protected ModifierCompanion() {
     }
 }

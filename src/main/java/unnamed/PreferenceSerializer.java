@@ -58,7 +58,10 @@ public final class PreferenceSerializer {
         Object value = null;
         while (reader.more()) {
             int tag = reader.varint32();
-            switch (tag >>> 3) {
+            int field = tag >>> 3;
+            // Fields 1 to 8 are the value cases 0 to 7; OrdinalMappings gives each its type.
+            int type = field >= 1 && field <= 8 ? OrdinalMappings.ordinalMap[field - 1] : 0;
+            switch (type) {
                 case 1:
                     value = reader.varint64() != 0;
                     break;
@@ -66,15 +69,18 @@ public final class PreferenceSerializer {
                     value = Float.intBitsToFloat(reader.fixed32());
                     break;
                 case 3:
-                    value = (int) reader.varint64();
+                    value = Double.longBitsToDouble(reader.fixed64());
                     break;
                 case 4:
-                    value = reader.varint64();
+                    value = (int) reader.varint64();
                     break;
                 case 5:
+                    value = reader.varint64();
+                    break;
+                case 6:
                     value = reader.string();
                     break;
-                case 6: {
+                case 7: {
                     Reader set = reader.nested();
                     Set<String> strings = new LinkedHashSet<>();
                     while (set.more()) {
@@ -88,9 +94,6 @@ public final class PreferenceSerializer {
                     value = strings;
                     break;
                 }
-                case 7:
-                    value = Double.longBitsToDouble(reader.fixed64());
-                    break;
                 case 8:
                     value = reader.bytes();
                     break;

@@ -34,7 +34,9 @@ public class RestartScope {
 
     public void release() {
         for (StateCell state : reads) {
-            state.readers.remove(this);
+            synchronized (state) {
+                state.readers.remove(this);
+            }
         }
         reads.clear();
         group = null;

@@ -5,5 +5,5 @@ public final class RowColumnData {
     public float weight;
     public boolean fill = true;
     /** Overrides the parent's cross-axis alignment for this child where set. */
-    public LineAlignment crossAlignment;
+    public AxisAlignment crossAlignment;
 }

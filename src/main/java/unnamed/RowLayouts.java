@@ -5,11 +5,11 @@ public final class RowLayouts {
     private RowLayouts() {
     }
 
-    public static o23 rowMeasurePolicy(LineArrangement arrangement, LineAlignment alignment, Composer composer, int changed) {
+    public static o23 rowMeasurePolicy(LineArrangement arrangement, AxisAlignment alignment, Composer composer, int changed) {
         return (o23) remembered(composer, new o23(arrangement, alignment));
     }
 
-    public static x90 columnMeasurePolicy(LineArrangement arrangement, LineAlignment alignment, Composer composer, int changed) {
+    public static x90 columnMeasurePolicy(LineArrangement arrangement, AxisAlignment alignment, Composer composer, int changed) {
         return (x90) remembered(composer, new x90(arrangement, alignment));
     }
 

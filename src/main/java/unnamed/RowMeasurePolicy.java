@@ -11,9 +11,9 @@ import kotlin.Unit;
 public class RowMeasurePolicy implements LayoutMeasurePolicy {
     public final boolean horizontal;
     public final LineArrangement arrangement;
-    public final LineAlignment crossAlignment;
+    public final AxisAlignment crossAlignment;
 
-    public RowMeasurePolicy(boolean horizontal, LineArrangement arrangement, LineAlignment crossAlignment) {
+    public RowMeasurePolicy(boolean horizontal, LineArrangement arrangement, AxisAlignment crossAlignment) {
         this.horizontal = horizontal;
         this.arrangement = arrangement;
         this.crossAlignment = crossAlignment;
@@ -107,7 +107,7 @@ public class RowMeasurePolicy implements LayoutMeasurePolicy {
         return scope.layout(width, height, null, s -> {
             PlacementScope placement = (PlacementScope) s;
             for (int i = 0; i < count; i++) {
-                LineAlignment align = data[i] != null && data[i].crossAlignment != null ? data[i].crossAlignment : crossAlignment;
+                AxisAlignment align = data[i] != null && data[i].crossAlignment != null ? data[i].crossAlignment : crossAlignment;
                 int off = align.align(cross(placeables[i]), crossTotal);
                 if (horizontal) {
                     placement.place(placeables[i], positions[i], off);

@@ -1,8 +1,7 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The sections of the settings sheet, in the order shown.
@@ -14,7 +13,8 @@ public enum Section {
     SESSION("Session"),
     DEBUG("Debug");
 
-    public static final List<Section> entries = Collections.unmodifiableList(Arrays.asList(values()));
+    /** Every section in order (the enum's entries). */
+    public static final EnumEntries<Section> entries = EnumEntriesKt.enumEntries(values());
 
     public final String title;
 

@@ -23,7 +23,7 @@ import java.util.Locale;
  * corruption, the file is moved aside and rebuilt from the rows that can still be read, at most
  * three times per instance.
  */
-public final class SessionDatabase {
+public final class SessionDatabase extends Storage {
     public final String databaseName;
     public final JalroVexApplication app;
     public final Object lock = new Object();

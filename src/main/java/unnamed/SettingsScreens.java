@@ -157,7 +157,7 @@ public abstract class SettingsScreens {
      * This draws a dropdown row for a SettingsChoice. The menuOpen flag is remembered here and
      * shared with the click action, the dismiss action and the menu content.
      */
-    public static final void showChoiceRow(ScanSession session, SettingItem item, SettingsChoice choice, ScanSettings settings, hb1 composer,
+    public static final void showChoiceRow(ScanSession session, Option item, SettingsChoice choice, ScanSettings settings, hb1 composer,
             int changed) {
         composer.c0(2072222145);
         int dirty = (composer.i(session) ? 4 : 2) | changed | (composer.i(item) ? 32 : 16) | (composer.i(choice) ? 256 : 128);
@@ -172,7 +172,7 @@ public abstract class SettingsScreens {
                 composer.k0(rememberedOpen);
             }
             ab2 menuOpen = (ab2) rememberedOpen;
-            String selected = (String) choice.selected.invoke(settings);
+            String selected = (String) ((PipelineState) choice).callback.invoke(settings);
             boolean lensPicker;
             // Only the "cameraLens" item on a session with more than one camera gets the
             // camera-specific picker and its effect.
@@ -284,7 +284,7 @@ public abstract class SettingsScreens {
             // The label is the U of the first option whose T equals the selected value. If no
             // option matches, or the match has a null U, the raw selected string is shown.
             if (cameraLabel == null) {
-                Iterator iterator = choice.options.iterator();
+                Iterator iterator = ((PipelineState) choice).items.iterator();
                 Object option;
                 do {
                     if (!iterator.hasNext()) {
@@ -703,7 +703,7 @@ public abstract class SettingsScreens {
      * This picks the control from the runtime type of item.value: BooleanSetting gives a switch,
      * SettingsChoice a dropdown, and SliderSetting a slider with its formatted value.
      */
-    public static final void showSettingItem(ScanSession session, SettingItem item, ScanSettings settings, hb1 composer, int changed) {
+    public static final void showSettingItem(ScanSession session, Option item, ScanSettings settings, hb1 composer, int changed) {
         composer.c0(-1281700829);
         int dirty = (composer.i(session) ? 4 : 2) | changed | (composer.i(item) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -800,7 +800,7 @@ public abstract class SettingsScreens {
      * This draws one setting: a note row plus the control, then a collapsible part made from q43
      * for the item.
      */
-    public static final void showSettingRow(ScanSession session, SettingItem item, ScanSettings settings, MutableStateHolder expandedKeys,
+    public static final void showSettingRow(ScanSession session, Option item, ScanSettings settings, MutableStateHolder expandedKeys,
             hb1 composer, int changed) {
         composer.c0(-787770459);
         int dirty = (composer.i(session) ? 4 : 2) | changed | (composer.i(item) ? 32 : 16);
@@ -913,7 +913,7 @@ public abstract class SettingsScreens {
      * This draws one category's settings for either the basic or the advanced list. An empty
      * category draws nothing.
      */
-    public static final void showCategorySection(ScanSession session, SettingCategory category, boolean advanced, ScanSettings settings,
+    public static final void showCategorySection(ScanSession session, Section category, boolean advanced, ScanSettings settings,
             DownloadState downloadState, MutableStateHolder expandedKeys, hb1 composer, int changed) {
         composer.c0(1423916548);
         int dirty = changed | (composer.i(session) ? 4 : 2) | (composer.e(category.ordinal()) ? 32 : 16) | (composer.i(settings) ? 2048 : 1024)
@@ -935,7 +935,7 @@ public abstract class SettingsScreens {
             Iterable allSettings = (List) SettingDefinitions.all.getValue();
             ArrayList list = new ArrayList<>();
             for (Object element : allSettings) {
-                SettingItem item = (SettingItem) element;
+                Option item = (Option) element;
                 // Items are kept only if they match both the category and the advanced flag. The
                 // item with key "orb" is kept only once the downloader reports its file as
                 // downloaded.
@@ -946,7 +946,7 @@ public abstract class SettingsScreens {
             int showDownload;
             // The download section appears only in the advanced part of IDENTIFICATION, and only
             // when the file is already downloaded.
-            if (advanced && category == SettingCategory.IDENTIFICATION && downloaded) {
+            if (advanced && category == Section.IDENTIFICATION && downloaded) {
                 showDownload = 1;
             } else {
                 showDownload = 0;
@@ -987,7 +987,7 @@ public abstract class SettingsScreens {
                 // This moves bits into showSettingRow's layout. settings goes from 0x1c00 here (>>
                 // 3) to 0x380. expandedKeys goes from 0x70000 (>> 6) to 0x1c00. The item slot 0x70
                 // is left at zero, so showSettingRow compares each list item itself.
-                showSettingRow(session, (SettingItem) list.get(index), settings, expandedKeys, composer,
+                showSettingRow(session, (Option) list.get(index), settings, expandedKeys, composer,
                         flags & 0xe | 8 | flags >> 3 & 0x380 | flags >> 6 & 0x1c00);
             }
             composer.q(false);
@@ -1375,7 +1375,7 @@ public abstract class SettingsScreens {
             int sessionFlags = dirty & 0xe;
             showUpdateAndLogCard(session, composer, 8 | sessionFlags);
             composer.b0(-254087947);
-            my0 categories = SettingCategory.entries;
+            my0 categories = Section.entries;
             v0 categoryIterator = new v0(categories, (byte) 0);
             while (categoryIterator.hasNext()) {
                 // The 0x38188 fills the settings, downloadState and expandedKeys fields of
@@ -1383,7 +1383,7 @@ public abstract class SettingsScreens {
                 // is non-zero, the callee's `(changed & 0x30000) == 0` test fails and it never
                 // compares expandedKeys itself. The session field comes from this call's own dirty
                 // bits.
-                showCategorySection(session, (SettingCategory) categoryIterator.next(), false, (ScanSettings) settingsState.getValue(),
+                showCategorySection(session, (Section) categoryIterator.next(), false, (ScanSettings) settingsState.getValue(),
                         (DownloadState) downloadState.getValue(), expandedKeys, composer, sessionFlags | 0x38188);
             }
             composer.q(false);

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 /**
  * A DataStore for one process: the data is read from storage once (then run through the init
@@ -31,16 +32,24 @@ class SingleProcessStore(
         emitAll(current.filterNotNull())
     }
 
-    private fun readIfNeeded(): Any {
+    private suspend fun readIfNeeded(): Any {
         current.value?.let { return it }
-        var value: Any = try {
+        val read: Any = try {
             storage.readData()
         } catch (e: Exception) {
             corruptionHandler.handleCorruption(e)!!
         }
+        // The init tasks (migrations) change the data through the initializer API, which writes
+        // a changed value to storage and refuses calls once initialization is complete.
+        val initDone = Ref.BooleanRef()
+        val dataRef = Ref.ObjectRef<Any?>()
+        dataRef.element = read
+        val api = DataStoreUpdater(Mutex(), initDone, dataRef, storage)
         for (task in initTasks) {
-            value = (task as InitTask).invoke(value)!!
+            api.updateData { data -> (task as InitTask).invoke(data) }
         }
+        initDone.element = true
+        val value = dataRef.element!!
         current.value = value
         return value
     }

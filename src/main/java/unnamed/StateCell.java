@@ -10,7 +10,7 @@ import java.util.Objects;
  * listeners (flows of the state) are told of every change.
  */
 public class StateCell {
-    private Object value;
+    private volatile Object value;
     final HashSet<RestartScope> readers = new HashSet<>();
     private final ArrayList<Runnable> listeners = new ArrayList<>();
     /** When true, a write counts as a change only if the new value is not the same object. */
@@ -44,7 +44,11 @@ public class StateCell {
             return;
         }
         value = next;
-        for (RestartScope scope : new ArrayList<>(readers)) {
+        ArrayList<RestartScope> toInvalidate;
+        synchronized (this) {
+            toInvalidate = new ArrayList<>(readers);
+        }
+        for (RestartScope scope : toInvalidate) {
             scope.invalidate();
         }
         for (Runnable listener : new ArrayList<>(listeners)) {

@@ -20,7 +20,7 @@ public final class TextComposable {
         boolean wrap = (mask & (1 << 13)) != 0 || softWrap;
         int max = (mask & (1 << 14)) != 0 ? Integer.MAX_VALUE : maxLines;
         int min = (mask & (1 << 15)) != 0 ? 1 : minLines;
-        TextStyleSpec st = (mask & (1 << 17)) != 0 || style == null ? TextStyles.textStyle(TextStyles.BODY_SIZE, TextWeight.PLAIN, 0f, 4) : style;
+        TextStyleSpec st = (mask & (1 << 17)) != 0 || style == null ? TextStyles.textStyle(14f, TextWeight.PLAIN, 0f, 4) : style;
         Layouts.startLayout(composer, new TextNodePolicy(text, c, st, ov, wrap, max, min, align), mod);
         composer.endNode();
         RestartScope scope = composer.endRestartGroup();

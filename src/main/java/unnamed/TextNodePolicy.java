@@ -41,14 +41,64 @@ public final class TextNodePolicy implements LayoutMeasurePolicy, DrawNode, Sema
         this.align = align;
     }
 
+    /** The size of a text unit in px: sp scale with the font scale, em with the font size. */
+    static float unitPx(MeasureEnv scope, long unit, float fontPx) {
+        float v = TextUnits.value(unit);
+        if (TextUnits.isSp(unit)) {
+            return scope.spToPx(v);
+        }
+        if (TextUnits.isEm(unit)) {
+            return v * fontPx;
+        }
+        return Float.NaN;
+    }
+
+    float fontPx(MeasureEnv scope) {
+        float px = unitPx(scope, style.fontSize, 0f);
+        return Float.isNaN(px) || px <= 0f ? scope.spToPx(TextStyles_BODY_SP) : px;
+    }
+
+    static final float TextStyles_BODY_SP = 14f;
+
+    private static final java.util.HashMap<String, Typeface> TYPEFACES = new java.util.HashMap<>();
+
+    /** The style's family at its weight: a resource font of the family (variable axes applied), else the default. */
+    static Typeface typeface(MeasureEnv scope, TextStyleSpec style) {
+        int weight = style.fontWeight != null ? style.fontWeight.T : 400;
+        Typeface base = Typeface.DEFAULT;
+        TypefaceFamily family = style.fontFamily != null ? style.fontFamily : DefaultFont.FAMILY;
+        if (family instanceof a71 && scope.getContext() != null) {
+            FontListItem font = ((a71) family).closest(weight);
+            String key = font.resId + "/" + weight;
+            Typeface cached = TYPEFACES.get(key);
+            if (cached == null) {
+                try {
+                    cached = scope.getContext().getResources().getFont(font.resId);
+                } catch (RuntimeException missing) {
+                    cached = Typeface.DEFAULT;
+                }
+                TYPEFACES.put(key, cached);
+            }
+            base = cached;
+        }
+        return Typeface.create(base, weight, false);
+    }
+
     TextPaint paint(MeasureEnv scope) {
         TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
-        float size = style.fontSize > 0f ? style.fontSize : TextStyles.BODY_SIZE;
-        paint.setTextSize(scope.spToPx(size));
-        int weight = style.weight != null ? style.weight.weight : 400;
-        paint.setTypeface(Typeface.create(Typeface.DEFAULT, weight, false));
-        if (style.letterSpacing != 0f) {
-            paint.setLetterSpacing(style.letterSpacing / size);
+        float size = fontPx(scope);
+        paint.setTextSize(size);
+        paint.setTypeface(typeface(scope, style));
+        if (style.fontFamily instanceof a71) {
+            FontListItem font = ((a71) style.fontFamily).closest(style.fontWeight != null ? style.fontWeight.T : 400);
+            paint.setFontVariationSettings(font.variations.css());
+        }
+        if (style.featureSettings != null && !style.featureSettings.isEmpty()) {
+            paint.setFontFeatureSettings(style.featureSettings);
+        }
+        float spacing = unitPx(scope, style.letterSpacing, size);
+        if (!Float.isNaN(spacing) && spacing != 0f) {
+            paint.setLetterSpacing(spacing / size);
         }
         long c = Colors.isSpecified(color) ? color : Colors.isSpecified(style.color) ? style.color : ParticleKind.TEXT;
         paint.setColor(Colors.toArgb(c));
@@ -74,8 +124,9 @@ public final class TextNodePolicy implements LayoutMeasurePolicy, DrawNode, Sema
         if (overflow == OVERFLOW_ELLIPSIS) {
             builder.setEllipsize(TextUtils.TruncateAt.END);
         }
-        if (!Float.isNaN(style.lineHeight) && style.lineHeight > 0f) {
-            float extra = scope.spToPx(style.lineHeight) - (paint.getFontMetrics().descent - paint.getFontMetrics().ascent);
+        float lineHeight = unitPx(scope, style.lineHeight, paint.getTextSize());
+        if (!Float.isNaN(lineHeight) && lineHeight > 0f) {
+            float extra = lineHeight - (paint.getFontMetrics().descent - paint.getFontMetrics().ascent);
             builder.setLineSpacing(Math.max(0f, extra), 1f);
         }
         layout = builder.build();

@@ -2,20 +2,36 @@ package unnamed;
 
 import java.util.Objects;
 
-/** A text style: size and letter spacing in sp, weight, line height in sp (NaN: the font's), color. */
-public final class TextStyleSpec {
-    public final float fontSize;
-    public final TextWeight weight;
-    public final float letterSpacing;
-    public final float lineHeight;
+/**
+ * A text style (TextStyle): color, font size, weight and family, feature settings, letter
+ * spacing, text align, line height (sizes as TextUnits), the platform part and the line height
+ * style. Every style is an mv3, the name the style factories make.
+ */
+public class TextStyleSpec {
     public final long color;
+    public final long fontSize;
+    public final y71 fontWeight;
+    public final TypefaceFamily fontFamily;
+    public final String featureSettings;
+    public final long letterSpacing;
+    public final int textAlign;
+    public final long lineHeight;
+    public final PlatformStyle platformStyle;
+    public final LineHeightConfig lineHeightStyle;
 
-    public TextStyleSpec(float fontSize, TextWeight weight, float letterSpacing, float lineHeight, long color) {
-        this.fontSize = fontSize;
-        this.weight = weight;
-        this.letterSpacing = letterSpacing;
-        this.lineHeight = lineHeight;
+    protected TextStyleSpec(long color, long fontSize, y71 fontWeight, TypefaceFamily fontFamily, String featureSettings,
+                            long letterSpacing, int textAlign, long lineHeight, PlatformStyle platformStyle,
+                            LineHeightConfig lineHeightStyle) {
         this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontFamily = fontFamily;
+        this.featureSettings = featureSettings;
+        this.letterSpacing = letterSpacing;
+        this.textAlign = textAlign;
+        this.lineHeight = lineHeight;
+        this.platformStyle = platformStyle;
+        this.lineHeightStyle = lineHeightStyle;
     }
 
     @Override
@@ -24,12 +40,13 @@ public final class TextStyleSpec {
             return false;
         }
         TextStyleSpec t = (TextStyleSpec) o;
-        return Float.compare(t.fontSize, fontSize) == 0 && Objects.equals(t.weight, weight)
-                && Float.compare(t.letterSpacing, letterSpacing) == 0 && Float.compare(t.lineHeight, lineHeight) == 0 && t.color == color;
+        return t.color == color && t.fontSize == fontSize && Objects.equals(t.fontWeight, fontWeight)
+                && Objects.equals(t.fontFamily, fontFamily) && Objects.equals(t.featureSettings, featureSettings)
+                && t.letterSpacing == letterSpacing && t.textAlign == textAlign && t.lineHeight == lineHeight;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(fontSize, weight, letterSpacing, lineHeight, color);
+        return Objects.hash(color, fontSize, fontWeight, fontFamily, featureSettings, letterSpacing, textAlign, lineHeight);
     }
 }

@@ -1,16 +1,14 @@
 package unnamed;
 
-/** The app's text style factory. */
+/** The app's text style factory under the name UndoBar uses (see FontCache). */
 public final class TextStyles {
     public static final TextStyles INSTANCE = new TextStyles();
-    public static final float BODY_SIZE = 14f;
 
     private TextStyles() {
     }
 
-    /** A style of the given size and weight; bit 2 of mask leaves letter spacing at 0. */
-    public static TextStyleSpec textStyle(float sizeSp, TextWeight weight, float letterSpacing, int mask) {
-        return new TextStyleSpec(sizeSp, weight != null ? weight : TextWeight.PLAIN, (mask & 4) != 0 ? 0f : letterSpacing,
-                Float.NaN, Colors.UNSPECIFIED);
+    /** FontCache.createWeightedTextStyle(size, weight, extra line height, mask). */
+    public static mv3 textStyle(float sizeSp, TextWeight weight, float extra, int mask) {
+        return FontCache.createWeightedTextStyle(sizeSp, weight, extra, mask);
     }
 }

@@ -1,28 +1,11 @@
 package unnamed;
 
-/** A font weight (FontWeight): 100 to 900. */
-public final class TextWeight {
-    public static final TextWeight PLAIN = new TextWeight(400);
-    public static final TextWeight LABEL = new TextWeight(500);
-    public static final TextWeight LABEL_WEIGHT = LABEL;
-    public static final TextWeight STRONG = new TextWeight(600);
-    public static final TextWeight VALUE = STRONG;
-    public final int weight;
-
+/**
+ * A font weight under the name most screens use. Every weight constant (declared in y71, read
+ * also as TextWeight.PLAIN, LABEL, STRONG...) is of this class, so it has both names.
+ */
+public class TextWeight extends y71 {
     public TextWeight(int weight) {
-        if (weight < 1 || weight > 1000) {
-            throw new IllegalArgumentException("Font weight can be in range [1, 1000]. Current " + weight);
-        }
-        this.weight = weight;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof TextWeight && ((TextWeight) o).weight == weight;
-    }
-
-    @Override
-    public int hashCode() {
-        return weight;
+        super(weight);
     }
 }

@@ -84,7 +84,7 @@ public class UiNode implements Measurable {
 
     MeasureEnv env() {
         Owner o = findOwner();
-        return o != null ? o.measureEnv() : new MeasureEnv(1f, 1f);
+        return o != null ? o.measureEnv() : new HostMeasureEnv(1f, 1f, null);
     }
 
     public void requestRemeasure() {
@@ -282,7 +282,7 @@ public class UiNode implements Measurable {
     public void draw(Canvas canvas) {
         canvas.save();
         canvas.translate(outer.x, outer.y);
-        drawCoordinator(canvas, outer, env().density);
+        drawCoordinator(canvas, outer, env().getDensity());
         canvas.restore();
     }
 

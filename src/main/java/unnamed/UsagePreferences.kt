@@ -2,8 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -11,18 +9,17 @@ import kotlinx.coroutines.launch
  * the user turns it on.
  */
 class UsagePreferences(val dataStore: StoreWrapper, val scope: CoroutineScope) {
-    private val mutableShareUsage = MutableStateFlow(false)
-
-    val shareUsage: StateFlow<Boolean> get() = mutableShareUsage
+    /** Whether usage is shared (a Boolean). */
+    val shareUsage = tj3(false)
 
     suspend fun load(): Boolean {
         val value = dataStore.read().get(KEY) as? Boolean ?: false
-        mutableShareUsage.value = value
+        shareUsage.value = value
         return value
     }
 
     fun setShareUsage(enabled: Boolean): Job {
-        mutableShareUsage.value = enabled
+        shareUsage.value = enabled
         return scope.launch { dataStore.edit { it.put(KEY, enabled) } }
     }
 

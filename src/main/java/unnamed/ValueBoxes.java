@@ -23,7 +23,7 @@ public abstract class ValueBoxes {
                 }
                 range = ScanPacing.copy(range, frameIntervals2, Math.min(range.lowest, fps), 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 2044);
             } else {
-                range = ScanPacing.copy(range, CollectionUtils.plus(CollectionsKt.singletonListOf(fps), CollectionUtils.tail(frameIntervals)), 0.0d, Math.max(range.highest, fps), 0.0d, 0.0d, 0.0d, 0.0d, 2042);
+                range = ScanPacing.copy(range, CollectionUtils.plus(CollectionsKt.listOf(fps), CollectionUtils.tail(frameIntervals)), 0.0d, Math.max(range.highest, fps), 0.0d, 0.0d, 0.0d, 0.0d, 2042);
             }
         }
         double minSearchThresholdMs = settings.minSearchThresholdMs;

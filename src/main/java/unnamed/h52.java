@@ -17,6 +17,15 @@ public final class h52 {
         return value;
     }
 
+    /** A new mutable map of the pairs in order (Kotlin's mutableMapOf). */
+    public static LinkedHashMap k(kk2[] pairs) {
+        LinkedHashMap map = new LinkedHashMap(Math.max(16, pairs.length * 2));
+        for (kk2 pair : pairs) {
+            map.put(pair.T, pair.U);
+        }
+        return map;
+    }
+
     /** A map of the pairs in order; a later pair replaces an earlier one with the same key. */
     public static Map m(kk2[] pairs) {
         LinkedHashMap map = new LinkedHashMap(pairs.length * 2);

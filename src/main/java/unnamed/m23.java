@@ -6,7 +6,7 @@ public final class m23 {
     }
 
     /** rowMeasurePolicy(arrangement, vertical alignment). */
-    public static o23 a(LineArrangement arrangement, LineAlignment alignment, Composer composer, int changed) {
+    public static o23 a(LineArrangement arrangement, AxisAlignment alignment, Composer composer, int changed) {
         return RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

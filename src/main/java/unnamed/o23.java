@@ -2,7 +2,7 @@ package unnamed;
 
 /** Row's measure policy under its minified name (see RowMeasurePolicy). */
 public class o23 extends RowMeasurePolicy {
-    public o23(LineArrangement arrangement, LineAlignment alignment) {
+    public o23(LineArrangement arrangement, AxisAlignment alignment) {
         super(true, arrangement, alignment);
     }
 }

@@ -6,7 +6,7 @@ public final class w90 {
     }
 
     /** columnMeasurePolicy(arrangement, horizontal alignment). */
-    public static x90 a(LineArrangement arrangement, LineAlignment alignment, Composer composer, int changed) {
+    public static x90 a(LineArrangement arrangement, AxisAlignment alignment, Composer composer, int changed) {
         return RowLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+
+/**
+ * The app's kept state as the scanner and its screens read it (ScanController.stateHolder): the
+ * scanner settings (settings and settingsFlow are the same ScanSettings flow, kept by
+ * settingsStore in the settings DataStore), the application, and the scope its saves run in.
+ */
+public class ModuleHolder {
+    public final Object app;
+    public final SettingsStore settingsStore;
+    public final tj3 settings;
+    public final tj3 settingsFlow;
+    public final TaskScope scope;
+
+    public ModuleHolder(Object app, SettingsStore settingsStore, TaskScope scope) {
+        this.app = app;
+        this.settingsStore = settingsStore;
+        this.settings = settingsStore.getSettings();
+        this.settingsFlow = this.settings;
+        this.scope = scope;
+    }
+
+    /** The current settings. */
+    public final ScanSettings currentSettings() {
+        return settingsStore.getCurrent();
+    }
+
+    /** Changes the settings with transform (ScanSettings to ScanSettings) and keeps them. */
+    public final Job updateSettings(Function1<? super ScanSettings, ScanSettings> transform) {
+        return settingsStore.update(transform);
+    }
+
+    /** Brings every setting back to its default and keeps that. */
+    public final Job resetSettings() {
+        return settingsStore.reset();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The app's state flows under the name most of its callers use. */
+public class StateSlot extends tj3 {
+    public StateSlot(Object initial) {
+        super(initial);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A font family a text style names (FontFamily). */
+public class TypefaceFamily {
+}

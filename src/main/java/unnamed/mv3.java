@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The text style (TextStyle) under its minified name: every style is made of this class (see TextStyleSpec). */
+public final class mv3 extends TextStyleSpec {
+    /**
+     * TextStyle(color, fontSize, fontWeight, fontFamily, fontFeatureSettings, letterSpacing,
+     * textAlign, lineHeight, platformStyle, lineHeightStyle); bit 0 of mask leaves the color
+     * unspecified.
+     */
+    public mv3(long color, long fontSize, y71 fontWeight, TypefaceFamily fontFamily, String featureSettings, long letterSpacing,
+               int textAlign, long lineHeight, PlatformStyle platformStyle, LineHeightConfig lineHeightStyle, int mask) {
+        super((mask & 1) != 0 ? Colors.UNSPECIFIED : color, fontSize, fontWeight, fontFamily, featureSettings, letterSpacing, textAlign,
+                lineHeight, platformStyle, lineHeightStyle);
+    }
+}
