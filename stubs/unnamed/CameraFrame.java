@@ -9,7 +9,7 @@ public final class CameraFrame {
     public final byte[] rgba;
     /** Clockwise rotation that turns the frame upright. */
     public final int rotationDegrees;
-    /** SystemClock.elapsedRealtimeNanos() at capture. */
+    /** Capture time in SystemClock.elapsedRealtimeNanos() base. */
     public final long timestampNs;
     /** The image file the frame was made from. */
     public final String source;

@@ -77,6 +77,8 @@ public final class FolderFrameSource implements Runnable {
     public void run() {
         long interval = 1_000_000_000L / fps;
         long next = System.nanoTime();
+        long lastReal = next;
+        long lastStamp = SystemClock.elapsedRealtimeNanos();
         int index = 0;
         while (thread == Thread.currentThread()) {
             byte[] pixels;
@@ -86,8 +88,14 @@ public final class FolderFrameSource implements Runnable {
                 pixels = null;
             }
             if (pixels != null) {
-                sink.accept(new CameraFrame(width, height, pixels, rotationDegrees,
-                        SystemClock.elapsedRealtimeNanos(), files.get(index).getPath()));
+                // The clock's time, but never less than the real time passed since the last frame:
+                // where the clock stands still (a paused Robolectric looper) the stamps still move
+                // at the real rate.
+                long real = System.nanoTime();
+                long stamp = Math.max(SystemClock.elapsedRealtimeNanos(), lastStamp + (real - lastReal));
+                lastReal = real;
+                lastStamp = stamp;
+                sink.accept(new CameraFrame(width, height, pixels, rotationDegrees, stamp, files.get(index).getPath()));
                 delivered++;
             }
             index = (index + 1) % files.size();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The identifier's name for a {@link RankedCandidate}. */
-public final class Candidate extends RankedCandidate {
+public class Candidate extends RankedCandidate {
     public Candidate(int atlasIndex, Printing printing, float hamming, double similarity) {
         super(atlasIndex, printing, hamming, similarity);
     }

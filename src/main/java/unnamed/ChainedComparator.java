@@ -9,7 +9,8 @@ import java.util.Comparator;
  * <li>6: files, oldest modified first (then by name), so pruning a listing drops the oldest;</li>
  * <li>9: bundle file names, alphabetical with meta.json last, so meta.json only changes once
  * every other file of an install is in place;</li>
- * <li>21: detector candidates (QuadCandidate), highest score first.</li>
+ * <li>21: detector candidates (QuadCandidate), highest score first;</li>
+ * <li>22, 23: service registry sources and extensions, by class name.</li>
  * </ul>
  */
 public final class ChainedComparator implements Comparator<Object> {
@@ -40,6 +41,11 @@ public final class ChainedComparator implements Comparator<Object> {
             }
             case 21:
                 return Float.compare(((QuadCandidate) b).score, ((QuadCandidate) a).score);
+            case 22:
+            case 23:
+                // Registry sources (22) and extensions (23): by class name, so the order does
+                // not depend on how the class path lists them.
+                return a.getClass().getName().compareTo(b.getClass().getName());
             default:
                 throw new IllegalStateException("no ordering of kind " + kind);
         }

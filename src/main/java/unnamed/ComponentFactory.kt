@@ -33,7 +33,6 @@ class ComponentFactory(
         8.toByte() -> null
         9.toByte() -> null
         10.toByte() -> {
-            val context = ContextHolder.context
             DefaultContexts.primary
         }
 
@@ -81,7 +80,6 @@ class ComponentFactory(
         }
 
         19.toByte() -> {
-            val sharedConfig = OnnxImageModel.sharedConfig
             val processors = Runtime.getRuntime().availableProcessors()
             val cpu = maxOf(1, processors)
             val maxFreqs = CpuInfo.readCpuMaxFrequencies(cpu)

@@ -8,7 +8,7 @@ public abstract class CpuInfo {
     public static final Probe instance = new Probe((byte) 24);
 
     // Reads every core's maximum frequency; an empty list if any core can't be read.
-    public static List readCpuMaxFrequencies(int count) {
+    public static List<Long> readCpuMaxFrequencies(int count) {
         ArrayList arrayList = new ArrayList(count);
         for (int core = 0; core < count; core++) {
             Object parsed;

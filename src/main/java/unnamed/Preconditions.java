@@ -15,6 +15,11 @@ public final class Preconditions {
         throw new IllegalArgumentException(message);
     }
 
+    /** A failed argument check: IllegalArgumentException with the message. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** A when(...) met a value it has no branch for. */
     public static void unreachable() {
         throw new IllegalStateException("no branch for this value");

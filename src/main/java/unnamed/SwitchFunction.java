@@ -52,9 +52,9 @@ public final class SwitchFunction implements Lambda1 {
                 ScanSettings scanSettings = (ScanSettings) object;
                 FinishType finishType = FinishType.NONFOIL;
                 // toggles the finish between foil and nonfoil; the mask keeps every other field
-                return ScanSettings.copy(scanSettings, false, false, false, false, false, 0, null, false, false, false,
+                return ScanSettings.copy$default(scanSettings, false, false, false, false, false, 0, null, false, false, false,
                         0, null, false, false, 0, null, false, 0, 0, 0, 0, false, false, false,
-                        scanSettings.finish == finishType ? FinishType.FOIL : finishType, null, null, 0.0, 0,
+                        scanSettings.defaultFinish == finishType ? FinishType.FOIL : finishType, null, null, 0.0, 0,
                         520093695);
             }
             case 10: {
@@ -132,7 +132,7 @@ public final class SwitchFunction implements Lambda1 {
                 return text;
             }
             case 26:
-                ((ViewSettings) object).selected = true;
+                ((ViewSettings) object).isSelected = true;
                 return unit;
             case 27: {
                 TrackItem trackItem = (TrackItem) object;

@@ -123,11 +123,11 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 4: {
                 DeferredProvider provider = (DeferredProvider) this.payload;
-                ValueProvider result = (ValueProvider) this.target;
+                InstanceProvider result = (InstanceProvider) this.target;
                 // EMPTY marks "not yet provided". Handler and delegate are swapped together under
                 // the provider lock. A second call fails.
                 if (provider.delegate == Tags.EMPTY) {
-                    Pending pending;
+                    PendingHandler pending;
                     synchronized (provider) {
                         pending = provider.handler;
                         provider.handler = null;
@@ -142,7 +142,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 5: {
                 ListHolder listHolder = (ListHolder) this.payload;
-                ValueProvider result = (ValueProvider) this.target;
+                InstanceProvider result = (InstanceProvider) this.target;
                 synchronized (listHolder) {
                     // A null values list means results are not collected yet, so the provider is
                     // queued. Otherwise it is resolved at once. Both happen under the holder lock.
@@ -209,7 +209,7 @@ public final class TaskRunnable implements Runnable {
                 runAndRelease();
                 return;
             case 11: {
-                ServiceRegistry serviceRegistry = ((Holder) this.target).owner.registry;
+                SessionRegistry serviceRegistry = ((ServiceHolder) this.target).owner.registry;
                 String str = (String) this.payload;
                 synchronized (serviceRegistry.lock) {
                     ListenerSession activeSession = (ListenerSession) serviceRegistry.activeEntries.get(str);
@@ -245,15 +245,15 @@ public final class TaskRunnable implements Runnable {
                 notifyListenersOfState();
                 return;
             case 14: {
-                Registry registry = (Registry) this.payload;
+                ExtractorRegistry registry = (ExtractorRegistry) this.payload;
                 Bundle bundle = (Bundle) this.target;
                 SessionManager sessions = registry.sessions;
                 // The loop runs only when the bundle check passes under the session lock.
                 // compareAndSet lets one loop run at a time. Other callers log and return.
                 if ((Boolean) sessions.runLocked(new BundleCheck(sessions, bundle, (byte) 0))) {
                     Extractor extractor = registry.extractor;
-                    LazyValue serviceRef = extractor.serviceRef;
-                    StateConstant tag = Extractor.LOG;
+                    LazyRef serviceRef = extractor.serviceRef;
+                    LogTag tag = Extractor.LOG;
                     tag.info("Run extractor loop");
                     AtomicBoolean looping = extractor.looping;
                     if (looping.compareAndSet(false, true)) {
@@ -321,13 +321,13 @@ public final class TaskRunnable implements Runnable {
                 notifyRegistryListeners();
                 return;
             case 16: {
-                Launcher launcher = (Launcher) this.payload;
+                IntentLauncher launcher = (IntentLauncher) this.payload;
                 Intent intent = (Intent) this.target;
                 launcher.receiver.deliver(intent);
                 return;
             }
             case 17: {
-                Dispatch dispatch = (Dispatch) this.payload;
+                ChunkDispatch dispatch = (ChunkDispatch) this.payload;
                 ChunkEntry chunkEntry = (ChunkEntry) this.target;
                 ChunkSink channel2 = dispatch.sink;
                 String transferId2 = (String) chunkEntry.transferId;
@@ -346,8 +346,8 @@ public final class TaskRunnable implements Runnable {
             }
             case 19: {
                 SignInOptionsParcel status = (SignInOptionsParcel) this.payload;
-                ApiManager apiManager = (ApiManager) this.target;
-                ApiClient client = apiManager.client;
+                ClientConnection apiManager = (ClientConnection) this.target;
+                ServiceClient client = apiManager.client;
                 // If the connection for this key is gone, the status is ignored. Status code 0 is
                 // success.
                 ApiConnection connection = (ApiConnection) apiManager.manager.connections.get(apiManager.apiKey);
@@ -397,7 +397,7 @@ public final class TaskRunnable implements Runnable {
                         signInService.signInClient.disconnect();
                         return;
                     }
-                    ApiManager apiManager = signInService.callback;
+                    ClientConnection apiManager = signInService.callback;
                     IBinder binder = resolveResult.accountBinder;
                     AccountAccessor accessor;
                     if (binder == null) {
@@ -451,19 +451,19 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 22: {
-                boolean canceled = ((Outcome) this.payload).canceled;
-                Waiter waiter = (Waiter) this.target;
+                boolean canceled = ((TaskResult) this.payload).canceled;
+                TaskWaiter waiter = (TaskWaiter) this.target;
                 if (canceled) {
                     waiter.resultTask.cancel();
                 } else {
                     AwaitedValue value;
                     try {
-                        value = Tasks2.await((Outcome) this.payload);
+                        value = Tasks2.await((TaskResult) this.payload);
                     } catch (TaskException e3) {
                         // Only a cause that is an Exception is unwrapped. A missing cause or an
                         // Error cause stores the TaskException itself.
                         boolean causedByException = e3.getCause() instanceof Exception;
-                        Outcome resultTask = ((Waiter) this.target).resultTask;
+                        TaskResult resultTask = ((TaskWaiter) this.target).resultTask;
                         if (causedByException) {
                             resultTask.setException((Exception) e3.getCause());
                             return;
@@ -471,10 +471,10 @@ public final class TaskRunnable implements Runnable {
                         resultTask.setException(e3);
                         return;
                     } catch (Exception e4) {
-                        ((Waiter) this.target).resultTask.setException(e4);
+                        ((TaskWaiter) this.target).resultTask.setException(e4);
                         return;
                     }
-                    ((Waiter) this.target).resultTask.setResult(value);
+                    ((TaskWaiter) this.target).resultTask.setResult(value);
                 }
                 return;
             }
@@ -539,9 +539,9 @@ public final class TaskRunnable implements Runnable {
                 // bucket is removed so it is not reported twice.
                 Metrics metrics = (Metrics) this.payload;
                 Percentiles event = Percentiles.AGGREGATED_ON_DEVICE_TEXT_DETECTION;
-                Host host = (Host) this.target;
+                MetricsHost host = (MetricsHost) this.target;
                 HashMap pending = metrics.pending;
-                Bucket bucket = (Bucket) pending.get(event);
+                EventBucket bucket = (EventBucket) pending.get(event);
                 if (bucket != null) {
                     MultimapField multimap = bucket.multimap;
                     KeysField keys = bucket.keys;
@@ -563,7 +563,7 @@ public final class TaskRunnable implements Runnable {
                         // value, because an empty list makes the mean divide by zero.
                         Collections.sort(values);
                         // Mean and percentiles of the collected durations.
-                        PreprocessConfig preprocessConfig = new PreprocessConfig();
+                        StatsRecord preprocessConfig = new StatsRecord();
                         int size = values.size();
                         long total = 0L;
                         int i = 0;
@@ -582,19 +582,19 @@ public final class TaskRunnable implements Runnable {
                         preprocessConfig.lower = Long.MAX_VALUE & Metrics.percentile(values, 0.0d);
                         Summary summary = new Summary(preprocessConfig);
                         int count = values.size();
-                        Session session = (Session) host.session;
+                        EngineSession session = (EngineSession) host.session;
                         Item key = (Item) item;
-                        PreprocessConfig preprocessConfig2 = new PreprocessConfig();
+                        StatsRecord preprocessConfig2 = new StatsRecord();
                         preprocessConfig2.descriptor = session.options.isThick() ? ClientType.TYPE_THICK : ClientType.TYPE_THIN;
                         Builder builder = new Builder((byte) 18, false);
                         // The same sign-bit mask for the int count.
                         builder.count = count & Integer.MAX_VALUE;
                         builder.item = key;
                         builder.summary = summary;
-                        preprocessConfig2.content = new Wrapper(builder);
+                        preprocessConfig2.content = new ProtoWrapper(builder);
                         ZoneMetadata zoneMetadata = new ZoneMetadata(preprocessConfig2, 0);
                         String sessionTag = metrics.sessionTag();
-                        BackgroundExecutor.execute(1, new Reporter(metrics, zoneMetadata, event, sessionTag));
+                        BackgroundExecutor.execute(1, new MetricsReporter(metrics, zoneMetadata, event, sessionTag));
                     }
                     pending.remove(event);
                 }
@@ -622,23 +622,23 @@ public final class TaskRunnable implements Runnable {
      * holding the registry lock.
      */
     private final void notifyListenersOfState() {
-        Registry registry = (Registry) this.payload;
+        PackStateRegistry registry = (PackStateRegistry) this.payload;
         com.google.android.play.core.assetpacks.bs bsVar = (com.google.android.play.core.assetpacks.bs) this.target;
         synchronized (registry) {
             Iterator it = new HashSet(registry.listeners).iterator();
             while (it.hasNext()) {
-                ((StateObserver) it.next()).onStateUpdate(bsVar);
+                ((PackStateObserver) it.next()).onStateUpdate(bsVar);
             }
         }
     }
 
     private final void notifyRegistryListeners() {
-        ListenerRegistry registry = (ListenerRegistry) this.payload;
+        PackStateRegistry registry = (PackStateRegistry) this.payload;
         com.google.android.play.core.assetpacks.bs bsVar = (com.google.android.play.core.assetpacks.bs) this.target;
         synchronized (registry) {
             Iterator it = new HashSet(registry.listeners).iterator();
             while (it.hasNext()) {
-                ((StateObserver) it.next()).onStateUpdate(bsVar);
+                ((PackStateObserver) it.next()).onStateUpdate(bsVar);
             }
         }
     }
@@ -647,15 +647,15 @@ public final class TaskRunnable implements Runnable {
      * The listener is called while holding the dispatcher lock.
      */
     private final void deliverCompletion() {
-        synchronized (((Dispatcher) this.target).lock) {
-            ((CompletionListener) ((Dispatcher) this.target).listener).onComplete((Outcome) this.payload);
+        synchronized (((ListenerDispatcher) this.target).lock) {
+            ((CompletionListener) ((ListenerDispatcher) this.target).listener).onComplete((TaskResult) this.payload);
         }
     }
 
     private final void deliverFailure() {
-        synchronized (((Dispatcher) this.target).lock) {
-            FailureListener listener = (FailureListener) ((Dispatcher) this.target).listener;
-            Exception exception = ((Outcome) this.payload).getException();
+        synchronized (((ListenerDispatcher) this.target).lock) {
+            FailureListener listener = (FailureListener) ((ListenerDispatcher) this.target).listener;
+            Exception exception = ((TaskResult) this.payload).getException();
             // A failed outcome must carry an exception.
             Objects2.checkNotNull(exception);
             listener.onFailure(exception);
@@ -667,7 +667,7 @@ public final class TaskRunnable implements Runnable {
      * frees the engine. The caches are cleared and the source completed on every call.
      */
     private final void finishShutdown() {
-        Session session = (Session) this.payload;
+        EngineSession session = (EngineSession) this.payload;
         CompletionSource completionSource = (CompletionSource) this.target;
         int remaining = session.refCount.decrementAndGet();
         if (remaining < 0) {
@@ -675,7 +675,7 @@ public final class TaskRunnable implements Runnable {
         }
         if (remaining == 0) {
             synchronized (session) {
-                Session.released = true;
+                EngineSession.released = true;
                 session.engine.release();
             }
             session.active.set(false);
@@ -686,8 +686,8 @@ public final class TaskRunnable implements Runnable {
     }
 
     private final void deliverSuccess() {
-        synchronized (((Dispatcher) this.target).lock) {
-            ((SuccessListener) ((Dispatcher) this.target).listener).onSuccess(((Outcome) this.payload).getResult());
+        synchronized (((ListenerDispatcher) this.target).lock) {
+            ((SuccessListener) ((ListenerDispatcher) this.target).listener).onSuccess(((TaskResult) this.payload).getResult());
         }
     }
 
@@ -711,7 +711,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Kind 29 runs the default branch of run().
      */
-    public TaskRunnable(Metrics metrics, Host host) {
+    public TaskRunnable(Metrics metrics, MetricsHost host) {
         this.kind = 29;
         Percentiles percentiles = Percentiles.UNKNOWN_EVENT;
         this.payload = metrics;

@@ -1,5 +1,14 @@
 package unnamed;
 
-public interface ValueHolder extends Holder {
-    Object getValue();
+public class ValueHolder extends Holder {
+    public ValueHolder() {
+    }
+
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
 }

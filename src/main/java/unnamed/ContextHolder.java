@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Carries the Android context an owner was made with. */
+public final class ContextHolder {
+    public final Context context;
+
+    public ContextHolder(Context context) {
+        this.context = context;
+    }
+}

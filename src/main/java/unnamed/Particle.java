@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * One particle of the card aura: where it is in its cycle (progress 0..1), how it is drawn (alpha,
+ * size, scale) and how much life it has left. A particle that has finished, or whose remaining life
+ * is under the cutoff, is dropped by the emitter.
+ */
+public final class Particle {
+    public boolean active = true;
+    public boolean finished;
+    public double progress;
+    /** Life left, from 1 at birth down to 0. */
+    public double remaining = 1.0;
+    public float alpha = 1.0f;
+    public float size;
+    public float scale = 1.0f;
+
+    public Particle(float size) {
+        this.size = size;
+    }
+}

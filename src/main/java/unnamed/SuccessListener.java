@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told a task's result when it succeeds. */
+public interface SuccessListener {
+    void onSuccess(Object result);
+}
