@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Clamping, rounding and integer-range helpers. */
-public final class MathUtil {
-    private MathUtil() {
+public class MathUtil {
+    protected MathUtil() {
     }
 
     public static double clamp(double value, double min, double max) {

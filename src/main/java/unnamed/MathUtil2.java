@@ -1,32 +1,8 @@
 package unnamed;
 
-/** Clamping and rounding helpers (the image-processing copy). */
-public final class MathUtil2 {
+/** Rounding helpers of the image-processing code; the clamps are MathUtil's. */
+public final class MathUtil2 extends MathUtil {
     private MathUtil2() {
-    }
-
-    public static int clamp(int value, int min, int max) {
-        return value < min ? min : Math.min(value, max);
-    }
-
-    public static double clamp(double value, double min, double max) {
-        return value < min ? min : Math.min(value, max);
-    }
-
-    public static float clamp(float value, float min, float max) {
-        return value < min ? min : Math.min(value, max);
-    }
-
-    public static int clampInt(int value, int min, int max) {
-        return clamp(value, min, max);
-    }
-
-    /** Rounds half up to the nearest long; NaN cannot be rounded. */
-    public static long round(double value) {
-        if (Double.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return Math.round(value);
     }
 
     /** Rounds to the nearest int, NaN to 0, saturating at the int range. */
