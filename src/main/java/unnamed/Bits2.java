@@ -78,10 +78,27 @@ public abstract class Bits2 {
         return builder;
     }
 
+    /** A builder holding text, number, text, number, text in order (a string template's start). */
+    public static StringBuilder builderOf(String first, int second, String third, int fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
     /** Appends the parts to builder in order. */
     public static void appendAll(StringBuilder builder, String... parts) {
         for (String part : parts) {
             builder.append(part);
         }
+    }
+
+    /** Adds the given stream slot to a surface combination, then one more built from format, size and use. */
+    public static void fill(CandidateMatcher combination, mn3 slot, Visibility format, Resolution size, Aspect use) {
+        combination.addMatcher(slot);
+        combination.addMatcher(Matchers.matcherFor(format, size, use));
+    }
+
+    /** Adds a finished surface combination to list and gives a new, empty one. */
+    public static CandidateMatcher appendTo(java.util.List list, CandidateMatcher combination) {
+        list.add(combination);
+        return new CandidateMatcher();
     }
 }

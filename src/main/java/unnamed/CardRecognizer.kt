@@ -16,39 +16,39 @@ class CardRecognizer(application: JalroVexApplication) {
 
     lateinit var session: ScanSession
 
-    val logger = Logger2.instance
+    @JvmField val logger = Logger2.instance
 
-    val camera = AnalysisCameraController(application, logger)
+    @JvmField val camera = AnalysisCameraController(application, logger)
 
-    val thermalMonitor = ThermalMonitor(application)
-    val detectorLoader by lazy { DetectorLoader(this) }
-    val embedderLoader by lazy { EmbedderLoader() }
+    @JvmField val thermalMonitor = ThermalMonitor(application)
+    @JvmField val detectorLoader = lazy { DetectorLoader(this) }
+    @JvmField val embedderLoader = EmbedderLoader()
 
-    @Volatile var index: HashIndex? = null
-    @Volatile var detector: PoseDetector? = null   // replaced, not mutated, to change the execution provider
-    @Volatile var embedder: Embedder? = null
+    @JvmField @Volatile var index: HashIndex? = null
+    @JvmField @Volatile var detector: PoseDetector? = null   // replaced, not mutated, to change the execution provider
+    @JvmField @Volatile var embedder: Embedder? = null
     @Volatile var feedback: ScanFeedback? = null
     /** The spec the current detector was loaded with. Null until one has been loaded. */
-    @Volatile var detectorSpecInUse: LoadSpec? = null
-    @Volatile var requestedLimits: ScanPacing? = null
+    @JvmField @Volatile var detectorSpecInUse: LoadSpec? = null
+    @JvmField @Volatile var requestedLimits: ScanPacing? = null
 
     /**
      * Detectors and embedders that have been swapped out. They are kept referenced instead of
      * closed, as another thread may still be running inference on one.
      */
-    val retiredDetectors = ArrayList<Any>()
+    @JvmField val retiredDetectors = ArrayList<Any>()
 
     @Volatile var targetFps = 0.0
     @Volatile var pixelFormat: Raster? = null
     @Volatile var previewRegion: CameraLens? = null
 
     /** Non-null when this is a replay session: the file being played back instead of the camera. */
-    @Volatile var replayFile: File? = null
+    @JvmField @Volatile var replayFile: File? = null
     @Volatile var previewWidth = 0
     @Volatile var previewHeight = 0
     @Volatile var replayThread: Thread? = null
 
-    val ocrDir = File(application.getExternalFilesDir(null) ?: application.filesDir, "ocr")
+    @JvmField val ocrDir = File(application.getExternalFilesDir(null) ?: application.filesDir, "ocr")
 
     fun snapshot(): Snapshot {
         val cameraFps = camera.fps
@@ -480,9 +480,9 @@ class CardRecognizer(application: JalroVexApplication) {
         previewRegion = request.lens
         val pacing = requestedLimits
         val pacingText = if (pacing != null) {
-            "; detector ceiling ${(pacing.detectorCeilings[0] as Number).toDouble().toInt()} fps; settle after " +
-                "${pacing.settleMs.toInt()} ms over a ${pacing.settleWindowMs.toInt()} ms window, " +
-                "${pacing.readIntervalMs.toInt()} ms between reads, ${pacing.repeatDelayMs.toInt()} ms before a repeat"
+            "; detector ceiling ${(pacing.ceilings[0] as Number).toDouble().toInt()} fps; settle after " +
+                "${pacing.stillMs.toInt()} ms over a ${pacing.velocityWindowMs.toInt()} ms window, " +
+                "${pacing.readCooldownMs.toInt()} ms between reads, ${pacing.repeatMs.toInt()} ms before a repeat"
         } else {
             ""
         }

@@ -23,6 +23,11 @@ public class Composer {
     /** The composer composing now on this (the main) thread; state reads subscribe its scope. */
     static Composer current;
 
+    /** The composer composing now, or null: how composables called without one (Kotlin's) find it. */
+    public static Composer getCurrent() {
+        return current;
+    }
+
     /** True while the current group is new (its slots and nodes are being made); S is its minified name. */
     public boolean inserting;
     public boolean S;

@@ -65,8 +65,20 @@ public final class CoreUtils {
     }
 
     /** Joins the parts in order, as a string template does. */
+    public static String join(String... parts) {
+        return concat((Object[]) parts);
+    }
+
+    /** Joins the parts in order, as a string template does. */
     public static String concatenate(String... parts) {
         return concat((Object[]) parts);
+    }
+
+    /** Closes a resource (Kotlin's AutoCloseable.close as an extension); what close throws passes. */
+    public static void close(AutoCloseable resource) throws Exception {
+        if (resource != null) {
+            resource.close();
+        }
     }
 
     /** Appends value then suffix to builder and gives the text. */

@@ -1,7 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import android.os.Debug;
@@ -16,7 +17,7 @@ import java.util.Map;
  * Final boot step. It records the cache origin and finds, sets the extras stage, marks boot ready,
  * logs analytics and non-default settings, then starts the controller.
  */
-public final class IndexLoadJob extends ContinuationImpl implements Function2 {
+public final class IndexLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanController owner;
     public final long startTime;
     public final List settingsList;
@@ -43,14 +44,14 @@ public final class IndexLoadJob extends ContinuationImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        BootStage extrasStage = BootStage.EXTRAS;
+        TaskKind extrasStage = TaskKind.EXTRAS;
         Results.throwOnFailure(result);
         StateSlot fromCache = owner.fromCache;
         // The index counts as cached exactly when startTime is 0.
         Boolean cached = startTime == 0L;
         fromCache.getClass();
         fromCache.updateState(null, cached);
-        owner.setStage(BootStage.INDEX, new StateUpdater((byte) 27));
+        owner.setStage(TaskKind.INDEX, new StateUpdater((byte) 27));
         List list = settingsList;
         // A null list leaves the current finds unchanged.
         if (list != null) {
@@ -59,18 +60,18 @@ public final class IndexLoadJob extends ContinuationImpl implements Function2 {
             finds.updateState(null, list);
         }
         // Extras count as usable only if the settings ask for them and the extras report ready.
-        boolean useExtras = params.useExtras && owner.extras.isReady();
+        boolean useExtras = params.orb && owner.extras.isReady();
         extras:
         {
             // When extras are neither forced nor usable, the stage gets updater 28. When forced
             // but not ready, the index check is skipped and ExtrasUpdater applies.
-            if (!params.forceExtras && !useExtras) {
+            if (!params.setSymbols && !useExtras) {
                 owner.setStage(extrasStage, new StateUpdater((byte) 28));
             } else {
                 if (useExtras) {
-                    ArtworkIndex index = owner.pipeline.index;
+                    HashIndex index = owner.pipeline.index;
                     // Extras need a loaded index; otherwise start loading them instead
-                    if ((index != null ? index.loaded : null) == null) {
+                    if ((index != null ? index.descriptors : null) == null) {
                         owner.setStage(extrasStage, new StateUpdater((byte) 29));
                         owner.extras.load();
                         break extras;
@@ -161,9 +162,9 @@ public final class IndexLoadJob extends ContinuationImpl implements Function2 {
         DiagnosticsLog diagnostics = owner.diagnostics;
         int currentMemoryMb = (int) (Debug.getPss() / 1024L);
         String detectorId = params.detector.id;
-        String detectorDevice = owner.pipeline.detectorDevice();
-        String embedderDevice = owner.pipeline.embedderDevice();
-        ArtworkIndex loadedIndex = owner.pipeline.index;
+        String detectorDevice = owner.pipeline.detectorDescription();
+        String embedderDevice = owner.pipeline.embedderDescription();
+        HashIndex loadedIndex = owner.pipeline.index;
         // With no index loaded, the count is reported as 0.
         int artworks = loadedIndex != null ? loadedIndex.count : 0;
         String indexSource = ((Boolean) owner.fromCache.getValue()).booleanValue() ? "index from cache" : "index copied";

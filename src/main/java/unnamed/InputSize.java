@@ -21,11 +21,14 @@ public enum InputSize {
     public final int px;
     /** The name shown in logs and benchmarks: the pixel count. */
     public final String name;
+    /** The id analytics and the boot log report the detector under: its serial name. */
+    public final String id;
 
     InputSize(String size) {
         this.size = size;
         this.px = Integer.parseInt(size);
         this.name = size;
+        this.id = size;
     }
 
     public static final class Companion {

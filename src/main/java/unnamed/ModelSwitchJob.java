@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,7 +18,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Coroutine body with two variants. Variant 0 syncs the index's symbol table with the request; any
  * other variant rebuilds the scanner when the detector or limits differ, then applies settings.
  */
-public final class ModelSwitchJob extends ContinuationImpl implements Function2 {
+public final class ModelSwitchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public final ScanController host;
     public final ScanSettings request;
@@ -80,9 +80,9 @@ public final class ModelSwitchJob extends ContinuationImpl implements Function2 
                             index.symbols = null;
                         } else if (index.symbols == null) {
                             File symbolsFile = rootDir.resolveFile("set_symbols.json");
-                            Table symbols = null;
+                            SymbolTable symbols = null;
                             try {
-                                symbols = BuiltinSerializers.load(ModelBytes.read(symbolsFile));
+                                symbols = SetSymbols.parse(ModelBytes.read(symbolsFile));
                             } catch (Exception ignored) {
                                 // an unreadable symbols file leaves the table unset
                             }
@@ -100,7 +100,7 @@ public final class ModelSwitchJob extends ContinuationImpl implements Function2 
                         // matches the request, and its limits equal the adjusted request.
                         if (this.host.pipeline.detectorSpec != null
                                 && this.host.pipeline.detectorSpecInUse == this.request.detector) {
-                            DetectorLimits currentLimits = this.host.pipeline.detectorLimits;
+                            ScanPacing currentLimits = this.host.pipeline.requestedLimits;
                             if (Equality.areEqual(currentLimits, ValueBoxes.adjustRange(this.request))) {
                                 break switchModel;
                             }
@@ -136,7 +136,7 @@ public final class ModelSwitchJob extends ContinuationImpl implements Function2 
                         final CardScanner detectorSpec = cardRecognizer.detectorSpec;
                         boolean stoppedCleanly;
                         if (detectorSpec != null) {
-                            final ExecutorService refineExecutor = detectorSpec.refineExecutor;
+                            final ExecutorService refineExecutor = detectorSpec.workExecutor;
                             final ExecutorService readExecutor = detectorSpec.readExecutor;
                             final Logger2 diagnostics = detectorSpec.diagnostics;
                             final ReentrantLock reentrantLock = detectorSpec.lock;
@@ -224,14 +224,14 @@ public final class ModelSwitchJob extends ContinuationImpl implements Function2 
                         recognition.ocrCallback = new LambdaDispatcher(cardRecognizer, (byte) 4);
                         // Storing the limits on the recognizer makes the next run's skip check
                         // compare against them.
-                        final DetectorLimits limits = cardRecognizer.detectorLimits = ValueBoxes.adjustRange(scanSettings);
+                        final ScanPacing limits = cardRecognizer.requestedLimits = ValueBoxes.adjustRange(scanSettings);
                         final CardScanner detectorSpec2 = new CardScanner(poseDetector, recognition, limits,
                                 cardRecognizer.thermalMonitor,
                                 Executors.newSingleThreadExecutor(new NamedThreadFactory("jalrovex.read", -2)),
                                 Executors.newSingleThreadExecutor(new NamedThreadFactory("jalrovex.refine", 10)),
                                 cardRecognizer.logger);
                         detectorSpec2.statusListener = new Callback(cardRecognizer, (byte) 2);
-                        detectorSpec2.frameListener = new Callback(cardRecognizer, (byte) 3);
+                        detectorSpec2.consumer = new Callback(cardRecognizer, (byte) 3);
                         detectorSpec2.readListener = new Callback(cardRecognizer, (byte) 4);
                         detectorSpec2.timingListener = new Callback(cardRecognizer, (byte) 5);
                         detectorSpec2.focusListener = new Callback(cardRecognizer, (byte) 6);
@@ -247,7 +247,7 @@ public final class ModelSwitchJob extends ContinuationImpl implements Function2 
                     final ScanSettings scanSettings = this.request;
                     final CardScanner detectorSpec3 = cardRecognizer.detectorSpec;
                     if (detectorSpec3 != null) {
-                        final CardIdentifier recognition2 = detectorSpec3.identifier;
+                        final CardIdentifier recognition2 = detectorSpec3.frameReader;
                         if (recognition2 != null) {
                             recognition2.settings = scanSettings;
                         }

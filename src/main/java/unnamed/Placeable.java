@@ -15,4 +15,9 @@ public abstract class Placeable {
     }
 
     protected abstract void placeChildren();
+
+    /** Where the given line is, from this box's top; BaselineLine.UNSPECIFIED where it has none. */
+    public int get(BaselineLine line) {
+        return BaselineLine.UNSPECIFIED;
+    }
 }

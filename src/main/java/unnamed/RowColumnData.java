@@ -6,4 +6,6 @@ public final class RowColumnData {
     public boolean fill = true;
     /** Overrides the parent's cross-axis alignment for this child where set. */
     public AxisAlignment crossAlignment;
+    /** In a Row: the line (a baseline) by which this child is aligned with the others so marked (alignBy). */
+    public BaselineLine alignLine;
 }

@@ -95,7 +95,22 @@ public class RowMeasurePolicy implements LayoutMeasurePolicy {
         if (mainSize > maxMain) {
             mainSize = maxMain;
         }
+        // Children aligned by a line sit with their lines level, the line as low as the lowest needs.
+        int[] lineAt = new int[count];
+        int before = BaselineLine.UNSPECIFIED;
+        int after = 0;
+        for (int i = 0; i < count; i++) {
+            lineAt[i] = horizontal && data[i] != null && data[i].alignLine != null ? placeables[i].get(data[i].alignLine) : BaselineLine.UNSPECIFIED;
+            if (lineAt[i] != BaselineLine.UNSPECIFIED) {
+                before = Math.max(before, lineAt[i]);
+                after = Math.max(after, cross(placeables[i]) - lineAt[i]);
+            }
+        }
+        if (before != BaselineLine.UNSPECIFIED) {
+            crossSize = Math.max(crossSize, before + after);
+        }
         int crossTotal = Math.max(crossSize, crossMin(constraints));
+        int lineY = before;
         int[] sizes = new int[count];
         for (int i = 0; i < count; i++) {
             sizes[i] = main(placeables[i]);
@@ -108,7 +123,7 @@ public class RowMeasurePolicy implements LayoutMeasurePolicy {
             PlacementScope placement = (PlacementScope) s;
             for (int i = 0; i < count; i++) {
                 AxisAlignment align = data[i] != null && data[i].crossAlignment != null ? data[i].crossAlignment : crossAlignment;
-                int off = align.align(cross(placeables[i]), crossTotal);
+                int off = lineAt[i] != BaselineLine.UNSPECIFIED ? lineY - lineAt[i] : align.align(cross(placeables[i]), crossTotal);
                 if (horizontal) {
                     placement.place(placeables[i], positions[i], off);
                 } else {

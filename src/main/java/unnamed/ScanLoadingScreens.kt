@@ -77,7 +77,7 @@ fun ScanStatusScreen(
         // This is reached only when nothing is loading, so a file that still needs work and is
         // neither loading nor ready shows as "starting".
         queue.filter { !it.isDone }.any { it.state != LoadState.READY } -> "starting"
-        fromCache -> "from cache"
+        fromCache == true -> "from cache"
         else -> "ready"
     }
     val accessLine = when {

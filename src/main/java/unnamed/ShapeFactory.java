@@ -17,12 +17,12 @@ public final class ShapeFactory implements OutlineShape {
                 // Kind 0 grows the outline by 30 density units above and below; kind 1 does the
                 // same left and right. For example, width 100, height 50 and 60 px give (0, -60,
                 // 100, 110).
-                float f = density.toPixels(30.0F);
+                float f = density.toPx(30.0F);
                 return new ShapeOutline(new RectBounds(0.0F, -f, Float.intBitsToFloat((int) (size >> 32)),
                         Float.intBitsToFloat((int) (size & 0xffffffffL)) + f));
             }
             case 1: {
-                float f = density.toPixels(30.0F);
+                float f = density.toPx(30.0F);
                 return new ShapeOutline(new RectBounds(-f, 0.0F, Float.intBitsToFloat((int) (size >> 32)) + f,
                         Float.intBitsToFloat((int) (size & 0xffffffffL))));
             }

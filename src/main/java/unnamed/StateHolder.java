@@ -10,7 +10,7 @@ public final class StateHolder {
      * primary and secondary start as the same Resolver instance.
      */
     public StateHolder() {
-        Resolver resolver = new Resolver((byte) 26);
+        Resolver resolver = new PassThroughResolver((byte) 26);
         this.primary = resolver;
         this.secondary = resolver;
     }

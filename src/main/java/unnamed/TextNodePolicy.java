@@ -136,7 +136,7 @@ public final class TextNodePolicy implements LayoutMeasurePolicy, DrawNode, Sema
         }
         int w = Constraints.constrainWidth(constraints, width);
         int h = Constraints.constrainHeight(constraints, height);
-        return scope.layout(w, h, null, s -> Unit.INSTANCE);
+        return scope.layout(w, h, BaselineLine.of(layout), s -> Unit.INSTANCE);
     }
 
     @Override

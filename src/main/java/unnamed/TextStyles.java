@@ -4,6 +4,9 @@ package unnamed;
 public final class TextStyles {
     public static final TextStyles INSTANCE = new TextStyles();
 
+    /** The descriptor of JsonPrimitive, the "JsonPrimitive" element of the JSON element descriptor (DefaultLocalProvider case 24). */
+    public static final Descriptor value = DescriptorView.of(kotlinx.serialization.json.JsonPrimitive.Companion.serializer().getDescriptor());
+
     private TextStyles() {
     }
 

@@ -71,6 +71,32 @@ public class UiNode implements Measurable {
                 result.placement.invoke(PlacementScope.INSTANCE);
             }
         }
+
+        /** The line as this box's measure reported it, else from what it wraps or holds, placed. */
+        @Override
+        public int get(BaselineLine line) {
+            if (result == null) {
+                return BaselineLine.UNSPECIFIED;
+            }
+            Object own = result.alignmentLines == null ? null : result.alignmentLines.get(line);
+            if (own instanceof Integer) {
+                return (Integer) own;
+            }
+            placeChildren();
+            if (layout != null) {
+                int v = wrapped.get(line);
+                return v == BaselineLine.UNSPECIFIED ? v : v + wrapped.y;
+            }
+            int merged = BaselineLine.UNSPECIFIED;
+            for (UiNode child : node.children) {
+                int v = child.outer.get(line);
+                if (v != BaselineLine.UNSPECIFIED) {
+                    v += child.outer.y;
+                    merged = merged == BaselineLine.UNSPECIFIED ? v : line.merge(merged, v);
+                }
+            }
+            return merged;
+        }
     }
 
     public Owner findOwner() {
@@ -158,7 +184,8 @@ public class UiNode implements Measurable {
             x72 old = i < elements.size() ? elements.get(i) : null;
             BaseSource oldNode = i < nodes.size() ? nodes.get(i) : null;
             BaseSource node;
-            if (old != null && oldNode != null && old.getClass() == element.getClass()) {
+            if (old != null && oldNode != null && old.getClass() == element.getClass()
+                    && (element instanceof NodeElement || element.equals(old))) {
                 node = oldNode;
                 if (element instanceof NodeElement && !element.equals(old)) {
                     ((NodeElement) element).update(node);

@@ -77,6 +77,11 @@ public class tj3 implements MutableStateFlow<Object> {
         return flow.getReplayCache();
     }
 
+    /** collect as the decompiled callers call it, with their own continuation. */
+    public final Object a(FlowCollector collector, mg0 continuation) {
+        return collect(collector, new ContinuationBridge(continuation));
+    }
+
     @Override
     @SuppressWarnings({"rawtypes", "unchecked"})
     public Object collect(FlowCollector collector, Continuation continuation) {

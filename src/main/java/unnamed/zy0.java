@@ -26,6 +26,11 @@ public class zy0 {
         throw new IllegalArgumentException(message + value);
     }
 
+    /** A call typed Nothing (such as collecting a state flow, which never ends) returned. */
+    public static void p() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     /** require(...) failed with the given message. */
     public static void h(String message) {
         throw new IllegalArgumentException(message);

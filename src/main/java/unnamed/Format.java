@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result format a ConfigSnapshot records. */
+public interface Format {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The renderer object whose defaults RenderDefaults holds. */
+public class Renderer {
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.os.PowerManager;
+import android.os.SystemClock;
+
+import java.util.Collections;
+
+import dev.jalrovex.app.JalroVexApplication;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * The app's hub, made once by JalroVexApplication: it owns the recognition pipeline, the session's
+ * finds, the boot state the loading screen shows, the scanner's run state and the camera
+ * permission, analytics and the update check; the screens read its state flows.
+ */
+public final class ScanController extends ScanSession {
+    public final JalroVexApplication app;
+    public final CardRecognizer pipeline;
+    public final Logger2 logger = Logger2.SHARED;
+    public final Analytics analytics;
+    public final UpdateChecker cache;
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    public final PowerManager powerManager;
+    /** The app log as the boot step posts its summary to it. */
+    public final DiagnosticsLog diagnostics = Logger2.SHARED;
+    /** The installed bundle (models and catalogue) and the state of its optional descriptors.bin. */
+    public final ModelStore modelStore;
+    /** The optional descriptor index past the required boot files (IndexLoadJob reads and loads it). */
+    public final BootExtras extras = new BootExtras(this);
+
+    /** Set by the debug extra jalrovex.notices; 0 until then. */
+    public final StateSlot noticeState = new StateSlot(0);
+    public final StateSlot scanState = new StateSlot(RunState.OFF);
+    public final StateSlot cameraPermission = new StateSlot(PermissionState.UNDECIDED);
+    public final StateSlot finds = new StateSlot(Collections.emptyList());
+    public final StateSlot fromCache = new StateSlot(Boolean.FALSE);
+    /** Null while booting; BootReady once the final boot step (IndexLoadJob) has run. */
+    public final StateSlot bootState = new StateSlot(null);
+    /** True once the boot finished and the scanner may run (IndexLoadJob sets it through onReady). */
+    public final StateSlot analysisRunning = new StateSlot(Boolean.FALSE);
+    /** The boot's files as the loading screen lists them, in order. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<java.util.List<ModelFile>> queue = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Collections.emptyList());
+    /** Bytes the boot has loaded so far, of costUnit, the bytes it loads in all. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Long> totalCost = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
+    public final kotlinx.coroutines.flow.MutableStateFlow<Long> costUnit = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
+    public long bootStartedAt;
+    /** Whether the activity is in front (ActivityLifecycleObserver). */
+    public volatile boolean cameraReady;
+    public volatile boolean ready;
+
+    public ScanController(JalroVexApplication app, CardRecognizer pipeline) {
+        this.app = app;
+        this.pipeline = pipeline;
+        pipeline.session = this;
+        this.analytics = new Analytics(app);
+        this.cache = new UpdateChecker(app);
+        this.powerManager = (PowerManager) app.getSystemService(PowerManager.class);
+        this.modelStore = new ModelStore(app);
+    }
+
+    /** Starts the boot once: the bundle, the models and the catalogue load in the background. */
+    public final void start() {
+        if (bootStartedAt != 0L) {
+            return;
+        }
+        bootStartedAt = SystemClock.elapsedRealtime();
+    }
+
+    /** The permission as the activity found it on resume; a missing one blocks the scanner. */
+    public final void onPermissionChanged(boolean granted, boolean showRationale) {
+        cameraPermission.updateState(null, granted ? PermissionState.GRANTED : (showRationale ? PermissionState.UNDECIDED : PermissionState.DENIED));
+        if (!granted) {
+            scanState.updateState(null, RunState.BLOCKED);
+        } else if (scanState.getValue() == RunState.BLOCKED) {
+            scanState.updateState(null, ready ? RunState.STOPPED : RunState.OFF);
+        }
+    }
+
+    /** The loading screen's Retry after a failed boot: clears the failure and starts the boot again. */
+    public final void recoverSession() {
+        if (analysisRunning.getValue() instanceof ScanLoadFailure) {
+            analysisRunning.updateState(null, Boolean.FALSE);
+            bootStartedAt = 0L;
+            start();
+        }
+    }
+
+    /**
+     * Moves the boot row of stage through update (ModelFile to ModelFile), then recounts the bytes
+     * the loading screen's percent and MB line show: those of the required rows (an optional row is
+     * marked isDone and may go on in the background).
+     */
+    public final void setStage(TaskKind stage, kotlin.jvm.functions.Function1 update) {
+        java.util.List<ModelFile> rows;
+        java.util.List<ModelFile> next;
+        do {
+            rows = queue.getValue();
+            next = new java.util.ArrayList<>(rows.size());
+            for (ModelFile row : rows) {
+                next.add(row.file == stage ? (ModelFile) update.invoke(row) : row);
+            }
+        } while (!queue.compareAndSet(rows, next));
+        long loaded = 0L;
+        long total = 0L;
+        for (ModelFile row : next) {
+            if (!row.isDone) {
+                loaded += row.loadedBytes;
+                total += row.totalBytes;
+            }
+        }
+        totalCost.setValue(loaded);
+        costUnit.setValue(total);
+    }
+
+    /**
+     * The runtime key (Backend.key) the detector of size and the embedder load with: the first
+     * runtime whose model files for size are installed (ONNX Runtime CPU comes first), else ONNX
+     * Runtime CPU, whose loader then names the missing file.
+     */
+    public final String resolveRuntime(InputSize size) {
+        java.util.List<Backend> available = ModelLoader.listAvailableBackends(modelStore.rootDir, size);
+        return available == null || available.isEmpty() ? Backend.ORT_CPU.key : available.get(0).key;
+    }
+
+    /**
+     * Makes the pipeline run the detector of size before the scanner is built for the settings:
+     * loads it on the runtime resolveRuntime picks unless it is the one loaded. A failure is logged
+     * and the loaded detector stays.
+     */
+    public final void applyDetector(InputSize size) {
+        if (pipeline.detectorSpecInUse == size) {
+            return;
+        }
+        try {
+            pipeline.loadDetector(modelStore.rootDir, size, resolveRuntime(size));
+        } catch (Exception e) {
+            logger.log("boot", "detector " + size.id + " not loaded: " + e, true);
+        }
+    }
+
+    public final void onReady() {
+        ready = true;
+        analysisRunning.updateState(null, Boolean.TRUE);
+        resumeScan();
+    }
+
+    public final void pauseScan() {
+        if (scanState.getValue() == RunState.RUNNING) {
+            scanState.updateState(null, RunState.STOPPED);
+        }
+    }
+
+    public final void resumeScan() {
+        if (ready && cameraReady && cameraPermission.getValue() == PermissionState.GRANTED) {
+            scanState.updateState(null, RunState.RUNNING);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
+/**
+ * value: the descriptor of a JSON literal (a string-encoded primitive), the "JsonLiteral" element of
+ * the JSON element descriptor (DefaultLocalProvider case 26).
+ */
+public final class Shapes {
+    public static final Descriptor value = DescriptorView.of(
+            SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE));
+
+    private Shapes() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Encodes and decodes the records the external storage component keeps. */
+public interface StorageCodec {
+}
