@@ -21,4 +21,12 @@ public final class ArrayUtil {
     public static int f(int[] shape) {
         return product(shape);
     }
+
+    /** Adds every element of items to destination, in order, and returns destination. */
+    public static <C extends java.util.Collection> C toCollection(Object[] items, C destination) {
+        for (Object item : items) {
+            destination.add(item);
+        }
+        return destination;
+    }
 }

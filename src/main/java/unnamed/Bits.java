@@ -12,4 +12,9 @@ public abstract class Bits {
     public static List of(List list) {
         return Collections.unmodifiableList(new ArrayList(list));
     }
+
+    /** A read-only set holding just item. */
+    public static <T> java.util.Set<T> singleton(T item) {
+        return Collections.singleton(item);
+    }
 }

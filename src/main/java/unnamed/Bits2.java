@@ -90,6 +90,21 @@ public abstract class Bits2 {
         }
     }
 
+    /** A builder holding the parts in order (a string template's start). */
+    public static StringBuilder startBuilder(String... parts) {
+        return builderOf(parts);
+    }
+
+    /** Appends the parts to builder in order (a string template's middle). */
+    public static void appendSegment(StringBuilder builder, String... parts) {
+        appendAll(builder, parts);
+    }
+
+    /** (a - b) * t + c: with b == c, the point fraction t of the way from b to a. */
+    public static float lerp(float a, float b, float t, float c) {
+        return (a - b) * t + c;
+    }
+
     /** Adds the given stream slot to a surface combination, then one more built from format, size and use. */
     public static void fill(CandidateMatcher combination, mn3 slot, Visibility format, Resolution size, Aspect use) {
         combination.addMatcher(slot);

@@ -9,4 +9,21 @@ public final class Checks {
     public static void check(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Fails with IllegalArgumentException carrying message unless condition holds. */
+    public static void require(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** Fails with IllegalArgumentException: the argument is of a kind the caller does not handle. */
+    public static void unsupported(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Whether a and b are equal, two nulls included (Kotlin's ==). */
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }

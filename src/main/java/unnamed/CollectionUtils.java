@@ -102,6 +102,43 @@ public final class CollectionUtils {
         return list;
     }
 
+    /** A new list of list's items followed by more's. */
+    public static ArrayList plus(Collection list, Iterable more) {
+        ArrayList result = new ArrayList(list);
+        for (Object item : more) {
+            result.add(item);
+        }
+        return result;
+    }
+
+    /** The items sorted by comparator (a stable sort), as a new list. */
+    public static List sortedBy(Iterable items, Comparator comparator) {
+        return sortedWith(items, comparator);
+    }
+
+    /** A new list of first's items followed by second's. */
+    public static List concat(List first, List second) {
+        ArrayList result = new ArrayList(first.size() + second.size());
+        result.addAll(first);
+        result.addAll(second);
+        return result;
+    }
+
+    /** A new list with the same items in the same order. */
+    public static <T> List<T> copyList(List<T> items) {
+        return new ArrayList<>(items);
+    }
+
+    /** The first item of list, or null when it is empty (the leading one). */
+    public static Object elementOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** Every item but the first (an empty list when there is none). */
+    public static List tail(List items) {
+        return items.isEmpty() ? new ArrayList() : new ArrayList(items.subList(1, items.size()));
+    }
+
     /** The first count items (all of them when there are fewer). */
     public static List take(Iterable items, int count) {
         if (count < 0) {
@@ -127,6 +164,12 @@ public final class CollectionUtils {
         }
         int size = items.size();
         return new ArrayList(items.subList(Math.max(0, size - count), size));
+    }
+
+    /** joinToString under the other name its callers use (same arguments and default bits). */
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                              Function1 transform, int defaults) {
+        return joinToString(items, separator, prefix, postfix, transform, defaults);
     }
 
     /**

@@ -28,6 +28,16 @@ public final class CoreUtils {
         return first + second + third;
     }
 
+    /** text between before and after. */
+    public static String wrap(String before, String text, String after) {
+        return before + text + after;
+    }
+
+    /** Finishes builder with the last two parts and gives the text. */
+    public static String closeBracket(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static String concatFour(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }

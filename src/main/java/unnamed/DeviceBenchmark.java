@@ -142,10 +142,10 @@ public final class DeviceBenchmark {
                 try {
                     PoseDetector detector = ModelFiles.prepareDetectorInput(modelRoot, entry, backend);
                     try {
-                        ValuePair timings = detector.benchmark(12, 12);
-                        double hotMs = ((Number) timings.first).doubleValue();
-                        double pacedMs = ((Number) timings.second).doubleValue();
-                        String label = detector.model.getName();
+                        kk2 timings = detector.benchmark(12, 12);
+                        double hotMs = ((Number) timings.T).doubleValue();
+                        double pacedMs = ((Number) timings.U).doubleValue();
+                        String label = detector.detector.getName();
                         logger.log("bench", formatLocalized("detector %s on %s: hot %.2f ms, paced at 30 fps %.2f ms — %s", sizeName, label, hotMs, pacedMs, buildDescription()), false);
                     } catch (Throwable e) {
                         // Closes the detector on the failure path with the error passed along,
@@ -286,7 +286,7 @@ public final class DeviceBenchmark {
         double gemvCpuMs = gemvCpuMsList.get(gemvCpuMsList.size() / 2);
         // The scan input and the result vector are built once, outside the timed loop, so only the
         // hash lookup is timed.
-        ScanResult readScan = Inference.run(card);
+        HashFeatures readScan = Inference.run(card);
         List<float[]> resultVectors = HashSearch.search(index, ListUtil.listOfOne(emb));
         // The vector for the single query passed to search.
         float[] vector = resultVectors.get(0);
@@ -358,12 +358,12 @@ public final class DeviceBenchmark {
         ((Buffer) pixels).rewind();
         // 7680 = 1920 × 4, the byte length of one row.
         FrameFormat format = new FrameFormat(sourceWidth, sourceHeight, 7680, 4);
-        Frame frame = new Frame(pixels, format, 0.0, 90);
-        FrameGeometry geometry = frame.geometry;
-        BitmapPatch fit = FitMath.computeFitRect(geometry.width, geometry.height, 1080.0, 2340.0, null, 48);
-        Transform qr = fit.transform;
-        FitRect rect = fit.rect;
-        TransportRuntime probe = new TransportRuntime((byte) 22);
+        FrameData2 frame = new FrameData2(pixels, format, 0.0, 90);
+        FrameGeometry geometry = frame.layout;
+        ScanInput fit = MiscHelpers.computeFitRect(geometry.width, geometry.height, 1080.0, 2340.0, null, 48);
+        PointTransform qr = fit.transform;
+        Letterbox rect = fit.letterbox;
+        TripleHolder probe = new TripleHolder((byte) 22);
         int warmIndex = 0;
         while (warmIndex < 3) {
             probe.computeImageHash(frame, qr, rect);
@@ -394,7 +394,7 @@ public final class DeviceBenchmark {
             QuadDetector detector = new QuadDetector(modelSize, modelSize);
             int i = 0;
             while (i < 3) {
-                detector.process(frame, qr, rect);
+                detector.detect(frame, qr, rect);
                 i++;
             }
             List<Double> wallMsList = new ArrayList<>(30);
@@ -403,7 +403,7 @@ public final class DeviceBenchmark {
             while (runIndex < 30) {
                 long wallStart = SystemClock.elapsedRealtimeNanos();
                 long cpuStart = Debug.threadCpuTimeNanos();
-                detector.process(frame, qr, rect);
+                detector.detect(frame, qr, rect);
                 wallMsList.add((SystemClock.elapsedRealtimeNanos() - wallStart) / 1e6);
                 cpuMsList.add((Debug.threadCpuTimeNanos() - cpuStart) / 1e6);
                 runIndex++;
@@ -417,10 +417,10 @@ public final class DeviceBenchmark {
         }
         // Quad corners in frame pixels are put through sortCorners once; warp and strip both use
         // the result.
-        float[] floatArray = geometry.sortCorners(new float[]{200.0f, 500.0f, 880.0f, 520.0f, 860.0f, 1470.0f, 180.0f, 1450.0f});
+        float[] floatArray = geometry.toSensorSpace(new float[]{200.0f, 500.0f, 880.0f, 520.0f, 860.0f, 1470.0f, 180.0f, 1450.0f});
         int warpWarmIndex = 0;
         while (warpWarmIndex < 3) {
-            PerspectiveUtil.warp(pixels, format, floatArray);
+            PerspectiveUtil.warpFull(pixels, format, floatArray);
             warpWarmIndex++;
         }
         List<Double> warpWallMsList = new ArrayList<>(8);
@@ -429,7 +429,7 @@ public final class DeviceBenchmark {
         while (warpIndex < 8) {
             long wallStart = SystemClock.elapsedRealtimeNanos();
             long cpuStart = Debug.threadCpuTimeNanos();
-            PerspectiveUtil.warp(pixels, format, floatArray);
+            PerspectiveUtil.warpFull(pixels, format, floatArray);
             warpWallMsList.add((SystemClock.elapsedRealtimeNanos() - wallStart) / 1e6);
             warpCpuMsList.add((Debug.threadCpuTimeNanos() - cpuStart) / 1e6);
             warpIndex++;
@@ -440,7 +440,7 @@ public final class DeviceBenchmark {
         double warpCpuMs = warpCpuMsList.get(warpCpuMsList.size() / 2);
         warpIndex = 0;
         while (warpIndex < 3) {
-            PerspectiveUtil.stripWarp(pixels, format, floatArray);
+            PerspectiveUtil.warpRegion(pixels, format, floatArray);
             warpIndex++;
         }
         List<Double> stripWallMsList = new ArrayList<>(8);
@@ -449,7 +449,7 @@ public final class DeviceBenchmark {
         while (stripIndex < 8) {
             long wallStart = SystemClock.elapsedRealtimeNanos();
             long cpuStart = Debug.threadCpuTimeNanos();
-            PerspectiveUtil.stripWarp(pixels, format, floatArray);
+            PerspectiveUtil.warpRegion(pixels, format, floatArray);
             stripWallMsList.add((SystemClock.elapsedRealtimeNanos() - wallStart) / 1e6);
             stripCpuMsList.add((Debug.threadCpuTimeNanos() - cpuStart) / 1e6);
             stripIndex++;
@@ -541,9 +541,9 @@ public final class DeviceBenchmark {
                         try {
                             // Skipped when XNNPACK was asked for but the session runs on the plain CPU provider.
                             if (!(TextUtil.contains(source.executionProviderName, "ort-cpu", false) && xnnpack)) {
-                                ValuePair timings = poseDetector.benchmark(8, 8);
-                                double hotMs = ((Number) timings.first).doubleValue();
-                                double pacedMs = ((Number) timings.second).doubleValue();
+                                kk2 timings = poseDetector.benchmark(8, 8);
+                                double hotMs = ((Number) timings.T).doubleValue();
+                                double pacedMs = ((Number) timings.U).doubleValue();
                                 String providerName = xnnpack ? "ort-xnnpack" : "ort-cpu";
                                 String threadsLabel;
                                 if (threads == 0) {

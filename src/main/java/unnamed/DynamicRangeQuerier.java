@@ -6,7 +6,7 @@ import java.util.Set;
 
 public final class DynamicRangeQuerier implements DynamicRangeSource {
 
-	public static final Resolver RESOLVER = new Resolver(new DynamicRangeQuerier(), (byte) 19);
+	public static final DynamicRangesCompat RESOLVER = new DynamicRangesCompat(new DynamicRangeQuerier(), (byte) 19);
 
 	public static final Set<RangeSpec> SUPPORTED = Bits.singleton(RangeSpec.STANDARD);
 

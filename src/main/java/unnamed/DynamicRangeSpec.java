@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The dynamic range a camera stream is configured with (CameraX's DynamicRange): an encoding and a bit depth. */
-public final class DynamicRangeSpec {
+public class DynamicRangeSpec {
     public final int encoding;
     public final int bitDepth;
 

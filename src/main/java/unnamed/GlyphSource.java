@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Where the set symbol sits on a card of a frame, as a box in fractions of the card: at the
  * right end of the type line (the 1993/1997 frames a little higher), low on the right of a
@@ -10,6 +15,15 @@ public final class GlyphSource {
 
     public GlyphSource(BoundingBox box) {
         this.box = box;
+    }
+
+    /** A new list of each item of items passed through fn (the text recognizer's list mapping). */
+    public static List transform(List items, Function1 fn) {
+        ArrayList out = new ArrayList(items.size());
+        for (Object item : items) {
+            out.add(fn.invoke(item));
+        }
+        return out;
     }
 
     public static GlyphSource lookup(String frame, boolean fullArt) {

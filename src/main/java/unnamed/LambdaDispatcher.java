@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import android.graphics.RectF;
@@ -45,7 +46,7 @@ public final class LambdaDispatcher implements Function2 {
                 } else {
                     composer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ScopeProvider scopeBlock = (ScopeProvider) target;
                 float x = ((Float) obj).floatValue();
@@ -64,7 +65,7 @@ public final class LambdaDispatcher implements Function2 {
                 Number number2 = (Number) obj2;
                 number2.intValue();
                 EffectRunner.b(effect, effectComposer, al5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 RectRelation storeRect = (RectRelation) target;
                 RectF source = (RectF) obj;
@@ -159,12 +160,12 @@ public final class LambdaDispatcher implements Function2 {
                         // close is reached only when the write succeeded.
                         outputStream.close();
                     } catch (Throwable th) {
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 } catch (Throwable th) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Duration savedDuration = (Duration) target;
                 k33 editableDurationScope = (k33) obj;
@@ -179,7 +180,7 @@ public final class LambdaDispatcher implements Function2 {
                 Number number3 = (Number) obj2;
                 number3.intValue();
                 ScanLoadingScreens.ModelFileRow(modelFile, modelComposer, al5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 ScanLoadFailure failure = (ScanLoadFailure) target;
                 Composer errorComposer = (Composer) obj;
@@ -193,14 +194,14 @@ public final class LambdaDispatcher implements Function2 {
                 } else {
                     errorComposer.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 ActionHandler actionHandler = (ActionHandler) target;
                 Composer actionComposer = (Composer) obj;
                 Number number = (Number) obj2;
                 number.intValue();
                 actionHandler.b(al5.b(1), actionComposer);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 Composer updater = (Composer) target;
                 z72 mergedModifiers = (z72) obj;
@@ -235,14 +236,14 @@ public final class LambdaDispatcher implements Function2 {
                 if (obj2 instanceof pv2) {
                     ((pv2) obj2).c();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 ItemProvider itemProvider = (ItemProvider) target;
                 Composer placerComposer = (Composer) obj;
                 Number placerNumber = (Number) obj2;
                 placerNumber.intValue();
                 ItemPlacer.d(itemProvider, placerComposer, al5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 LabelHolder labelHolder = (LabelHolder) target;
                 Composer labelComposer = (Composer) obj;
@@ -258,35 +259,35 @@ public final class LambdaDispatcher implements Function2 {
                 Number entryNumber = (Number) obj2;
                 entryNumber.intValue();
                 DiagnosticsUi.LogEntryRow(logEntry, entryComposer, al5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 Painter painter = (Painter) target;
                 Composer painterComposer = (Composer) obj;
                 Number painterNumber = (Number) obj2;
                 painterNumber.intValue();
                 painter.b(al5.b(1), painterComposer);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 PreviewData previewData = (PreviewData) target;
                 Composer previewComposer = (Composer) obj;
                 Number previewNumber = (Number) obj2;
                 previewNumber.intValue();
                 ExportScreenKt.drawPreview(previewData, previewComposer, al5.b(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 Composer errorComposer5 = (Composer) obj;
                 if (errorComposer5.S(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     throw null;
                 }
                 errorComposer5.V();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 EffectHandler effectHandler = (EffectHandler) target;
                 Composer effectHandlerComposer = (Composer) obj;
                 Number effectHandlerNumber = (Number) obj2;
                 effectHandlerNumber.intValue();
                 effectHandler.a(al5.b(1), effectHandlerComposer);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 qh gridSpacing = (qh) target;
                 Density density = (Density) obj;
@@ -338,7 +339,7 @@ public final class LambdaDispatcher implements Function2 {
                 Updater updater2 = (Updater) target;
                 Host host = (Host) obj;
                 updater2.e(((FloatBits) obj2).a);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 z83 selection = (z83) target;
                 u83 selectionInfo = (u83) obj;
@@ -394,11 +395,11 @@ public final class LambdaDispatcher implements Function2 {
                     List list = (List) notifiers.T;
                     if (list != null) {
                         for (int i2 = 0; i2 < list.size(); i2++) {
-                            ((Listener) list.get(i2)).b(Unit.a);
+                            ((Listener) list.get(i2)).b(Unit.INSTANCE);
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 double[] probs = (double[]) target;
                 Integer rightIndex = (Integer) obj;
@@ -452,7 +453,7 @@ public final class LambdaDispatcher implements Function2 {
                 BackHandler backHandler = (BackHandler) target;
                 Composer backComposer = (Composer) obj;
                 backHandler.b(al5.b(1), backComposer);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 Recomposer recomposer = (Recomposer) target;
                 Set changed = (Set) obj;
@@ -509,8 +510,8 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 // The continuation from y is resumed only after recomposer.c is released.
                 if (continuation != null)
-                    ((w20) continuation).resumeWith(Unit.a);
-                return Unit.a;
+                    ((w20) continuation).resumeWith(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 27:
                 yw2 hazeEffectState = (yw2) target;
                 vt0 context = (vt0) obj;
@@ -552,7 +553,7 @@ public final class LambdaDispatcher implements Function2 {
                 layer.k(cached);
                 layer.g(effectNode.x0);
                 w05.a(context, layer);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 float[] weights = (float[]) target;
                 Integer rightWeightIndex = (Integer) obj;

@@ -2,12 +2,17 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** An observable value (CameraX's LiveData of camera state): the latest value and who hears changes. */
-public final class LiveValue {
+/**
+ * An observable value (CameraX's LiveData of camera state): the latest value and who hears changes.
+ * It is also a composition state (the screens' name for one): a read in composition subscribes the
+ * reader, a change recomposes it.
+ */
+public final class LiveValue extends StateCell implements Palette {
     private volatile Object current;
     private final CopyOnWriteArrayList<CameraStateObserver> observers = new CopyOnWriteArrayList<>();
 
     public LiveValue(Object initial) {
+        super(initial);
         this.current = initial;
     }
 
@@ -19,11 +24,18 @@ public final class LiveValue {
     public void set(Object value) {
         Object old = current;
         current = value;
+        super.setValue(value);
         if (old == null ? value != null : !old.equals(value)) {
             for (CameraStateObserver observer : observers) {
                 observer.onChanged(value);
             }
         }
+    }
+
+    /** A write from composition code: the same as set. */
+    @Override
+    public void setValue(Object value) {
+        set(value);
     }
 
     /** Adds the observer, which hears the current value at once. */

@@ -230,16 +230,16 @@ public final class ModelSwitchJob extends SuspendLambda implements Function2<Obj
                                 Executors.newSingleThreadExecutor(new NamedThreadFactory("jalrovex.read", -2)),
                                 Executors.newSingleThreadExecutor(new NamedThreadFactory("jalrovex.refine", 10)),
                                 cardRecognizer.logger);
-                        detectorSpec2.statusListener = new Callback(cardRecognizer, (byte) 2);
-                        detectorSpec2.consumer = new Callback(cardRecognizer, (byte) 3);
-                        detectorSpec2.readListener = new Callback(cardRecognizer, (byte) 4);
-                        detectorSpec2.timingListener = new Callback(cardRecognizer, (byte) 5);
-                        detectorSpec2.focusListener = new Callback(cardRecognizer, (byte) 6);
-                        detectorSpec2.stateListener = new Callback(cardRecognizer, (byte) 7);
+                        detectorSpec2.statusListener = new ScanEvents(cardRecognizer, (byte) 2);
+                        detectorSpec2.consumer = new ScanEvents(cardRecognizer, (byte) 3);
+                        detectorSpec2.readListener = new ScanEvents(cardRecognizer, (byte) 4);
+                        detectorSpec2.timingListener = new ScanEvents(cardRecognizer, (byte) 5);
+                        detectorSpec2.focusListener = new ScanEvents(cardRecognizer, (byte) 6);
+                        detectorSpec2.stateListener = new ScanEvents(cardRecognizer, (byte) 7);
                         // The new scanner is published only after all of its listeners are set.
                         cardRecognizer.detectorSpec = detectorSpec2;
-                        cardRecognizer.camera.startCallback = new Callback(cardRecognizer, (byte) 0);
-                        cardRecognizer.camera.stopCallback = new Callback(cardRecognizer, (byte) 1);
+                        cardRecognizer.camera.primaryTarget = new CameraFeed(cardRecognizer, (byte) 0);
+                        cardRecognizer.camera.secondaryTarget = new CameraFeed(cardRecognizer, (byte) 1);
                     }
                     // Runs on both the rebuild and skip paths, so settings and the trace flag are
                     // always applied.

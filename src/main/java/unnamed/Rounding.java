@@ -11,4 +11,9 @@ public final class Rounding {
         }
         return value > Integer.MAX_VALUE ? Integer.MAX_VALUE : value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) Math.round(value);
     }
+
+    /** Kotlin's round(Float): the nearest whole number, halves to the even one; NaN stays NaN. */
+    public static float round(float value) {
+        return (float) Math.rint(value);
+    }
 }

@@ -3,9 +3,13 @@ package unnamed;
 import android.os.PowerManager;
 import android.os.SystemClock;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import dev.jalrovex.app.JalroVexApplication;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -28,6 +32,12 @@ public final class ScanController extends ScanSession {
     public final DiagnosticsLog diagnostics = Logger2.SHARED;
     /** The installed bundle (models and catalogue) and the state of its optional descriptors.bin. */
     public final ModelStore modelStore;
+    /** The session's finds, captures and undo history (SQLite). */
+    public final SessionDatabase storage;
+    /** The scanner settings, kept in the settings DataStore. */
+    public final SettingsStore settings;
+    /** The kept state the scanner and its screens read: the settings flow and the scope saves run in. */
+    public final ModuleHolder stateHolder;
     /** The optional descriptor index past the required boot files (IndexLoadJob reads and loads it). */
     public final BootExtras extras = new BootExtras(this);
 
@@ -39,8 +49,27 @@ public final class ScanController extends ScanSession {
     public final StateSlot fromCache = new StateSlot(Boolean.FALSE);
     /** Null while booting; BootReady once the final boot step (IndexLoadJob) has run. */
     public final StateSlot bootState = new StateSlot(null);
-    /** True once the boot finished and the scanner may run (IndexLoadJob sets it through onReady). */
+    /** The boot's outcome: a ScanLoadFailure when a step failed (the loading screen shows it), TRUE once ready. */
     public final StateSlot analysisRunning = new StateSlot(Boolean.FALSE);
+    /** The scanner's status line ("looking…", a card's name...), a ScanStatus; null before the first. */
+    public final StateSlot detectionStatus = new StateSlot(null);
+    /** The scanner's latest overlay frame (DrawOptions), published only while debugDraw is on. */
+    public final StateSlot lastCapture = new StateSlot(null);
+    /** How long the latest read took, in ms. */
+    public final StateSlot readMillis = new StateSlot(0.0);
+    /** The latest read's verdict as text ("accepted — ..."). */
+    public final StateSlot lastDecision = new StateSlot("");
+    /** True while the device has taken the camera away (another app, an error). */
+    public final StateSlot cameraInterrupted = new StateSlot(Boolean.FALSE);
+    /** The latest focus check of a placed card (FocusEvent); null before the first. */
+    public final StateSlot focusStats = new StateSlot(null);
+    /** The latest read the scanner logged (ScanCallback); the find is made from it. */
+    public final StateSlot lastRead = new StateSlot(null);
+    /** The latest refinement of a logged read (FrameReport: printed collector number or set symbol). */
+    public final StateSlot lastRefinement = new StateSlot(null);
+    /** What the activity follows of the boot (MainActivityLambda): its state, and its outcome. */
+    public final StateSlot primaryState = bootState;
+    public final StateSlot secondaryState = analysisRunning;
     /** The boot's files as the loading screen lists them, in order. */
     public final kotlinx.coroutines.flow.MutableStateFlow<java.util.List<ModelFile>> queue = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Collections.emptyList());
     /** Bytes the boot has loaded so far, of costUnit, the bytes it loads in all. */
@@ -59,14 +88,69 @@ public final class ScanController extends ScanSession {
         this.cache = new UpdateChecker(app);
         this.powerManager = (PowerManager) app.getSystemService(PowerManager.class);
         this.modelStore = new ModelStore(app);
+        this.storage = new SessionDatabase(app);
+        this.settings = new SettingsStore(SettingsStoreKt.getSettingsDataStore(app), scope);
+        this.stateHolder = new ModuleHolder(app, settings, new ContextScope(scope.getCoroutineContext()));
     }
 
-    /** Starts the boot once: the bundle, the models and the catalogue load in the background. */
+    /**
+     * Starts the boot once: the bundle is installed from the assets, then the detector, the
+     * embedder and the catalogue load in the background, each row of the loading screen following
+     * its step; a failed step stops the boot and shows its failure. The update check runs beside.
+     */
     public final void start() {
         if (bootStartedAt != 0L) {
             return;
         }
         bootStartedAt = SystemClock.elapsedRealtime();
+        queue.setValue(Arrays.asList(
+                new ModelFile(TaskKind.BUNDLE, LoadState.QUEUED, false, 0L, 0L),
+                new ModelFile(TaskKind.DETECTOR, LoadState.QUEUED, false, 0L, 0L),
+                new ModelFile(TaskKind.EMBEDDER, LoadState.QUEUED, false, 0L, 0L),
+                new ModelFile(TaskKind.INDEX, LoadState.QUEUED, false, 0L, 0L),
+                new ModelFile(TaskKind.EXTRAS, LoadState.QUEUED, true, 0L, 0L)));
+        BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> {
+            boot();
+            return Unit.INSTANCE;
+        });
+        long now = System.currentTimeMillis();
+        BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, continuation) -> cache.checkForUpdate(now, continuation));
+    }
+
+    private void boot() {
+        TaskKind step = TaskKind.BUNDLE;
+        try {
+            ScanSettings params = settings.loadBlocking();
+            BundleDownloader installer = new BundleDownloader(app, new WorkScope(scope.getCoroutineContext()), logger,
+                    modelStore.rootDir, modelStore.stagingDir, modelStore.descriptorState, null);
+            loading(step, 0L, 0L);
+            installer.downloadBundle((done, total) -> loading(TaskKind.BUNDLE, done, total));
+            setStage(step, new StateUpdater((byte) 27));
+            String runtime = resolveRuntime(params.detector);
+            step = TaskKind.DETECTOR;
+            loading(step, 0L, 0L);
+            pipeline.loadDetector(modelStore.rootDir, params.detector, runtime);
+            setStage(step, new StateUpdater((byte) 27));
+            step = TaskKind.EMBEDDER;
+            loading(step, 0L, 0L);
+            pipeline.loadEmbedder(modelStore.rootDir, runtime);
+            setStage(step, new StateUpdater((byte) 27));
+            step = TaskKind.INDEX;
+            loading(step, 0L, 0L);
+            pipeline.loadCatalogue(modelStore.getFiles(), params.setSymbols, params.orb, progress -> {
+                loading(TaskKind.INDEX, progress.loaded, progress.total);
+                return Unit.INSTANCE;
+            });
+        } catch (Throwable e) {
+            logger.log("boot", step.name().toLowerCase(java.util.Locale.ROOT) + " failed: " + e, true);
+            setStage(step, (Function1) row -> ((ModelFile) row).with(LoadState.FAILED, ((ModelFile) row).loadedBytes, ((ModelFile) row).totalBytes));
+            analysisRunning.updateState(null, new ScanLoadFailure(String.valueOf(e.getMessage() != null ? e.getMessage() : e)));
+        }
+    }
+
+    private void loading(TaskKind step, long loaded, long total) {
+        setStage(step, (Function1) row -> ((ModelFile) row).with(LoadState.LOADING, loaded, total));
     }
 
     /** The permission as the activity found it on resume; a missing one blocks the scanner. */

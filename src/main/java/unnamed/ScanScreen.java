@@ -54,7 +54,7 @@ public final class ScanScreen implements Callback2 {
             ModifierChain a = ModifierOps.background(root, ParticleKind.DEFAULT, SurfaceShape.DEFAULT);
             AlignmentSpec alignment = AlignmentDefaults.DEFAULT;
             // Outer container node
-            IntrinsicSizer d = Effects.measurePolicy(alignment, false);
+            LayoutMeasurePolicy d = Effects.measurePolicy(alignment, false);
             int hashCode = Long.hashCode(composer2.compositionKey);
             LocalValueMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
             ModifierChain e = QualifiersHelper.materialize(composer2, a);
@@ -73,7 +73,7 @@ public final class ScanScreen implements Callback2 {
             NodeUpdater.set(ComposeKeys.SET_MODIFIER, composer2, e);
             // Inner node carrying the scan context modifier
             ModifierChain contextModifier = ModifierCombiner.combine(root, this.scanContext);
-            IntrinsicSizer d2 = Effects.measurePolicy(alignment, false);
+            LayoutMeasurePolicy d2 = Effects.measurePolicy(alignment, false);
             int hashCode2 = Long.hashCode(composer2.compositionKey);
             LocalValueMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
             ModifierChain e2 = QualifiersHelper.materialize(composer2, contextModifier);

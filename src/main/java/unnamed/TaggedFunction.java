@@ -12,6 +12,11 @@ public final class TaggedFunction implements Function1<Object, Object> {
         this.kind = kind;
     }
 
+    /** A kind that needs no target. */
+    public TaggedFunction(byte kind) {
+        this(null, kind);
+    }
+
     @Override
     public Object invoke(Object input) {
         switch (kind) {
@@ -19,6 +24,9 @@ public final class TaggedFunction implements Function1<Object, Object> {
                 // CameraX start-up: whatever came before, the answer is the runtime's own
                 // initialisation future.
                 return ((CameraContext) target).initialize();
+            case 27:
+                // Text recognition: a line of a block, converted like the block itself.
+                return MiscHelpers.typeOne.convert(input);
             default:
                 throw new IllegalStateException("TaggedFunction kind " + kind);
         }

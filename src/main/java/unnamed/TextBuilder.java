@@ -11,4 +11,13 @@ public final class TextBuilder {
         builder.append(first).append(a).append(second).append(b).append(third);
         return builder;
     }
+
+    /** A builder holding the parts in order. */
+    public static StringBuilder of(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
 }

@@ -23,7 +23,7 @@ class UpdateChecker(val app: JalroVexApplication) {
    * Same as availableUpdate, except null while the build is at or below the dismissed code.
    */
   val visibleUpdate: tj3 = rg5.a(null)
-  val availableUpdate: tj3 = rg5.a(null)
+  @JvmField val availableUpdate: tj3 = rg5.a(null)
 
   init {
     // Restore the last release read from the server.

@@ -6,7 +6,7 @@ public final class UpdateNotices {
     }
 
     public static void dismiss(UpdateChecker checker) {
-        lm shown = (lm) checker.getAvailableUpdate().getValue();
+        lm shown = (lm) checker.availableUpdate.getValue();
         if (shown != null) {
             checker.getPrefs().edit().putInt("dismissed", shown.code).apply();
         }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Throws for the copied library code (Kotlin's error() and its kin); callers never continue. */
+public final class Fail {
+    private Fail() {
+    }
+
+    /** Kotlin's error(message): IllegalStateException. */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A failure caused by another exception, kept as the cause. */
+    public static void errorWithCause(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+}

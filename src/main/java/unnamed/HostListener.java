@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told about a {@link Host}. */
+public interface HostListener {
+    void onHost(Host host);
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The scanner's listener slots as ModelSwitchJob fills them for a new CardScanner, chosen by kind:
+ * 2 status (ScanStatus), 3 overlay frame (DrawOptions), 4 logged read (ScanCallback), 5 read timing
+ * (ReadEvent), 6 focus check (FocusEvent), 7 refined read (FrameReport). Each event lands in the
+ * state of the recognizer's session (ScanController) that the screens follow. The scanner calls
+ * these on its own threads; the state slots take values from any thread.
+ */
+public final class ScanEvents implements ScanListener {
+    public final CardRecognizer recognizer;
+    public final byte kind;
+
+    public ScanEvents(CardRecognizer recognizer, byte kind) {
+        this.recognizer = recognizer;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object event) {
+        ScanSession session = recognizer.session;
+        if (!(session instanceof ScanController)) {
+            return Unit.INSTANCE;
+        }
+        ScanController controller = (ScanController) session;
+        switch (kind) {
+            case 2:
+                controller.detectionStatus.setValue(event);
+                break;
+            case 3:
+                // The overlay is drawn only while the debug drawing setting is on.
+                if (((ScanSettings) controller.stateHolder.settings.getValue()).debugDraw) {
+                    controller.lastCapture.setValue(event);
+                }
+                break;
+            case 4:
+                controller.lastRead.setValue(event);
+                break;
+            case 5: {
+                ReadEvent read = (ReadEvent) event;
+                controller.readMillis.setValue(read.elapsedMs);
+                // "verdict", or "verdict — detail" when the read says more.
+                controller.lastDecision.setValue(read.text.isEmpty() ? read.verdict.label : read.verdict.label + " \u2014 " + read.text);
+                break;
+            }
+            case 6:
+                controller.focusStats.setValue(event);
+                break;
+            case 7:
+                controller.lastRefinement.setValue(event);
+                break;
+            default:
+                throw new IllegalStateException("ScanEvents kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

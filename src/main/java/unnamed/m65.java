@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The text field's key mapping (Compose's KeyMapping) under its minified name. {@link #a} is the
+ * default mapping; {@link #U} is the mapping it falls back on, the one that turns key events into
+ * {@link KeyCommand}s (MiscHelpers.mapKeyEventToAction).
+ */
+public final class m65 {
+    public static final m65 a = new m65(new MiscHelpers((byte) 0));
+
+    public final MiscHelpers U;
+
+    public m65(MiscHelpers fallback) {
+        this.U = fallback;
+    }
+}
