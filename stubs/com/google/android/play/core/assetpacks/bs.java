@@ -1,7 +1,7 @@
-package com.google.android.play.core.assetpacks;
-
 // Stand-in for Play Core's asset pack state update: the pack name, its status and the bytes
 // downloaded so far.
+package com.google.android.play.core.assetpacks;
+
 public class bs {
     public final String name;
     public final int status;

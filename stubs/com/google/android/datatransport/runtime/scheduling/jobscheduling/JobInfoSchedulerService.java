@@ -1,10 +1,10 @@
+// Stand-in for the transport runtime's job service: it has no uploads to run, so a started job
+// finishes at once.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 
-// Stand-in for the transport runtime's job service: it has no uploads to run, so a started job
-// finishes at once.
 public class JobInfoSchedulerService extends JobService {
     public static int T;
 
