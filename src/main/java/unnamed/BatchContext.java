@@ -4,8 +4,15 @@ package unnamed;
 public final class BatchContext {
     public final String backendName;
     public final byte[] extras;
+    /** How urgently its events go; DEFAULT unless given. */
+    public final EventPriority priority;
 
     public BatchContext(String backendName, byte[] extras) {
+        this(backendName, extras, EventPriority.DEFAULT);
+    }
+
+    public BatchContext(String backendName, byte[] extras, EventPriority priority) {
+        this.priority = priority;
         this.backendName = backendName;
         this.extras = extras;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** Carries the Android context an owner was made with. */
-public final class ContextHolder {
+public final class ContextHolder extends Base {
     public final Context context;
 
     public ContextHolder(Context context) {

@@ -25,6 +25,11 @@ public final class ErrorLogger {
         android.util.Log.w("jalrovex", message);
     }
 
+    /** A check that failed without a message. */
+    public static void fail() {
+        throw new IllegalStateException("Check failed.");
+    }
+
     /** A when(...) over an enum met a value it has no branch for. */
     public static void unexpectedCase() {
         throw new IllegalStateException("no branch for this value");

@@ -5,4 +5,6 @@ package unnamed;
  */
 public class Holder {
     public Object value;
+    /** A second slot that threads may set and clear atomically. */
+    public final java.util.concurrent.atomic.AtomicReference<Object> ref = new java.util.concurrent.atomic.AtomicReference<>();
 }

@@ -12,6 +12,8 @@ public final class Quality {
     public static final Function0<UiNode> factory = UiNode::new;
 
     public final int level;
+    /** The lookahead root the node is laid out under; null when it has none. */
+    public Object target;
 
     public Quality(int level) {
         this.level = level;

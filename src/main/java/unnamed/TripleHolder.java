@@ -46,7 +46,7 @@ public final class TripleHolder implements GuardedWork,
                                            FutureBinder,
                                            EventRunner,
                                            ComponentPair,
-                                           ListenerRegistry {
+                                           ObserverRegistry {
 
     /** Used to create the singleton instance of {@link TripleHolder}. */
     public static final Object LOCK = new Object();
@@ -75,9 +75,9 @@ public final class TripleHolder implements GuardedWork,
                 return;
             }
             case 14:
-                this.backing = new Resolver((byte) 17);
-                this.queue = new Resolver((byte) 17);
-                this.context = new Resolver((byte) 17);
+                this.backing = new RelayoutSet();
+                this.queue = new RelayoutSet();
+                this.context = new RelayoutSet();
                 return;
             case 16:
                 this.backing = new IndexMap();
@@ -216,7 +216,7 @@ public final class TripleHolder implements GuardedWork,
             ((HashMap) this.backing).put(listenerTask, executor);
             if (empty) {
                 ScheduledExecutorService background = Invoker.background();
-                DispatchTask task = new DispatchTask(this, (byte) 0);
+                ListenerDispatch task = new ListenerDispatch(this, (byte) 0);
                 ((TaskExecutor) background).execute(task);
             } else {
                 executor.execute(new NotifyTask(this, listenerTask, (byte) 21));
@@ -227,12 +227,12 @@ public final class TripleHolder implements GuardedWork,
     @Override
     public Object persist() {
         StoreContext storeContext = (StoreContext) this.backing;
-        EventRecord record = (EventRecord) this.queue;
-        EventMeta meta = (EventMeta) this.context;
+        BatchContext record = (BatchContext) this.queue;
+        EventRecord meta = (EventRecord) this.context;
         EventDatabase targetBackend = storeContext.database;
         targetBackend.getClass();
         EventPriority priority = record.priority;
-        String eventName = meta.name;
+        String eventName = meta.transportName;
         String destination = record.backendName;
         Log.d("TransportRuntime.SQLiteEventStore", "Storing event with priority=" + priority + ", name=" + eventName + " for destination " + destination);
         ((Long) targetBackend.runTransaction(new InsertEvent(targetBackend, record, meta, (byte) 2))).longValue();
@@ -251,7 +251,7 @@ public final class TripleHolder implements GuardedWork,
             ((HashMap) this.backing).remove(listenerTask);
             if (((HashMap) this.backing).isEmpty()) {
                 ScheduledExecutorService background = Invoker.background();
-                DispatchTask task = new DispatchTask(this, (byte) 1);
+                ListenerDispatch task = new ListenerDispatch(this, (byte) 1);
                 ((TaskExecutor) background).execute(task);
             }
         }
@@ -264,7 +264,7 @@ public final class TripleHolder implements GuardedWork,
         ContextHolder holder = (ContextHolder) this.backing;
         String label = ((Base) holder).label;
         NamedEntry named = new NamedEntry(label, (byte) 0);
-        Backend backend = (Backend) this.context;
+        EventBackend backend = (EventBackend) this.context;
         Stats stats = new Stats();
         CacheHandle cache = backend.openCache();
         Cursor2 cursor = new Cursor2(cache);
@@ -288,25 +288,25 @@ public final class TripleHolder implements GuardedWork,
                 if (ordinal != 2) {
                     if (ordinal == 3) {
                         if (quality.target != null) {
-                            ((Resolver) this.context).add(quality);
+                            ((RelayoutSet) this.context).add(quality);
                         } else {
-                            ((Resolver) this.queue).add(quality);
+                            ((RelayoutSet) this.queue).add(quality);
                         }
                     } else {
                         ErrorLogger.fail();
                     }
                 } else if (quality.target != null) {
-                    ((Resolver) this.context).add(quality);
+                    ((RelayoutSet) this.context).add(quality);
                 } else {
-                    ((Resolver) this.backing).add(quality);
+                    ((RelayoutSet) this.backing).add(quality);
                 }
             } else {
-                ((Resolver) this.queue).add(quality);
-                ((Resolver) this.context).add(quality);
+                ((RelayoutSet) this.queue).add(quality);
+                ((RelayoutSet) this.context).add(quality);
             }
         } else {
-            ((Resolver) this.backing).add(quality);
-            ((Resolver) this.context).add(quality);
+            ((RelayoutSet) this.backing).add(quality);
+            ((RelayoutSet) this.context).add(quality);
         }
     }
 
@@ -367,19 +367,19 @@ public final class TripleHolder implements GuardedWork,
         StageObserver observer = (StageObserver) owner.backing;
         Objects.requireNonNull(observer);
         StageObserver queueObserver = (StageObserver) owner.queue;
-        Stage stage = stageSet.first;
+        PipelineStage stage = stageSet.first;
         Objects.requireNonNull(stage);
         stage.prepare();
-        Stage firstStage = stageSet.first;
+        PipelineStage firstStage = stageSet.first;
         Objects.requireNonNull(firstStage);
         StageExecutors.of(firstStage.result).whenComplete(new StageAction(observer, (byte) 0), Invoker.background());
-        Stage thirdStage = stageSet.third;
+        PipelineStage thirdStage = stageSet.third;
         if (thirdStage != null) {
             thirdStage.prepare();
             StageExecutors.of(stageSet.third.result).whenComplete(new StageAction(null, (byte) 1), Invoker.background());
         }
         if (stageSet.entries.size() > 1) {
-            Stage secondStage = stageSet.second;
+            PipelineStage secondStage = stageSet.second;
             if (secondStage != null) {
                 secondStage.prepare();
                 StageExecutors.of(stageSet.second.result).whenComplete(new StageAction(queueObserver, (byte) 2), Invoker.background());
@@ -393,7 +393,7 @@ public final class TripleHolder implements GuardedWork,
      */
     public boolean isQueued(Quality quality) {
         boolean detached = quality.target == null;
-        boolean queued = ((Items) ((Resolver) this.backing).items).contains(quality) || ((Items) ((Resolver) this.queue).items).contains(quality);
+        boolean queued = ((Items) ((RelayoutSet) this.backing).items).contains(quality) || ((Items) ((RelayoutSet) this.queue).items).contains(quality);
         return detached ? false : queued;
     }
 
@@ -554,7 +554,7 @@ public final class TripleHolder implements GuardedWork,
         int bits;
         if ((glyph.state & 3) == 0) {
             GlyphStore store = (GlyphStore) this.context;
-            FrameReader reader = glyph.metadata();
+            FlatTable reader = glyph.metadata();
 
             bits = reader.offset(8);
             if (bits != 0) {
@@ -583,7 +583,7 @@ public final class TripleHolder implements GuardedWork,
     }
 
     public boolean hasPendingWork() {
-        return !((Items) ((Resolver) this.backing).items).isEmpty() || !((Items) ((Resolver) this.context).items).isEmpty() || !((Items) ((Resolver) this.queue).items).isEmpty();
+        return !((Items) ((RelayoutSet) this.backing).items).isEmpty() || !((Items) ((RelayoutSet) this.context).items).isEmpty() || !((Items) ((RelayoutSet) this.queue).items).isEmpty();
     }
 
     /**
@@ -858,7 +858,7 @@ public final class TripleHolder implements GuardedWork,
      * same record therefore always maps to the same id, and scheduling it again replaces the job
      * with that id.
      */
-    public void scheduleJob(EventRecord record, int attempt, boolean force) {
+    public void scheduleJob(BatchContext record, int attempt, boolean force) {
         SchedulerPolicy policy = (SchedulerPolicy) this.queue;
         Context context;
         ComponentName name = new ComponentName(
@@ -956,10 +956,10 @@ public final class TripleHolder implements GuardedWork,
      * Bits 1, 2 and 4 of flags take backing, queue and context from segment instead of the
      * arguments. For example, flags 5 takes backing and context from segment and queue from text.
      */
-    public static TripleHolder copy(TripleHolder segment, WorkRequestBuilder workRequestBuilder, Text text, EventSink writer, int flags) {
+    public static TripleHolder copy(TripleHolder segment, WorkRequestBuilder workRequestBuilder, Text text, EventSource writer, int flags) {
         RequestBase workRequestBuilder2 = (flags & 1) != 0 ? (RequestBase) segment.backing : workRequestBuilder;
         Text text2 = (flags & 2) != 0 ? (Text) segment.queue : text;
-        EventSink writer2 = (flags & 4) != 0 ? (EventSink) segment.context : writer;
+        EventSource writer2 = (flags & 4) != 0 ? (EventSource) segment.context : writer;
         segment.getClass();
         return new TripleHolder(workRequestBuilder2, text2, writer2);
     }

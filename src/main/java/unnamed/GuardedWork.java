@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work that runs inside the event store's critical section and hands back its result. */
+public interface GuardedWork {
+    Object persist();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Text and layout direction. */
+public enum LayoutDir {
+    LTR,
+    RTL
+}
