@@ -3,17 +3,23 @@ package unnamed;
 import android.os.PowerManager;
 import android.os.SystemClock;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 import dev.jalrovex.app.JalroVexApplication;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The app's hub, made once by JalroVexApplication: it owns the recognition pipeline, the session's
@@ -71,10 +77,10 @@ public final class ScanController extends ScanSession {
     public final StateSlot primaryState = bootState;
     public final StateSlot secondaryState = analysisRunning;
     /** The boot's files as the loading screen lists them, in order. */
-    public final kotlinx.coroutines.flow.MutableStateFlow<java.util.List<ModelFile>> queue = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow<List<ModelFile>> queue = StateFlowKt.MutableStateFlow(Collections.emptyList());
     /** Bytes the boot has loaded so far, of costUnit, the bytes it loads in all. */
-    public final kotlinx.coroutines.flow.MutableStateFlow<Long> totalCost = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
-    public final kotlinx.coroutines.flow.MutableStateFlow<Long> costUnit = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
+    public final MutableStateFlow<Long> totalCost = StateFlowKt.MutableStateFlow(0L);
+    public final MutableStateFlow<Long> costUnit = StateFlowKt.MutableStateFlow(0L);
     public long bootStartedAt;
     /** Whether the activity is in front (ActivityLifecycleObserver). */
     public volatile boolean cameraReady;
@@ -109,12 +115,12 @@ public final class ScanController extends ScanSession {
                 new ModelFile(TaskKind.EMBEDDER, LoadState.QUEUED, false, 0L, 0L),
                 new ModelFile(TaskKind.INDEX, LoadState.QUEUED, false, 0L, 0L),
                 new ModelFile(TaskKind.EXTRAS, LoadState.QUEUED, true, 0L, 0L)));
-        BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> {
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, continuation) -> {
             boot();
             return Unit.INSTANCE;
         });
         long now = System.currentTimeMillis();
-        BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (s, continuation) -> cache.checkForUpdate(now, continuation));
     }
 
@@ -143,7 +149,7 @@ public final class ScanController extends ScanSession {
                 return Unit.INSTANCE;
             });
         } catch (Throwable e) {
-            logger.log("boot", step.name().toLowerCase(java.util.Locale.ROOT) + " failed: " + e, true);
+            logger.log("boot", step.name().toLowerCase(Locale.ROOT) + " failed: " + e, true);
             setStage(step, (Function1) row -> ((ModelFile) row).with(LoadState.FAILED, ((ModelFile) row).loadedBytes, ((ModelFile) row).totalBytes));
             analysisRunning.updateState(null, new ScanLoadFailure(String.valueOf(e.getMessage() != null ? e.getMessage() : e)));
         }
@@ -177,12 +183,12 @@ public final class ScanController extends ScanSession {
      * the loading screen's percent and MB line show: those of the required rows (an optional row is
      * marked isDone and may go on in the background).
      */
-    public final void setStage(TaskKind stage, kotlin.jvm.functions.Function1 update) {
-        java.util.List<ModelFile> rows;
-        java.util.List<ModelFile> next;
+    public final void setStage(TaskKind stage, Function1 update) {
+        List<ModelFile> rows;
+        List<ModelFile> next;
         do {
             rows = queue.getValue();
-            next = new java.util.ArrayList<>(rows.size());
+            next = new ArrayList<>(rows.size());
             for (ModelFile row : rows) {
                 next.add(row.file == stage ? (ModelFile) update.invoke(row) : row);
             }
@@ -205,7 +211,7 @@ public final class ScanController extends ScanSession {
      * Runtime CPU, whose loader then names the missing file.
      */
     public final String resolveRuntime(InputSize size) {
-        java.util.List<Backend> available = ModelLoader.listAvailableBackends(modelStore.rootDir, size);
+        List<Backend> available = ModelLoader.listAvailableBackends(modelStore.rootDir, size);
         return available == null || available.isEmpty() ? Backend.ORT_CPU.key : available.get(0).key;
     }
 
