@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Keeps the screen on while it is needed (launched twice by MainActivity over one SharedState):
- * kind 0 follows the run state (the scanner running), kind 1 the boot (loading until it is ready
- * or has failed).
+ * kind 0 follows the run state (the scanner running), kind 1 the boot's outcome (loading until
+ * the scanner is ready or a step has failed).
  */
 public final class SharedStateCollector extends no3 implements Function2 {
     public final MainActivity activity;
@@ -46,11 +46,12 @@ public final class SharedStateCollector extends no3 implements Function2 {
             if (kind == 0) {
                 state.scanning = value == RunState.RUNNING;
             } else {
-                state.booting = value != BootReady.INSTANCE && !(model.analysisRunning.getValue() instanceof ScanLoadFailure);
+                // The boot's outcome stays FALSE while it runs; a failure or the ready scanner ends it.
+                state.booting = Boolean.FALSE.equals(value);
             }
             state.apply(activity.getWindow());
             return Unit.INSTANCE;
         };
-        return (kind == 0 ? model.scanState : model.bootState).a(collector, this);
+        return (kind == 0 ? model.scanState : model.analysisRunning).a(collector, this);
     }
 }
