@@ -14,6 +14,14 @@ public final class Alignments {
     public static final so END = new so(1f);
     /** The vertical alignment of the app's bar rows: centered. */
     public static final to ROW_ALIGNMENT = CENTER_VERTICALLY;
+    /** A Row's children at its top. */
+    public static final VerticalAlignment ROW_TOP = new VerticalAlignment(-1f);
+    /** A Row's children centered vertically. */
+    public static final VerticalAlignment ROW_CENTER = new VerticalAlignment(0f);
+    /** A Column's children at its start. */
+    public static final HorizontalAlignment COLUMN_START = new HorizontalAlignment(-1f);
+    /** A Box's content at its top start. */
+    public static final BoxAlignment BOX_TOP_START = TOP_START;
 
     private Alignments() {
     }

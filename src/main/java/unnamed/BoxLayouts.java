@@ -38,8 +38,12 @@ public final class BoxLayouts {
             int w = width;
             int h = height;
             return scope.layout(w, h, null, s -> {
-                for (Placeable p : placeables) {
-                    ((PlacementScope) s).place(p, alignment.alignX(p.width, w), alignment.alignY(p.height, h));
+                for (int i = 0; i < count; i++) {
+                    Placeable p = placeables[i];
+                    // A child's own BoxScope.align wins over the content alignment.
+                    Object own = children.get(i).getParentData();
+                    BoxAlignment a = own instanceof BoxAlignment ? (BoxAlignment) own : alignment;
+                    ((PlacementScope) s).place(p, a.alignX(p.width, w), a.alignY(p.height, h));
                 }
                 return Unit.INSTANCE;
             });

@@ -341,12 +341,12 @@ public class Composer {
     }
 
     RestartScope newScope() {
-        return new pv2(this);
+        return new RecomposeScope(this);
     }
 
     /** Ends a restart group; the caller gives the returned scope its recompose lambda. */
-    public RestartScope endRestartGroup() {
-        RestartScope scope = scopes.remove(scopes.size() - 1);
+    public RecomposeScope endRestartGroup() {
+        RecomposeScope scope = (RecomposeScope) scopes.remove(scopes.size() - 1);
         scope.invalid = false;
         invalidScopes.remove(scope);
         endGroup();

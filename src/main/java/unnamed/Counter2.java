@@ -4,7 +4,7 @@ package unnamed;
  * An observable int (Compose's MutableIntState): reading it in composition subscribes the reader,
  * a new count recomposes it. getCount, value and h are the names its callers read it by.
  */
-public final class Counter2 extends StateCell implements Palette {
+public class Counter2 extends StateCell implements Palette {
     public Counter2(int initial) {
         super(initial);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -22,7 +24,7 @@ public abstract class DiagnosticsUi {
      * Renders the screen for one ScanController. The composable callback goes to the title bar and
      * is passed unchanged to the restart block.
      */
-    public static final void DiagnosticsScreen(ScanController scanController, Callback composable, UiComposer composer, int integer) {
+    public static final void DiagnosticsScreen(ScanController scanController, Function0 composable, UiComposer composer, int integer) {
         VerticalAlignment rowTop = Alignments.ROW_TOP;
         NodeSetter setModifier = ComposeSupport.SET_MODIFIER;
         NodeSetter setKeyHash = ComposeSupport.SET_COMPOSITE_KEY_HASH;
@@ -50,17 +52,17 @@ public abstract class DiagnosticsUi {
                 object = EffectSupport.createScope(composer);
                 composer.updateRememberedValue(object);
             }
-            Describable scope = (Describable) object;
-            LiveValue stats = StateCollector2.collect(scanController.stats, composer);
+            TaskScope scope = (TaskScope) object;
+            LiveValue stats = StateCollector2.collect(scanController.pipelineStats, composer);
             Palette readMillis = StateCollector2.collect(scanController.readMillis, composer);
             Palette lastDecision = StateCollector2.collect(scanController.lastDecision, composer);
             Palette cameraState = StateCollector2.collect(scanController.cameraState, composer);
             Palette cameraInterrupted = StateCollector2.collect(scanController.cameraInterrupted, composer);
             Palette status = StateCollector2.collect(scanController.status, composer);
-            Palette selectedRuntime = StateCollector2.collect((ValueFlow) scanController.settings.modelRuntime, composer);
-            DiagnosticsSnapshot initialSnapshot = new DiagnosticsSnapshot(scanController.pipeline.cameraInfo(),
-                    scanController.pipeline.requestedFps, scanController.pipeline.detectorBackend(),
-                    scanController.pipeline.embedderBackend());
+            Palette selectedRuntime = StateCollector2.collect((ValueFlow) scanController.stateHolder.modelRuntime, composer);
+            DiagnosticsSnapshot initialSnapshot = new DiagnosticsSnapshot(scanController.pipeline.snapshot(),
+                    scanController.pipeline.getTargetFps(), scanController.pipeline.detectorDescription(),
+                    scanController.pipeline.embedderDescription());
             // bits of the changed mask that belong to scanController
             int controllerFlags = flags & 0xe;
             // The producer is rebuilt when the caller flagged the controller as changed (4) or
@@ -100,7 +102,7 @@ public abstract class DiagnosticsUi {
                 logScopeValue = EffectSupport.createScope(composer);
                 composer.updateRememberedValue(logScopeValue);
             }
-            Describable logScope = (Describable) logScopeValue;
+            TaskScope logScope = (TaskScope) logScopeValue;
             // The log effect is rebuilt when the list state, the log scope or the log source
             // changes. The disposable effect itself is keyed on the log source.
             boolean logChanged = composer.changed(listState) | composer.changedInstance(logScope) | composer.changedInstance(logSource);
@@ -109,7 +111,7 @@ public abstract class DiagnosticsUi {
                 logEffect = new TaggedLambda(logSource, lines, listState, logScope, (byte) 5);
                 composer.updateRememberedValue(logEffect);
             }
-            EffectSupport.disposableEffect(logSource, (EffectBlock) logEffect, composer);
+            EffectSupport.disposableEffect(logSource, (Function1) logEffect, composer);
             UnitValue unit = UnitValue.INSTANCE;
             // lines and listState are remembered for good, so the scroll task is normally built
             // only once. The effect is keyed on the constant unit value.
@@ -186,7 +188,7 @@ public abstract class DiagnosticsUi {
                 benchmarkAction = new DiagnosticsAction(scope, benchmarking, context, scanController);
                 composer.updateRememberedValue(benchmarkAction);
             }
-            ActionRow(benchmarkLabel, (Callback) benchmarkAction, benchmarkEnabled, composer, 0, 0);
+            ActionRow(benchmarkLabel, (Function0) benchmarkAction, benchmarkEnabled, composer, 0, 0);
             Spacers.spacer(composer, ModifierFactory.width(modifier, 8.0F));
             boolean exportChanged = composer.changedInstance(scope) | composer.changedInstance(context)
                     | (controllerFlags == 4 || composer.changedInstance(scanController));
@@ -197,10 +199,10 @@ public abstract class DiagnosticsUi {
             }
             // Passing false for enabled here has no effect, because defaults carries bit 4 and
             // ActionRow then forces enabled to true. The export button is therefore always active.
-            ActionRow("export", (Callback) exportAction, false, composer, 6, 4);
+            ActionRow("export", (Function0) exportAction, false, composer, 6, 4);
             // Closes the title row. The next endNode after the headline closes the header column.
             composer.endNode();
-            TextStyleSpec headlineStyle = FontCache.headlineStyle(6, 24.0F);
+            TextStyleSpec headlineStyle = FontCache.createDefaultTextStyle(6, 24.0F);
             Texts.text("Diagnostics", null, ParticleKind.PRIMARY, null, 0L, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 131066);
             composer.endNode();
 
@@ -223,7 +225,7 @@ public abstract class DiagnosticsUi {
             LoggingTarget camera = new LoggingTarget(4, "camera",
                     (CameraState) cameraState.getValue() == CameraState.RUNNING
                     ? ((Boolean) cameraInterrupted.getValue()).booleanValue() ? "interrupted" : "running" : "off", null);
-            LoggingTarget statusCell = new LoggingTarget(4, "status", ((ScanStatus) status.getValue()).phase.label, null);
+            LoggingTarget statusCell = new LoggingTarget(4, "status", ((ScanStatus) status.getValue()).state.label, null);
             String thermal = getSnapshot(snapshot).cameraInfo.thermal;
             // An empty thermal string is shown as an em dash.
             String thermalText = thermal.length() == 0 ? "\u2014" : thermal;
@@ -380,7 +382,7 @@ public abstract class DiagnosticsUi {
             String description = getSnapshot(snapshot).cameraInfo.description;
             String cameraText = description.length() == 0 ? "camera not configured" : description;
             TextWeight plain = TextWeight.PLAIN;
-            TextStyleSpec cameraStyle = FontCache.textStyle(12.0F, plain, 0.0F, 12);
+            TextStyleSpec cameraStyle = FontCache.createWeightedTextStyle(12.0F, plain, 0.0F, 12);
             long secondaryColor = ParticleKind.SECONDARY;
             Texts.text(cameraText, null, secondaryColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, cameraStyle, composer, 0, 0, 131066);
             if (getSnapshot(snapshot).cameraInfo.detail.length() > 0) {
@@ -388,7 +390,7 @@ public abstract class DiagnosticsUi {
                 // aligned when the detail line appears or disappears.
                 composer.startReplaceGroup(1576078250);
                 Texts.text(getSnapshot(snapshot).cameraInfo.detail, null, secondaryColor, null, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        FontCache.textStyle(12.0F, plain, 0.0F, 12), composer, 0, 0, 131066);
+                        FontCache.createWeightedTextStyle(12.0F, plain, 0.0F, 12), composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(1576169545);
             }
@@ -397,7 +399,7 @@ public abstract class DiagnosticsUi {
                 // The warning line uses the same keyed-branch pattern as the detail line.
                 composer.startReplaceGroup(1576231886);
                 String warning = getSnapshot(snapshot).cameraInfo.warning;
-                TextStyleSpec warningStyle = FontCache.textStyle(12.0F, plain, 0.0F, 12);
+                TextStyleSpec warningStyle = FontCache.createWeightedTextStyle(12.0F, plain, 0.0F, 12);
                 Texts.text(warning, null, ParticleKind.MUTED, null, 0L, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(1576319337);
@@ -427,7 +429,7 @@ public abstract class DiagnosticsUi {
             SectionLabels.label("last decision", null, 0L, composer, 6, 6);
             String decision = (String) lastDecision.getValue();
             String decisionText = decision.length() == 0 ? "\u2014" : decision;
-            TextStyleSpec decisionStyle = FontCache.textStyle(13.0F, plain, 3.0F, 4);
+            TextStyleSpec decisionStyle = FontCache.createWeightedTextStyle(13.0F, plain, 3.0F, 4);
             long bodyColor = ParticleKind.BODY;
             Texts.text(decisionText, null, bodyColor, null, 0L, 0L, null, 0L, 2, false, 3, 0, decisionStyle, composer, 0, 24960, 110586);
             composer.endNode();
@@ -466,7 +468,7 @@ public abstract class DiagnosticsUi {
                 String embedderText = embedderBackend.length() == 0 ? "\u2014" : embedderBackend;
                 runtimeText = "detector on " + detectorText + " \u00b7 embedder on " + embedderText;
             }
-            TextStyleSpec runtimeStyle = FontCache.textStyle(13.0F, plain, 0.0F, 12);
+            TextStyleSpec runtimeStyle = FontCache.createWeightedTextStyle(13.0F, plain, 0.0F, 12);
             Texts.text(runtimeText, Modifiers.paddingHorizontalVertical(modifier, 16.0F, 0.0F, 2), bodyColor, null, 0L, 0L, null, 0L, 0,
                     false, 0, 0, runtimeStyle, composer, 48, 0, 131064);
             ModifierChain chipsModifier = Modifiers.paddingHorizontalVertical(
@@ -505,10 +507,10 @@ public abstract class DiagnosticsUi {
                 boolean chipChanged = (controllerFlags == 4 || composer.changedInstance(scanController)) | composer.changed(runtime);
                 Object selectAction = composer.rememberedValue();
                 if (chipChanged || selectAction == empty) {
-                    selectAction = new SelectRuntimeBlock(scanController, runtime, (byte) 27);
+                    selectAction = new ActionThunk(scanController, runtime, (byte) 27);
                     composer.updateRememberedValue(selectAction);
                 }
-                SettingsComponents.choiceChip(runtime, selected, null, (Callback) selectAction, composer, 0);
+                SettingsComponents.choiceChip(runtime, selected, null, (Function0) selectAction, composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -519,7 +521,7 @@ public abstract class DiagnosticsUi {
                     && !Equality.same((String) selectedRuntime.getValue(), getSnapshot(snapshot).detectorBackend);
             String restartNote = pendingChange ? (String) selectedRuntime.getValue() + " applies at the next launch."
                     : "A change applies at the next launch.";
-            TextStyleSpec noteStyle = FontCache.textStyle(12.0F, plain, 0.0F, 12);
+            TextStyleSpec noteStyle = FontCache.createWeightedTextStyle(12.0F, plain, 0.0F, 12);
             long noteColor = pendingChange ? ParticleKind.WARNING : ParticleKind.MUTED;
             Texts.text(restartNote, Modifiers.paddingHorizontalVertical(modifier, 16.0F, 0.0F, 2), noteColor, null, 0L, 0L, null, 0L, 0,
                     false, 0, 0, noteStyle, composer, 48, 0, 131064);
@@ -542,7 +544,7 @@ public abstract class DiagnosticsUi {
             NodeUpdater.set(setModifier, composer, logHeaderMaterialized);
             SectionLabels.label("log", new WeightModifier(1.0F, true), 0L, composer, 6, 4);
             String lineCount = lines.size() + " lines";
-            TextStyleSpec lineCountStyle = FontCache.textStyle(12.0F, plain, 0.0F, 12);
+            TextStyleSpec lineCountStyle = FontCache.createWeightedTextStyle(12.0F, plain, 0.0F, 12);
             Texts.text(lineCount, null, ParticleKind.MUTED, null, 0L, 0L, null, 0L, 0, false, 0, 0, lineCountStyle, composer, 0, 0, 131066);
             composer.endNode();
 
@@ -561,7 +563,7 @@ public abstract class DiagnosticsUi {
             NodeUpdater.set(setLocals, composer, logBoxLocals);
             KeyHashSupport.setCompositeKeyHash(logBoxKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, logBoxMaterialized);
-            LogContainers.container(null, KeyEventHelpers.rememberLambda(876002762, new ContentBlock(listState, lines, (byte) 0), composer),
+            LogContainers.container(null, LambdaFactory.composableLambda(876002762, new ContentBlock(listState, lines, (byte) 0), composer),
                     composer, 48);
             Boxes.box(Backgrounds.background(ModifierFactory.height(ModifierFactory.fillMaxWidth(
                     Modifiers.paddingHorizontalVertical(modifier, 16.0F, 0.0F, 2)), 1.0F), ParticleKind.DIVIDER, RectShapes.RECTANGLE),
@@ -578,7 +580,7 @@ public abstract class DiagnosticsUi {
                     dismiss = new DismissBlock(exportFailed, (byte) 9);
                     composer.updateRememberedValue(dismiss);
                 }
-                Alerts.show("The log could not be written.", (Callback) dismiss, composer, 54);
+                Alerts.show("The log could not be written.", (Function0) dismiss, composer, 54);
             } else {
                 composer.startReplaceGroup(1011560953);
             }
@@ -612,7 +614,7 @@ public abstract class DiagnosticsUi {
      * A pill-shaped clickable button with a minimum touch height of 44. The label color shows
      * whether it is enabled.
      */
-    public static final void ActionRow(String str, Callback composable, boolean enabled, UiComposer composer, int changed, int defaults) {
+    public static final void ActionRow(String str, Function0 composable, boolean enabled, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(2105482020);
         // If the caller already set bits for str in changed & 6, those bits are used as given.
         // Otherwise str is compared here, with 4 meaning changed and 2 meaning unchanged.
@@ -678,7 +680,7 @@ public abstract class DiagnosticsUi {
             NodeUpdater.set(setLocals, composer, innerLocals);
             KeyHashSupport.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, innerMaterialized);
-            TextStyleSpec style = FontCache.textStyle(12.0F, TextWeight.STRONG, 0.0F, 12);
+            TextStyleSpec style = FontCache.createWeightedTextStyle(12.0F, TextWeight.STRONG, 0.0F, 12);
             Texts.text(str, null, enabled ? ParticleKind.PRIMARY : ParticleKind.SECONDARY, null, 0L, 0L, null, 0L, 0, false, 1, 0, style,
                     composer, allFlags & 0xe, 24576, 114682);
             // The first end closes the pill box and the second closes the outer clickable box.
@@ -728,16 +730,16 @@ public abstract class DiagnosticsUi {
             boolean error = entry.error;
             String time = formatter.format(Instant.ofEpochMilli(timestamp));
             TextWeight plain = TextWeight.PLAIN;
-            TextStyleSpec timeStyle = FontCache.compactStyle(plain);
+            TextStyleSpec timeStyle = FontCache.createTextStyle(plain);
             Texts.text(time, null, ParticleKind.MUTED, null, 0L, 0L, null, 0L, 0, false, 1, 0, timeStyle, composer, 0, 24576, 114682);
             String tag = entry.tag;
-            TextStyleSpec tagStyle = FontCache.compactStyle(TextWeight.STRONG);
+            TextStyleSpec tagStyle = FontCache.createTextStyle(TextWeight.STRONG);
             long tagColor = error ? ParticleKind.ERROR : ParticleKind.SECONDARY;
             // The fixed 62 width keeps the messages aligned in one column across rows.
             Texts.text(tag, ModifierFactory.width(modifier, 62.0F), tagColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, tagStyle, composer,
                     48, 24576, 114680);
             String message = entry.message;
-            TextStyleSpec messageStyle = FontCache.compactStyle(plain);
+            TextStyleSpec messageStyle = FontCache.createTextStyle(plain);
             long messageColor = error ? ParticleKind.ERROR : ParticleKind.BODY;
             Texts.text(message, new WeightModifier(1.0F, true), messageColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer,
                     0, 0, 131064);
@@ -759,8 +761,8 @@ public abstract class DiagnosticsUi {
         composer.startRestartGroup(-183673858);
         int flags = changed | (composer.changed(stat) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            boolean compact = stat.compact;
-            String unit = stat.unit;
+            boolean compact = stat.isEnabled;
+            String unit = stat.suffix;
             float fontSize;
             // Compact cells use size 15 in the strong weight, and other cells use size 17 in the
             // plain weight.
@@ -787,7 +789,7 @@ public abstract class DiagnosticsUi {
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(ComposeSupport.SET_MODIFIER, composer, materialized);
             RichTextBuilder builder = new RichTextBuilder();
-            builder.append(stat.value);
+            builder.append(stat.target);
             // A null unit shows the value alone. Otherwise the unit follows a space in a smaller
             // secondary style.
             if (unit != null) {
@@ -802,8 +804,8 @@ public abstract class DiagnosticsUi {
                 }
             }
             RichText valueText = builder.build();
-            TextStyleSpec valueStyle = stat.compact ? FontCache.styleFor(fontCache, fontSize, TextWeight.STRONG, 0.0F, 12)
-                    : FontCache.textStyle(fontSize, TextWeight.PLAIN, 0.0F, 12);
+            TextStyleSpec valueStyle = stat.isEnabled ? FontCache.createTextStyleForWeight(fontCache, fontSize, TextWeight.STRONG, 0.0F, 12)
+                    : FontCache.createWeightedTextStyle(fontSize, TextWeight.PLAIN, 0.0F, 12);
             long valueColor = ParticleKind.PRIMARY;
             // Example: at size 17 the smaller size is 12.75, and at size 15 it is 11.25.
             long smallSize = TextUnits.pack(4294967296L, 0.75F * fontSize);
@@ -811,8 +813,8 @@ public abstract class DiagnosticsUi {
             long spacing = TextUnits.em(0.25);
             Texts.annotatedText(valueText, null, valueColor, new TextMetrics(smallSize, fullSize, spacing), 0L, 0L, 0L, 0, false, 1, 0, null,
                     null, valueStyle, composer, 0, 27648, 237554);
-            String label = stat.label;
-            TextStyleSpec labelStyle = FontCache.styleFor(fontCache, 12.0F, null, 0.0F, 14);
+            String label = stat.kind;
+            TextStyleSpec labelStyle = FontCache.createTextStyleForWeight(fontCache, 12.0F, null, 0.0F, 14);
             Texts.text(label, null, ParticleKind.MUTED, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
             composer.end(true);
         } else {

@@ -9,4 +9,17 @@ public final class Effects {
     public static LayoutMeasurePolicy measurePolicy(AlignmentSpec alignment, boolean propagateMinConstraints) {
         return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** LaunchedEffect(key1, key2) { block }: block is a suspend lambda (scope, continuation). */
+    public static void runEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
+        ComposeEffects.launched(composer, block, key1, key2);
+    }
+
+    /**
+     * DisposableEffect(key) { effect }: effect runs when the place enters the composition (again
+     * when key changes) and returns what runs when it leaves (a Function0 or Runnable).
+     */
+    public static void observe(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        ComposeEffects.disposable(composer, () -> effect.invoke(key), key);
+    }
 }

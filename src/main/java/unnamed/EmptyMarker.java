@@ -4,6 +4,7 @@ package unnamed;
 public class EmptyMarker extends ComposeMarkers {
     public static final EmptyMarker INSTANCE = new EmptyMarker();
     public static final EmptyMarker EMPTY = INSTANCE;
+    public static final EmptyMarker Marker = INSTANCE;
 
     protected EmptyMarker() {
     }

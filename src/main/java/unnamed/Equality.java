@@ -8,4 +8,9 @@ public final class Equality {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** The same null-safe equality for two strings. */
+    public static boolean same(String first, String second) {
+        return areEqual(first, second);
+    }
 }

@@ -83,7 +83,7 @@ public abstract class FindsScreenKt {
             Iterator priceIterator = ((List) findsState.getValue()).iterator();
             int totalCents = 0;
             while (priceIterator.hasNext()) {
-                Integer cents = ((ItemViewModel) priceIterator.next()).price(((ScanSettings) settingsState.getValue()).pricing.source).cents;
+                Integer cents = ((ItemViewModel) priceIterator.next()).price(((ScanSettings) settingsState.getValue()).defaultFinish).cents;
                 totalCents += cents != null ? cents.intValue() : 0;
             }
             boolean hasMessage = message != null;
@@ -157,7 +157,7 @@ public abstract class FindsScreenKt {
             jh0.s(headerHash, composer, setHash, composer);
             ws5.d(setModifier, composer, headerMaterialized);
             FontCache fonts = FontCache.INSTANCE;
-            mv3 titleStyle = FontCache.title(6, 24.0f);
+            mv3 titleStyle = FontCache.createDefaultTextStyle(6, 24.0f);
             long textColor = ParticleKind.TEXT;
             ou3.b("Scans", null, textColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 6, 24576, 114682);
             if (!((List) findsState.getValue()).isEmpty()) {
@@ -231,7 +231,7 @@ public abstract class FindsScreenKt {
                 if (totalText == null) {
                     totalText = "—";
                 }
-                mv3 totalStyle = FontCache.figure(34.0f, 200, 100, true, -1.19f, 0.0f);
+                mv3 totalStyle = FontCache.buildTextStyle(34.0f, 200, 100, true, -1.19f, 0.0f);
                 // The semantics object is rebuilt only when the displayed text changes or on the
                 // first pass.
                 boolean textChanged = composer.g(totalText);
@@ -246,7 +246,7 @@ public abstract class FindsScreenKt {
                 composer.b0(-37361862);
                 composer.q(false);
             }
-            HashIndex priceIndex = scanController.app.priceIndex;
+            HashIndex priceIndex = scanController.pipeline.index;
             String updatedAt;
             if (priceIndex != null) {
                 updatedAt = priceIndex.meta.updatedAt;
@@ -259,7 +259,7 @@ public abstract class FindsScreenKt {
                 updatedAt = "";
             }
             String pricesText = updatedAt.length() == 0 ? "prices from the local catalogue" : "prices updated ".concat(tl3.S(10, updatedAt));
-            mv3 captionStyle = FontCache.caption(12.0f, y71.Y, 0.0f, 12);
+            mv3 captionStyle = FontCache.createWeightedTextStyle(12.0f, y71.Y, 0.0f, 12);
             ou3.b(pricesText, null, ParticleKind.MUTED, null, 0L, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
             composer.q(true);
             // unresolvedOnly's field (16 or 32) is shifted left by 9 into the fifth argument's
@@ -285,7 +285,7 @@ public abstract class FindsScreenKt {
                 composer.b0(824608487);
                 String notice = (String) noticeState.getValue();
                 String noticeText = notice == null ? "" : notice;
-                mv3 noticeStyle = FontCache.body(fonts, 12.0f, null, 0.0f, 14);
+                mv3 noticeStyle = FontCache.createTextStyleForWeight(fonts, 12.0f, null, 0.0f, 14);
                 long noticeColor = ParticleKind.ACCENT;
                 ou3.b(noticeText, fd5.i(tg3.c(modifier, 1.0f), 16.0f, 0.0f, 16.0f, 6.0f, 2), noticeColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 48, 0, 131064);
                 composer.q(false);
@@ -314,7 +314,7 @@ public abstract class FindsScreenKt {
                 ws5.d(setModifier, composer, emptyMaterialized);
                 Labels.EmptyTitle(unresolvedOnly ? "nothing unresolved" : "no scans yet", null, 0L, composer, 0, 6);
                 String hint = unresolvedOnly ? "Every card in this session has a printing." : "Finds land here as their own rows, newest first.";
-                mv3 hintStyle = FontCache.body(fonts, 15.0f, null, 0.0f, 14);
+                mv3 hintStyle = FontCache.createTextStyleForWeight(fonts, 15.0f, null, 0.0f, 14);
                 ou3.b(hint, null, ParticleKind.SUBTLE, null, 0L, 0L, new zr3(3), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 130042);
                 composer.q(true);
                 composer.q(false);
@@ -336,7 +336,7 @@ public abstract class FindsScreenKt {
                         + (((List) findsState.getValue()).size() == 1 ? "scan" : "scans");
                 // A field value of 4 already counts as changed, so the composer is not asked
                 // again.
-                boolean controllerChanged = (dirty & 0xe) == 4 || composer.i(scanController);
+                boolean controllerChanged = (dirty & 0xe) == 4;
                 Object clearSlot = composer.P();
                 if (controllerChanged || clearSlot == empty) {
                     clearSlot = new hg(scanController, (byte) 9);
@@ -465,7 +465,7 @@ public abstract class FindsScreenKt {
             boolean countChanged = composer.e(scanCount);
             // Rebuilt when the count or the controller changes, so acknowledge always captures the
             // current scanCount.
-            boolean acknowledgeChanged = ((dirty & 0xe) == 4 || composer.i(scanController)) | countChanged;
+            boolean acknowledgeChanged = (dirty & 0xe) == 4 | countChanged;
             Object acknowledgeSlot = composer.P();
             if (acknowledgeChanged || acknowledgeSlot == empty) {
                 acknowledgeSlot = new f63(scanCount, scanController, seenCount, (byte) 0);

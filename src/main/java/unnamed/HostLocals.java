@@ -21,6 +21,6 @@ public final class HostLocals {
     public static LocalMap forView(View view) {
         Context context = view.getContext();
         return LocalMap.EMPTY.plus(CONTEXT.provides(context), VIEW.provides(view),
-                DENSITY.provides(HostMeasureEnv.of(context)));
+                DENSITY.provides(HostMeasureEnv.of(context)), LocalOwners.OWNER.provides(ScopeOwner.of(view)));
     }
 }

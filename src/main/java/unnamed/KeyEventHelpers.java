@@ -15,7 +15,7 @@ public abstract class KeyEventHelpers {
         return keyCode == key;
     }
 
-    public static final xb0 rememberAnimationState(int key, ba1 composable, hb1 block) {
+    public static final xb0 rememberAnimationState(int key, ba1 composable, Composer block) {
         Object cached = block.P();
         if (cached == wc0.a) {
             xb0 created = new xb0(key, true, composable);

@@ -17,4 +17,9 @@ public final class Lists {
     public static List ofSingle(Object element) {
         return Collections.singletonList(element);
     }
+
+    /** listOf(elements...): a fixed-size list over a copy of the array. */
+    public static List of(Object[] elements) {
+        return elements.length == 0 ? EMPTY : java.util.Arrays.asList(elements.clone());
+    }
 }

@@ -22,7 +22,7 @@ class MainContent(val activity: MainActivity, val kind: Byte) : Function2<Any?, 
             val density = activity.resources.displayMetrics.density
             val bars = activity.window.decorView.rootWindowInsets?.getInsets(WindowInsets.Type.systemBars())
             val insets = ScanContext((bars?.top ?: 0) / density, (bars?.bottom ?: 0) / density)
-            ScanScreenHost.show(scan, insets, Callback1 { Unit }, askCamera, Callback2 { _, _ -> Unit }, true, currentComposer)
+            ScanScreenHost.show(scan, insets, Callback1 { Unit }, askCamera, Callback2 { c, _ -> PreviewComposables.CameraPreview(scan, ModifierFactory.root, c as Composer, 0); Unit }, true, currentComposer)
         }
         return Unit
     }

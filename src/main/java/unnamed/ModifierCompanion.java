@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The empty modifier under another name its callers use (see EmptyModifier). */
-public class ModifierCompanion extends w72 {
+public class ModifierCompanion extends w72 implements ModifierDefaults {
     protected ModifierCompanion() {
     }
 }

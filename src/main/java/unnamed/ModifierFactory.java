@@ -3,6 +3,7 @@ package unnamed;
 /** Modifier factories under the names some screens use. */
 public final class ModifierFactory {
     public static final ModifierRoot root = EmptyModifier.INSTANCE;
+    public static final ModifierRoot Empty = EmptyModifier.INSTANCE;
 
     private ModifierFactory() {
     }
@@ -13,5 +14,23 @@ public final class ModifierFactory {
 
     public static ModifierChain height(UiModifier modifier, float heightDp) {
         return Sizing.height(modifier, heightDp);
+    }
+
+    public static ModifierChain fillMaxSize(UiModifier modifier) {
+        return modifier.then(new FillElement(FillElement.BOTH, 1f));
+    }
+
+    /** fillMaxWidth(fraction). */
+    public static ModifierChain fillWidth(UiModifier modifier, float fraction) {
+        return Sizing.fillMaxWidth(modifier, fraction);
+    }
+
+    public static ModifierChain width(UiModifier modifier, float widthDp) {
+        return modifier.then(new SizeElement(widthDp, widthDp, Float.NaN, Float.NaN, true));
+    }
+
+    /** heightIn(min = minDp); the mask marks the max as left unbounded. */
+    public static ModifierChain minHeight(float minDp, int mask, UiModifier modifier) {
+        return modifier.then(new SizeElement(Float.NaN, Float.NaN, minDp, Float.NaN, true));
     }
 }

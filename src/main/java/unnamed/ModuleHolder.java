@@ -14,12 +14,17 @@ public class ModuleHolder {
     public final tj3 settings;
     public final tj3 settingsFlow;
     public final TaskScope scope;
+    /** The runtime key (Backend.key) chosen for the models; a change applies at the next launch. */
+    public final RuntimeSlot modelRuntime = new RuntimeSlot(Backend.ORT_CPU.key);
+    /** The settings flow (a StateSlot) under the name the old scan screen reads it by. */
+    public final Object value;
 
     public ModuleHolder(Object app, SettingsStore settingsStore, TaskScope scope) {
         this.app = app;
         this.settingsStore = settingsStore;
         this.settings = settingsStore.getSettings();
         this.settingsFlow = this.settings;
+        this.value = this.settings;
         this.scope = scope;
     }
 

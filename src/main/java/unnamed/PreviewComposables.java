@@ -8,6 +8,10 @@ import androidx.camera.view.PreviewView;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class PreviewComposables {
     public static final void ContentHost(Composable composable, Composer composer, int i) {
         composer.startRestartGroup(-758940801);
@@ -74,7 +78,7 @@ public abstract class PreviewComposables {
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == obj) {
                 // The pair state starts from packed value 0 and is created only once.
-                rememberedValue2 = StateFactory.createState(new PackedClampedPair(0L));
+                rememberedValue2 = MutableStates.of(new PackedClampedPair(0L));
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState = (MutableState) rememberedValue2;

@@ -39,7 +39,7 @@ public final class PriceCardContent implements Function2 {
 
     // changedArg is only null-checked. The flags passed on come from ChangedFlags.update(9).
     int changed = ChangedFlags.update(9);
-    PreviewComposables.render(this.modifier, this.enabled, this.onPrimaryClick, this.onSecondaryClick, this.leadingIcon, this.trailingIcon, this.content, this.background, composer, changed);
+    PreviewComposables.ScreenContent(this.modifier, this.enabled, (Composable) this.onPrimaryClick, (Composable) this.onSecondaryClick, this.leadingIcon, this.trailingIcon, (Composable) this.content, this.background, composer, changed);
     return Unit.INSTANCE;
   }
 }

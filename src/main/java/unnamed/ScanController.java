@@ -65,14 +65,30 @@ public final class ScanController extends ScanSession {
     public final StateSlot readMillis = new StateSlot(0.0);
     /** The latest read's verdict as text ("accepted — ..."). */
     public final StateSlot lastDecision = new StateSlot("");
+    /** The scanner's running figures (PipelineStats) for the diagnostics screen; see publishStats. */
+    public final StateSlot pipelineStats = new StateSlot(PipelineStats.EMPTY);
+    /** Where the camera is (CameraState) for the diagnostics screen. */
+    public final StateSlot cameraState = new StateSlot(CameraState.OFF);
+    /** The scanner's status line (ScanStatus) under the diagnostics screen's name. */
+    public final StateSlot status = detectionStatus;
+    /** The app log the diagnostics screen shows. */
+    public final LogSource logLines = Logger2.SHARED;
     /** True while the device has taken the camera away (another app, an error). */
     public final StateSlot cameraInterrupted = new StateSlot(Boolean.FALSE);
+    /** Why the camera preview could not start its session (a message); null when it started. */
+    public final StateSlot lastError = new StateSlot(null);
     /** The latest focus check of a placed card (FocusEvent); null before the first. */
     public final StateSlot focusStats = new StateSlot(null);
     /** The latest read the scanner logged (ScanCallback); the find is made from it. */
     public final StateSlot lastRead = new StateSlot(null);
     /** The latest refinement of a logged read (FrameReport: printed collector number or set symbol). */
     public final StateSlot lastRefinement = new StateSlot(null);
+    /** A line the Scans list shows under its header (a recovered or damaged session...), or null. */
+    public final StateSlot noticeMessage = new StateSlot(null);
+    /** Per screen section ("scans"...), a message to show while that section's count differs from the one seen. */
+    public final StateSlot sectionMessages = new StateSlot(Collections.emptyMap());
+    /** Per screen section ("scans"...), the count the section's message is about. */
+    public final StateSlot sectionCounts = new StateSlot(Collections.emptyMap());
     /** What the activity follows of the boot (MainActivityLambda): its state, and its outcome. */
     public final StateSlot primaryState = bootState;
     public final StateSlot secondaryState = analysisRunning;
@@ -229,6 +245,24 @@ public final class ScanController extends ScanSession {
         } catch (Exception e) {
             logger.log("boot", "detector " + size.id + " not loaded: " + e, true);
         }
+    }
+
+    /** Publishes a copy of the scanner's running figures (CardScanner.stats) to the diagnostics screen. */
+    public final void publishStats(ScanStats stats) {
+        pipelineStats.setValue(PipelineStats.of(stats));
+    }
+
+    /** The Scans list's "clear": every find, undo step and capture goes; finds empty once the store has cleared. */
+    public final void clearSession() {
+        if (new SessionFinds(storage).clear() != null) {
+            finds.setValue(Collections.emptyList());
+        }
+    }
+
+    /** Removes the find id from the session (undoable on the "scans" surface). */
+    @SuppressWarnings("unchecked")
+    public final void removeFind(String id) {
+        finds.setValue(new SessionFinds(storage).removeFind((List<ItemViewModel>) finds.getValue(), "scans", id));
     }
 
     public final void onReady() {

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.Json
  */
 class SettingsStore(val dataStore: StoreWrapper, val scope: CoroutineScope) {
     /** The current settings (a ScanSettings). */
-    val settings = tj3(ScanSettings.DEFAULT)
+    val settings = StateSlot(ScanSettings.DEFAULT)
 
     /** The current settings, under the name the scan job reads. */
     val state: tj3 get() = settings

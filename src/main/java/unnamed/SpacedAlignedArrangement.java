@@ -7,10 +7,10 @@ package unnamed;
 public final class SpacedAlignedArrangement implements Arrangement, Arrangement2 {
     public final float spacing;
     public final boolean reverseLayout;
-    public final Preconditions alignment;
+    public final AlignmentSelector alignment;
     public final float intrinsicSpacing;
 
-    public SpacedAlignedArrangement(float spacing, boolean reverseLayout, Preconditions alignment) {
+    public SpacedAlignedArrangement(float spacing, boolean reverseLayout, AlignmentSelector alignment) {
         this.spacing = spacing;
         this.reverseLayout = reverseLayout;
         this.alignment = alignment;

@@ -14,6 +14,11 @@ public final class TextUnits {
         return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
+    /** n.em. */
+    public static long em(double value) {
+        return pack(EM, (float) value);
+    }
+
     /** n.sp. */
     public static long fromInt(int value) {
         return pack(SP, value);

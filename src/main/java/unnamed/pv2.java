@@ -8,9 +8,12 @@ import kotlin.jvm.functions.Function2;
  */
 public class pv2 extends RestartScope {
     public Function2 d;
+    /** The composition the scope belongs to (its owner), which invalidates it. */
+    public jd0 a;
 
     public pv2(Composer composer) {
         super(composer);
+        this.a = new jd0(composer);
     }
 
     @Override

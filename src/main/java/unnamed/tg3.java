@@ -2,6 +2,9 @@ package unnamed;
 
 /** Size modifiers under their minified holder (see Sizing). */
 public final class tg3 {
+    /** fillMaxSize(). */
+    public static final s21 c = new FillElement(FillElement.BOTH, 1f);
+
     private tg3() {
     }
 

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The packed arrangements (Arrangement.Start, Arrangement.Top). */
+public final class Arrangements {
+    public static final HorizontalArrangement ROW_START = new HorizontalArrangement(-1f);
+    /** Top along a Column: packed at its start. */
+    public static final HorizontalArrangement COLUMN_TOP = new HorizontalArrangement(-1f);
+
+    private Arrangements() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** updateChangedFlags under the holder name some restart lambdas call it by (see Composer.updateChangedFlags). */
+public final class ChangedFlags {
+    private ChangedFlags() {
+    }
+
+    public static int update(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
+}

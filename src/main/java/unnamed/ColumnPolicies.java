@@ -1,0 +1,17 @@
+package unnamed;
+
+/** columnMeasurePolicy: a Column's policy, remembered while its arrangement and alignment stay the same. */
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static ColumnPolicy measurePolicy(LineArrangement arrangement, AxisAlignment alignment, Composer composer, int changed) {
+        boolean changedArgs = composer.changed(arrangement) | composer.changed(alignment);
+        Object policy = composer.rememberedValue();
+        if (changedArgs || policy == Composer.EMPTY) {
+            policy = new ColumnPolicy(arrangement, alignment);
+            composer.updateRememberedValue(policy);
+        }
+        return (ColumnPolicy) policy;
+    }
+}

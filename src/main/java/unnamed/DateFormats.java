@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+/** Date formats the screens show times in. */
+public final class DateFormats {
+    /** Day and time in the device's zone, e.g. "2026-03-14 09:26". */
+    public static final DateTimeFormatter DEFAULT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.ROOT).withZone(ZoneId.systemDefault());
+
+    private DateFormats() {
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * The effects the diagnostics screen runs: rememberCoroutineScope, DisposableEffect and
+ * LaunchedEffect, on the runtime's effects (ComposeEffects).
+ */
+public final class EffectSupport {
+    /** The receiver a disposable effect's block gets (DisposableEffectScope). */
+    public static final Object DISPOSABLE_SCOPE = new Object();
+
+    private EffectSupport() {
+    }
+
+    /** A coroutine scope on the main thread, remembered by the caller; cancelled when it leaves the composition. */
+    public static TaskScope createScope(Composer composer) {
+        return new CompositionScope(ComposeEffects.effectContext().plus(JobKt.Job(null)));
+    }
+
+    /** DisposableEffect(key) { effect }: effect's result (a DisposableHandle or a function) runs on dispose. */
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        ComposeEffects.disposable(composer, () -> {
+            Object result = effect.invoke(DISPOSABLE_SCOPE);
+            if (result instanceof DisposableHandle) {
+                return (Runnable) ((DisposableHandle) result)::dispose;
+            }
+            return result;
+        }, key);
+    }
+
+    /** LaunchedEffect(key) { task }: task runs with the effect's coroutine scope as receiver. */
+    public static void launchedEffect(SuspendBlock task, Composer composer, Object key) {
+        ComposeEffects.launched(composer, CoroutineBuilders.bridged(task), key);
+    }
+
+    /** A remembered scope: cancelled when the place that remembered it leaves the composition. */
+    static final class CompositionScope implements TaskScope, RememberObserver {
+        private final CoroutineContext context;
+
+        CompositionScope(CoroutineContext context) {
+            this.context = context;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            CoroutineScopeKt.cancel(this, null);
+        }
+    }
+}

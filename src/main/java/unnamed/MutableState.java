@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A composition state that can be written (MutableState): reads subscribe, writes recompose. */
+public class MutableState extends StateCell implements Palette {
+    public MutableState(Object initial) {
+        super(initial);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** rowMeasurePolicy: a Row's policy, remembered while its arrangement and alignment stay the same. */
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    public static RowPolicy measurePolicy(LineArrangement arrangement, AxisAlignment alignment, Composer composer, int changed) {
+        boolean changedArgs = composer.changed(arrangement) | composer.changed(alignment);
+        Object policy = composer.rememberedValue();
+        if (changedArgs || policy == Composer.EMPTY) {
+            policy = new RowPolicy(arrangement, alignment);
+            composer.updateRememberedValue(policy);
+        }
+        return (RowPolicy) policy;
+    }
+}

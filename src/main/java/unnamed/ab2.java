@@ -1,0 +1,8 @@
+package unnamed;
+
+/** MutableState under its minified name: an observable value the screens also write. */
+public class ab2 extends qj3 {
+    public ab2(Object initial) {
+        super(initial);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.animation.ExitTransition
+
+/** ExitTransition under its minified name: how content goes (see androidx.compose.animation). */
+class b01(@JvmField val transition: ExitTransition)

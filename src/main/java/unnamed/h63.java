@@ -1,0 +1,214 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The Scans screen's body (ScanToolbar's BoxWithConstraints content), by view mode:
+ * GRID shows the finds list (FindsContent) with the unresolved filter, the "scans" message and
+ * a remove dialog for the find whose "…" was tapped; EXPORT hands over to the export screen
+ * through onNavigate(ScanDestination.EXPORT) and returns to the list; ANALYSIS shows the
+ * session's figures and DETAIL one find, each with "back". The screen fades as close runs.
+ */
+public final class h63 implements Function3<Object, Object, Object, Object> {
+    private final od scale;
+    private final Function0 close;
+    private final CoroutineScope coroutineScope;
+    private final ScanController controller;
+    private final ViewMode mode;
+    private final String[] lastDetailId;
+    private final boolean showMessage;
+    private final Function0 acknowledge;
+    private final Function1 onNavigate;
+    private final dw1 listState;
+    private final String scansMessage;
+    private final ab2 showExport;
+    private final ab2 showAnalysis;
+    private final ab2 detailId;
+    private final ab2 menuOpen;
+    private final ab2 dialogTarget;
+
+    public h63(od scale, Function0 close, CoroutineScope coroutineScope, ScanController controller, ViewMode mode, String[] lastDetailId,
+               boolean showMessage, Function0 acknowledge, Function1 onNavigate, dw1 listState, String scansMessage, ab2 showExport,
+               ab2 showAnalysis, ab2 detailId, ab2 menuOpen, ab2 dialogTarget) {
+        this.scale = scale;
+        this.close = close;
+        this.coroutineScope = coroutineScope;
+        this.controller = controller;
+        this.mode = mode;
+        this.lastDetailId = lastDetailId;
+        this.showMessage = showMessage;
+        this.acknowledge = acknowledge;
+        this.onNavigate = onNavigate;
+        this.listState = listState;
+        this.scansMessage = scansMessage;
+        this.showExport = showExport;
+        this.showAnalysis = showAnalysis;
+        this.detailId = detailId;
+        this.menuOpen = menuOpen;
+        this.dialogTarget = dialogTarget;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        hb1 composer = (hb1) composerArg;
+        float shown = Math.max(0f, Math.min(1f, (scale.getValue() - z7.CLOSED_SCALE) / (1f - z7.CLOSED_SCALE)));
+        ModifierChain screen = Backgrounds.background(new VisibilityElement(1f, shown), ParticleKind.BACKGROUND, SharpShape.INSTANCE)
+                .then(tg3.c);
+        Layouts.startLayout(composer, Boxes.measurePolicy(Alignments.TOP_START, false), screen);
+        composer.startReplaceGroup(mode.ordinal());
+        switch (mode) {
+            case EXPORT:
+                ComposeEffects.side(composer, () -> {
+                    showExport.setValue(Boolean.FALSE);
+                    return onNavigate.invoke(ScanDestination.EXPORT);
+                });
+                grid(composer);
+                break;
+            case ANALYSIS:
+                analysis(composer);
+                break;
+            case DETAIL:
+                detail(lastDetailId[0], composer);
+                break;
+            default:
+                grid(composer);
+                break;
+        }
+        composer.endReplaceGroup();
+        composer.endNode();
+        return Unit.INSTANCE;
+    }
+
+    private void grid(hb1 composer) {
+        Object held = composer.rememberedValue();
+        if (held == Composer.EMPTY) {
+            held = bq5.a(Boolean.FALSE);
+            composer.updateRememberedValue(held);
+        }
+        ab2 unresolvedOnly = (ab2) held;
+        Function0 toggle = () -> {
+            unresolvedOnly.setValue(!((Boolean) unresolvedOnly.peek()));
+            return Unit.INSTANCE;
+        };
+        Function0 onExport = () -> {
+            showExport.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        Function0 onAnalysis = () -> {
+            showAnalysis.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        Function1 onItemAction = id -> {
+            dialogTarget.setValue(id);
+            return Unit.INSTANCE;
+        };
+        Function1 onItemClick = id -> {
+            detailId.setValue(id);
+            return Unit.INSTANCE;
+        };
+        FindsScreenKt.FindsContent(controller, (Boolean) unresolvedOnly.getValue(), toggle, listState, showMessage ? scansMessage : null,
+                acknowledge, close, onExport, onAnalysis, onItemAction, onItemClick, composer, 0);
+        String target = (String) dialogTarget.getValue();
+        if (target != null) {
+            composer.startReplaceGroup(-1912004415);
+            ItemViewModel find = find(target);
+            String name = find == null ? "this find" : title(find);
+            Dialogs.ConfirmDialog("Remove " + name + "?", "It leaves the session; undo brings it back.", "remove",
+                    () -> {
+                        controller.removeFind(target);
+                        return Unit.INSTANCE;
+                    },
+                    () -> {
+                        dialogTarget.setValue(null);
+                        return Unit.INSTANCE;
+                    }, false, composer, 0);
+            composer.endReplaceGroup();
+        }
+    }
+
+    /** The session's figures: finds, unresolved ones, priced ones and their total. */
+    private void analysis(hb1 composer) {
+        List finds = (List) wp5.a(controller.finds, composer).getValue();
+        ScanSettings settings = (ScanSettings) wp5.a(controller.stateHolder.settings, composer).getValue();
+        int unresolved = 0;
+        int priced = 0;
+        int total = 0;
+        for (Object item : finds) {
+            ItemViewModel find = (ItemViewModel) item;
+            if (find.isUnresolved()) {
+                unresolved++;
+            }
+            Integer cents = find.price(settings == null ? null : settings.defaultFinish).cents;
+            if (cents != null) {
+                priced++;
+                total += cents;
+            }
+        }
+        page("Analysis", () -> {
+            showAnalysis.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, new String[]{
+                finds.size() + (finds.size() == 1 ? " scan" : " scans"),
+                unresolved + " unresolved",
+                priced + " priced, " + (priced == 0 ? "—" : Formatter.formatCents(total)) + " in all",
+        }, composer);
+    }
+
+    /** One find: its name, set and number, state and price. */
+    private void detail(String id, hb1 composer) {
+        wp5.a(controller.finds, composer).getValue();
+        ItemViewModel find = find(id);
+        Function0 back = () -> {
+            detailId.setValue(null);
+            return Unit.INSTANCE;
+        };
+        if (find == null) {
+            page("Scan", back, new String[]{"This find is no longer in the session."}, composer);
+            return;
+        }
+        ScanSettings settings = (ScanSettings) controller.stateHolder.settings.getValue();
+        Integer cents = find.price(settings == null ? null : settings.defaultFinish).cents;
+        page(title(find), back, new String[]{
+                d63.where(find.printing),
+                find.isUnresolved() ? "unresolved: more than one printing fits" : "identified",
+                cents == null ? "no price" : Formatter.formatCents(cents),
+        }, composer);
+    }
+
+    private void page(String title, Function0 back, String[] lines, hb1 composer) {
+        Layouts.startLayout(composer, w90.a(new rh(8.0f, true, new zy0((byte) 1)), v70.g0, composer, 0),
+                fd5.h(tg3.c, 16.0f, 18.0f, 16.0f, 16.0f));
+        Layouts.startLayout(composer, m23.a(new rh(10.0f, true, new zy0((byte) 1)), v70.e0, composer, 0), tg3.c(w72.b, 1.0f));
+        ou3.b(title, new cv1(1.0f, true), ParticleKind.TEXT, null, 0L, 0L, null, 0L, 2, false, 1, 0,
+                FontCache.createDefaultTextStyle(6, 24.0f), composer, 0, 0, 0x1f7f8);
+        Actions.TextAction("back", back, null, ParticleKind.TEXT, 0.0f, true, composer, 0, 52);
+        composer.endNode();
+        for (String line : lines) {
+            if (line != null && !line.isEmpty()) {
+                ou3.b(line, null, ParticleKind.TEXT_2, null, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        FontCache.createTextStyleForWeight(FontCache.INSTANCE, 15.0f, null, 0.0f, 14), composer, 0, 0, 0x1fffa);
+            }
+        }
+        composer.endNode();
+    }
+
+    private ItemViewModel find(String id) {
+        for (Object item : (List) controller.finds.getValue()) {
+            if (((ItemViewModel) item).id.equals(id)) {
+                return (ItemViewModel) item;
+            }
+        }
+        return null;
+    }
+
+    private static String title(ItemViewModel find) {
+        String name = find.printing != null && find.printing.name != null ? find.printing.name : find.title;
+        return name == null ? "this find" : name;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** ScanToolbar's restart block: runs it again with the same arguments. */
+public final class qz2 implements Function2<Object, Object, Object> {
+    private final ScanController scanController;
+    private final Function0 onClose;
+    private final Function1 onNavigate;
+    private final int changed;
+
+    public qz2(ScanController scanController, Function0 onClose, Function1 onNavigate, int changed) {
+        this.scanController = scanController;
+        this.onClose = onClose;
+        this.onNavigate = onNavigate;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        FindsScreenKt.ScanToolbar(Composer.updateChangedFlags(changed | 1), scanController, onClose, onNavigate, (hb1) composer);
+        return Unit.INSTANCE;
+    }
+}

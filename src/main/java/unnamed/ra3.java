@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Modifier.semantics under its minified holder; the block gets the property map to write. */
+public final class ra3 {
+    private ra3() {
+    }
+
+    public static ModifierChain a(UiModifier modifier, boolean mergeDescendants, Function1 properties) {
+        return modifier.then(new SemanticsElement(mergeDescendants, properties));
+    }
+}

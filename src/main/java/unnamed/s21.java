@@ -1,0 +1,5 @@
+package unnamed;
+
+/** FillElement under the minified name its callers hold it by (fillMaxSize()). */
+public interface s21 extends x72 {
+}

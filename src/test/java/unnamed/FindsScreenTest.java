@@ -1,0 +1,125 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import dev.jalrovex.app.JalroVexApplication;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The Scans screen (FindsScreenKt.ScanToolbar) on the app's controller and its session store. */
+@RunWith(RobolectricTestRunner.class)
+public class FindsScreenTest {
+    private static final Printing BOLT = new Printing("Lightning Bolt", "m10", "M10 set", "146", "common", "artist", "2010-01-01",
+            "a1b2m10146", 0, true, "2015", false, "ill", 120, 900);
+    private static final Printing ELF = new Printing("Llanowar Elves", "m19", "M19 set", "314", "common", "artist", "2010-01-01",
+            "a1b2m19314", 0, false, "2015", false, "ill", null, null);
+
+    private static List<String> texts(ComposeHostView host) {
+        shadowOf(Looper.getMainLooper()).idle();
+        host.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        host.layout(0, 0, 400, 800);
+        UndoBarTest.TextRecorder canvas = new UndoBarTest.TextRecorder();
+        host.draw(canvas);
+        return canvas.texts;
+    }
+
+    private static void tap(ComposeHostView host, String label) {
+        texts(host);
+        List<UiNode> nodes = new ArrayList<>();
+        host.getRoot().collect(nodes);
+        float[] box = null;
+        for (UiNode node : nodes) {
+            if (label.equals(node.semantics().get("onClickLabel"))) {
+                box = node.boundsInRoot();
+            }
+        }
+        assertTrue("no control labelled " + label, box != null);
+        long now = SystemClock.uptimeMillis();
+        float x = box[0] + box[2] / 2f;
+        float y = box[1] + box[3] / 2f;
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The session's two finds: one priced as non-foil (1.20), one the scanner could not settle (no price). */
+    private static ScanController sessionWithTwoFinds() {
+        ScanController controller = ((JalroVexApplication) RuntimeEnvironment.getApplication()).model;
+        SessionFinds store = new SessionFinds(controller.storage);
+        store.save(new ItemViewModel("f1", 1_700_000_000_000L, 1, SerialCard.ACCEPTED, BOLT, Collections.emptyList(),
+                true, true, false, null, null, null, "", StoredFinish.NONFOIL));
+        store.save(new ItemViewModel("f2", 1_700_000_000_001L, 2, SerialCard.AMBIGUOUS, ELF, Collections.emptyList(),
+                false, false, false, null, null, null, "same artwork", null));
+        controller.finds.setValue(store.load().finds);
+        return controller;
+    }
+
+    private static ComposeHostView show(ScanController controller, List<Object> calls) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        Function2 body = (composer, changed) -> {
+            FindsScreenKt.ScanToolbar(0, controller, () -> calls.add("closed"), destination -> calls.add(destination), (hb1) composer);
+            return Unit.INSTANCE;
+        };
+        host.setContent(new ComposableContent(1, true, body));
+        activity.setContentView(host, ComposeDefaults.LAYOUT_PARAMS);
+        return host;
+    }
+
+    @Test
+    public void listShowsTheSessionsFindsCountAndTotalAndClearEmptiesTheSession() {
+        ScanController controller = sessionWithTwoFinds();
+        SessionFinds store = new SessionFinds(controller.storage);
+
+        ComposeHostView host = show(controller, new ArrayList<>());
+
+        List<String> texts = texts(host);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Scans", "2", "Lightning Bolt", "M10 · #146", "Llanowar Elves",
+                "M19 · #314 · unresolved", Formatter.formatCents(120), "unresolved 1")));
+
+        // The filter keeps only the unresolved find in the list; the count stays the session's.
+        tap(host, "unresolved");
+        texts = texts(host);
+        assertTrue(texts.toString(), texts.contains("Llanowar Elves") && !texts.contains("Lightning Bolt") && texts.contains("2"));
+        tap(host, "unresolved");
+
+        tap(host, "clear");
+        assertTrue(texts(host).contains("Clear this session?"));
+        tap(host, "Clear 2 scans");
+        texts = texts(host);
+        assertTrue(texts.toString(), texts.contains("no scans yet") && !texts.contains("Clear this session?"));
+        assertEquals(0, store.load().finds.size());
+    }
+
+    @Test
+    public void backPressLeavesAFindsDetailFirstThenClosesTheScreen() {
+        List<Object> calls = new ArrayList<>();
+        ComposeHostView host = show(sessionWithTwoFinds(), calls);
+        tap(host, "Lightning Bolt");
+        List<String> texts = texts(host);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Lightning Bolt", "M10 · #146", "identified", "back")) && !texts.contains("Scans"));
+        assertTrue(BackDispatcher.INSTANCE.handleBack());
+        assertTrue(texts(host).contains("Scans"));
+        assertTrue(calls.isEmpty());
+        assertTrue(BackDispatcher.INSTANCE.handleBack());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(List.of("closed"), calls);
+    }
+}
