@@ -42,6 +42,14 @@ public class BaseActivity extends Activity implements LifecycleOwner {
         super.onStop();
     }
 
+    /** The screens' back handlers (BackDispatcher) go first; the activity closes when none takes it. */
+    @Override
+    public void onBackPressed() {
+        if (!BackDispatcher.INSTANCE.handleBack()) {
+            super.onBackPressed();
+        }
+    }
+
     @Override
     protected void onDestroy() {
         lifecycleRegistry.moveTo(PipelineConfig.DESTROYED);

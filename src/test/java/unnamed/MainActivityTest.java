@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,42 +23,77 @@ import dev.jalrovex.app.MainActivity;
 /** MainActivity as Android starts it: the loading screen while the boot runs, and its debug extras. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    @Test
-    public void loadingScreenShowsTheBootAndAsksForTheCamera() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("jalrovex.clip", "/tmp/clip.mp4");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        // The test build is debuggable, so the clip replaces the camera.
-        assertEquals("/tmp/clip.mp4", activity.getModel().pipeline.replayFile.getPath());
-        // The boot is loading: the screen stays on.
-        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
-
+    private static List<UiNode> nodes(MainActivity activity) {
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         List<UiNode> nodes = new ArrayList<>();
         host.getRoot().collect(nodes);
+        return nodes;
+    }
+
+    private static List<String> texts(MainActivity activity) {
         List<String> texts = new ArrayList<>();
-        Function0<?> allowCamera = null;
-        for (UiNode node : nodes) {
-            Map<String, Object> semantics = node.semantics();
-            if (semantics.get("text") != null) {
-                texts.add(semantics.get("text").toString());
+        for (UiNode node : nodes(activity)) {
+            Object text = node.semantics().get("text");
+            if (text != null) {
+                texts.add(text.toString());
             }
-            if (semantics.get("onClick") != null) {
+        }
+        return texts;
+    }
+
+    /** The click action of the control whose text (its own or inside it) is the label. */
+    private static Function0<?> control(MainActivity activity, String label) {
+        for (UiNode node : nodes(activity)) {
+            Object onClick = node.semantics().get("onClick");
+            if (onClick != null) {
                 List<UiNode> inner = new ArrayList<>();
                 node.collect(inner);
                 for (UiNode child : inner) {
-                    if ("Allow camera".equals(child.semantics().get("text"))) {
-                        allowCamera = (Function0<?>) semantics.get("onClick");
+                    if (label.equals(child.semantics().get("text")) || label.equals(child.semantics().get("onClickLabel"))) {
+                        return (Function0<?>) onClick;
                     }
                 }
             }
         }
+        return null;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+    }
+
+    @Test
+    public void loadingScreenShowsTheBootAndAsksForTheCamera() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("jalrovex.clip", "/tmp/clip.mp4");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        settle();
+        // The test build is debuggable, so the clip replaces the camera.
+        assertEquals("/tmp/clip.mp4", activity.getModel().pipeline.replayFile.getPath());
+        // The boot is loading: the screen stays on.
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        List<String> texts = texts(activity);
+        Function0<?> allowCamera = control(activity, "Allow camera");
         assertTrue(texts.toString(), texts.contains("BUNDLE") && texts.contains("INDEX"));
         assertNotNull(texts.toString(), allowCamera);
         allowCamera.invoke();
         assertEquals("android.permission.CAMERA", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void onceReadyTheScanScreenOpensTheScansListAndBackReturns() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        activity.getModel().bootState.updateState(null, BootReady.INSTANCE);
+        settle();
+        assertTrue(texts(activity).toString(), texts(activity).contains("finds"));
+        control(activity, "finds").invoke();
+        settle();
+        assertTrue(texts(activity).toString(), texts(activity).contains("Scans"));
+        activity.onBackPressed();
+        settle();
+        assertTrue(texts(activity).toString(), texts(activity).contains("finds") && !texts(activity).contains("Scans"));
     }
 }
