@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
 
@@ -9,7 +8,7 @@ import kotlinx.coroutines.JobKt;
  * The scope rememberCoroutineScope gives when its caller remembers it itself (the inlined form):
  * coroutines on the composition's effect context, cancelled when the remembered place leaves.
  */
-public final class CompositionScope implements CoroutineScope, RememberObserver {
+public final class CompositionScope implements TaskScope, RememberObserver {
     private final CoroutineContext context = ComposeEffects.effectContext().plus(JobKt.Job(null));
 
     @Override

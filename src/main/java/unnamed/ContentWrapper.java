@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  * The body of PreviewComposables.ContentHost (kind 3): runs the hosted content, a composable
  * lambda (composer, changed) where it is one, else its factory.
  */
-public final class ContentWrapper implements ba1, Function2<Object, Object, Object> {
-    public final Composable content;
+public class ContentWrapper implements ba1, Function2<Object, Object, Object> {
+    public final Object content;
     public final byte kind;
 
-    public ContentWrapper(Composable content, byte kind) {
+    public ContentWrapper(Object content, byte kind) {
         this.content = content;
         this.kind = kind;
     }
@@ -24,7 +24,7 @@ public final class ContentWrapper implements ba1, Function2<Object, Object, Obje
             if (content instanceof Function2) {
                 ((Function2) content).invoke(composer, Integer.valueOf(0));
             } else {
-                content.create();
+                ((Composable) content).create();
             }
         } else {
             composer.skipToGroupEnd();
@@ -34,7 +34,7 @@ public final class ContentWrapper implements ba1, Function2<Object, Object, Obje
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ContentWrapper && ((ContentWrapper) other).content == content;
+        return other != null && other.getClass() == getClass() && ((ContentWrapper) other).content == content;
     }
 
     @Override

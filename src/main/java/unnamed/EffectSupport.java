@@ -1,10 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.DisposableHandle;
-import kotlinx.coroutines.JobKt;
 
 /**
  * The effects the diagnostics screen runs: rememberCoroutineScope, DisposableEffect and
@@ -19,7 +16,7 @@ public final class EffectSupport {
 
     /** A coroutine scope on the main thread, remembered by the caller; cancelled when it leaves the composition. */
     public static TaskScope createScope(Composer composer) {
-        return new CompositionScope(ComposeEffects.effectContext().plus(JobKt.Job(null)));
+        return new CompositionScope();
     }
 
     /** DisposableEffect(key) { effect }: effect's result (a DisposableHandle or a function) runs on dispose. */
@@ -36,28 +33,5 @@ public final class EffectSupport {
     /** LaunchedEffect(key) { task }: task runs with the effect's coroutine scope as receiver. */
     public static void launchedEffect(SuspendBlock task, Composer composer, Object key) {
         ComposeEffects.launched(composer, CoroutineBuilders.bridged(task), key);
-    }
-
-    /** A remembered scope: cancelled when the place that remembered it leaves the composition. */
-    static final class CompositionScope implements TaskScope, RememberObserver {
-        private final CoroutineContext context;
-
-        CompositionScope(CoroutineContext context) {
-            this.context = context;
-        }
-
-        @Override
-        public CoroutineContext getCoroutineContext() {
-            return context;
-        }
-
-        @Override
-        public void onRemembered() {
-        }
-
-        @Override
-        public void onForgotten() {
-            CoroutineScopeKt.cancel(this, null);
-        }
     }
 }
