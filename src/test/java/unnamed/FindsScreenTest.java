@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import dev.jalrovex.app.JalroVexApplication;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,32 +28,13 @@ public class FindsScreenTest {
             "a1b2m19314", 0, false, "2015", false, "ill", null, null);
 
     private static List<String> texts(ComposeHostView host) {
-        shadowOf(Looper.getMainLooper()).idle();
-        host.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        host.layout(0, 0, 400, 800);
-        UndoBarTest.TextRecorder canvas = new UndoBarTest.TextRecorder();
-        host.draw(canvas);
-        return canvas.texts;
+        return ScanScreenTest.texts(host);
     }
 
+    /** Lays the screen out first, so the control's bounds are current, then taps it. */
     private static void tap(ComposeHostView host, String label) {
-        texts(host);
-        List<UiNode> nodes = new ArrayList<>();
-        host.getRoot().collect(nodes);
-        float[] box = null;
-        for (UiNode node : nodes) {
-            if (label.equals(node.semantics().get("onClickLabel"))) {
-                box = node.boundsInRoot();
-            }
-        }
-        assertTrue("no control labelled " + label, box != null);
-        long now = SystemClock.uptimeMillis();
-        float x = box[0] + box[2] / 2f;
-        float y = box[1] + box[3] / 2f;
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        ScanScreenTest.texts(host);
+        ScanScreenTest.tap(host, label);
     }
 
     /** The session's two finds: one priced as non-foil (1.20), one the scanner could not settle (no price). */

@@ -47,7 +47,7 @@ public class ScanScreenTest {
         return host;
     }
 
-    private static List<String> texts(ComposeHostView host) {
+    static List<String> texts(ComposeHostView host) {
         shadowOf(Looper.getMainLooper()).idle();
         host.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -58,7 +58,7 @@ public class ScanScreenTest {
     }
 
     /** Taps the middle of the control labelled label (its clickable's onClickLabel). */
-    private static void tap(ComposeHostView host, String label) {
+    static void tap(ComposeHostView host, String label) {
         List<UiNode> nodes = new ArrayList<>();
         host.getRoot().collect(nodes);
         float[] box = null;
