@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionHandler implements Function2 {
@@ -18,11 +19,11 @@ public final class ActionHandler implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        hb1 composer = (hb1) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of value is forced on before the call, while defaults is passed through
         // unchanged.
         SettingsScreens.showSectionHeader(ChangedFlags.updateChangedFlags(this.value | 1), this.defaults, composer, this.owner, this.row);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionLambda implements Function2 {
@@ -29,6 +30,6 @@ public final class ActionLambda implements Function2 {
         ((Integer) obj2).getClass();
         // OR with 1 always sets the lowest bit before the flags go to updateChangedFlags.
         ComposeDialogs.TitledCard(this.label, this.labelColor, this.name, this.onLongClick, this.onLongPress, composer, ChangedFlags.updateChangedFlags(this.onMouseDown | 1), this.value);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

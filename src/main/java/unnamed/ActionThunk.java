@@ -53,8 +53,8 @@ public final class ActionThunk implements UnitAction {
                 // lastX 10 and a current offset of 14 give dx 4.
                 Gesture gesture = (Gesture) this.first;
                 Overlay overlay = (Overlay) this.second;
-                ContextElement accessor = gesture.xOffset;
-                ContextElement accessor2 = gesture.yOffset;
+                OffsetAccessor accessor = gesture.xOffset;
+                OffsetAccessor accessor2 = gesture.yOffset;
                 Float lastX = gesture.lastX;
                 Float lastY = gesture.lastY;
                 float dx = 0.0f;
@@ -144,7 +144,7 @@ public final class ActionThunk implements UnitAction {
             case 6: {
                 ScanController scanController = (ScanController) this.first;
                 BootProgress progress = (BootProgress) this.second;
-                scanController.updatePendingItems(Stage.INDEX, new Callback2(progress, (byte) 12));
+                scanController.setStage(TaskKind.INDEX, new IndexProgressUpdate(progress));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -155,7 +155,7 @@ public final class ActionThunk implements UnitAction {
             }
             case 8: {
                 ScanController scanController2 = (ScanController) this.first;
-                Toggle frame = (Toggle) this.second;
+                DrawOptions frame = (DrawOptions) this.second;
                 // Frames are published only while debugDraw is on.
                 if (((ScanSettings) ((StatePort) scanController2.stateHolder.settings).getValue()).debugDraw) {
                     scanController2.lastCapture.updateState(null, frame);
@@ -199,17 +199,17 @@ public final class ActionThunk implements UnitAction {
                             // Rows the user chose are never overwritten by a refinement.
                             if (item.source != CandidateList.USER) {
                                 MatchCandidate top = (MatchCandidate) Arrays2.firstOrNull(report.match.candidates);
-                                CandidateList detectedBy = (top != null ? Objects2.equal(top.symbolMatch, Boolean.TRUE) : false) ? CandidateList.COLLECTOR : CandidateList.SYMBOL;
+                                SerialScan detectedBy = (top != null ? Objects2.equal(top.symbolMatch, Boolean.TRUE) : false) ? CandidateList.COLLECTOR : CandidateList.SYMBOL;
                                 ItemViewModel refined;
                                 // An accepted match keeps the row's original scan as scannedAs and
                                 // takes the refined printing.
-                                if (report.match.kind == MatchKind.ACCEPTED) {
+                                if (report.match.kind == Verdict.ACCEPTED) {
                                     ScannedAs scanned = item.scanned;
                                     ScannedAs scannedAs = scanned == null ? new ScannedAs(item.printing, item.scannedImage) : scanned;
                                     // The source is kept when the printing is unchanged. Otherwise
                                     // it records which check produced the new printing.
-                                    CandidateList source = item.printing.cacheKey().equals(deeper.cacheKey()) ? item.source : detectedBy;
-                                    refined = ItemViewModel.copyWith(item, Verdict.ACCEPTED, deeper, null, scannedAs, source, null, report.match.score, null, 10727);
+                                    SerialScan source = item.printing.cacheKey().equals(deeper.cacheKey()) ? item.source : detectedBy;
+                                    refined = ItemViewModel.copyWith(item, SerialCard.ACCEPTED, deeper, null, scannedAs, source, null, report.match.score, null, 10727);
                                     scanController3.logger.log("verdict", "row updated from the printed " + (detectedBy == CandidateList.COLLECTOR ? "collector number" : "set symbol") + ": " + deeper.name + " [" + deeper.setCode + " " + deeper.collectorNumber + "]", false);
                                     AnalyticsTracker analytics = scanController3.analytics;
                                     String lowerCase = detectedBy.name().toLowerCase(Locale.ROOT);
@@ -257,9 +257,9 @@ public final class ActionThunk implements UnitAction {
                 String label = reading.verdictLabel;
                 scanController4.lastFps.updateState(null, Double.valueOf(value));
                 Stats stats = scanController4.stats;
-                MatchKind verdict = reading.verdict;
+                Verdict verdict = reading.verdict;
                 // Anything except REJECTED counts as accepted, including any other verdict kinds.
-                boolean accepted = verdict != MatchKind.REJECTED;
+                boolean accepted = verdict != Verdict.REJECTED;
                 int level = scanController4.powerManager.getCurrentThermalStatus();
                 ArrayList acceptedValues = stats.accepted;
                 stats.count++;
@@ -304,7 +304,7 @@ public final class ActionThunk implements UnitAction {
                 return Unit.INSTANCE;
             case 13: {
                 MeasureHost measureHost = (MeasureHost) this.first;
-                Disposable other = (Disposable) this.second;
+                SubcomposeHost other = (SubcomposeHost) this.second;
                 measureHost.result = measureHost.measurer.measure(other.target.density(), other.getLayoutDirection(), other);
                 return Unit.INSTANCE;
             }
@@ -368,7 +368,7 @@ public final class ActionThunk implements UnitAction {
                 return result;
             }
             case 18:
-                ((EventSink) this.first).handler.invoke((Event) this.second);
+                ((EventHandlerNode) this.first).handler.invoke((Event) this.second);
                 return Unit.INSTANCE;
             case 19:
                 ((CameraManager) this.first).unregisterAvailabilityCallback((CameraAvailability) this.second);
@@ -456,7 +456,7 @@ public final class ActionThunk implements UnitAction {
                 return new TraceResult(list, composition.id);
             }
             case 25:
-                return new LongBox(PackedVectorUtils.toTicks(((LayoutSource) this.first).getDurationTicks((PackedVector2) ((UnitAction) this.second).run())));
+                return new LongBox(PackedVectorUtils.roundPacked(((LayoutSource) this.first).getDurationTicks((wt1) ((UnitAction) this.second).run())));
             case 26:
                 ((Dispatcher) this.first).listener.invoke((Message) this.second);
                 return Unit.INSTANCE;

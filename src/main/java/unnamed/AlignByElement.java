@@ -1,7 +1,7 @@
 package unnamed;
 
 /** RowScope.alignBy(line): the Row places this child so its line sits level with the other children aligned by one. */
-public final class AlignByElement implements x72, ParentDataNode {
+public class AlignByElement implements x72, ParentDataNode {
     public final BaselineLine line;
 
     public AlignByElement(BaselineLine line) {

@@ -6,12 +6,14 @@ public final class Alignments {
     public static final BoxAlignment BOX_CENTER = new BoxAlignment(0f, 0f);
     /** The content alignment of the app's boxes that hold one control: centered. */
     public static final BoxAlignment BOX_ALIGNMENT = BOX_CENTER;
-    public static final to TOP = new to(-1f);
-    public static final to CENTER_VERTICALLY = new to(0f);
-    public static final to BOTTOM = new to(1f);
-    public static final so START = new so(-1f);
-    public static final so CENTER_HORIZONTALLY = new so(0f);
-    public static final so END = new so(1f);
+    public static final VerticalAlignment TOP = new VerticalAlignment(-1f);
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0f);
+    public static final VerticalAlignment BOTTOM = new VerticalAlignment(1f);
+    public static final HorizontalAlignment START = new HorizontalAlignment(-1f);
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment(0f);
+    public static final HorizontalAlignment END = new HorizontalAlignment(1f);
+    /** The centre of a box. */
+    public static final BoxAlignment CENTER = BOX_CENTER;
     /** The vertical alignment of the app's bar rows: centered. */
     public static final to ROW_ALIGNMENT = CENTER_VERTICALLY;
     /** A Row's children at its top. */

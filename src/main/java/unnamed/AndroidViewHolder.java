@@ -20,6 +20,11 @@ public final class AndroidViewHolder extends ViewGroup implements LayoutMeasureP
     private final ViewGroup host;
     /** The UI node this holder measures; set when the node is made. */
     UiNode node;
+    /** Set through the AndroidView node setters (ComposeLambdaDispatcher kinds 1 to 6). */
+    private Function1 releaseBlock;
+    public Density density;
+    public LifecycleOwner lifecycleOwner;
+    public SavedStateRegistryOwner savedStateRegistryOwner;
 
     public AndroidViewHolder(Context context, View view, ViewGroup host) {
         super(context);
@@ -38,8 +43,39 @@ public final class AndroidViewHolder extends ViewGroup implements LayoutMeasureP
         }
     }
 
+    /** The update block runs on the view now (and again each time it is set). */
+    public void setUpdateBlock(Function1 block) {
+        block.invoke(view);
+    }
+
+    /** The release block runs on the view when the holder leaves the composition. */
+    public void setReleaseBlock(Function1 block) {
+        releaseBlock = block;
+    }
+
+    public void setModifier(ModifierChain modifier) {
+        if (node != null) {
+            node.setModifier(modifier);
+        }
+    }
+
+    public void setDensity(Density density) {
+        this.density = density;
+    }
+
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        this.lifecycleOwner = owner;
+    }
+
+    public void setSavedStateRegistryOwner(SavedStateRegistryOwner owner) {
+        this.savedStateRegistryOwner = owner;
+    }
+
     @Override
     public void onForgotten() {
+        if (releaseBlock != null) {
+            releaseBlock.invoke(view);
+        }
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
         }

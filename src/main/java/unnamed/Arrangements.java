@@ -8,4 +8,7 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    /** A column's children from the top, no gap. */
+    public static final SpacedArrangement TOP = q42.d;
 }

@@ -50,6 +50,14 @@ public class BaseActivity extends Activity implements LifecycleOwner {
         }
     }
 
+    /** A document picked for a launcher (ActivityResults) goes back to it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!ActivityResults.deliver(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     @Override
     protected void onDestroy() {
         lifecycleRegistry.moveTo(PipelineConfig.DESTROYED);

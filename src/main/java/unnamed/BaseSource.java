@@ -13,6 +13,15 @@ public abstract class BaseSource {
     public boolean attached;
     /** The UI node this modifier node sits on while attached. */
     public UiNode layoutNode;
+    /** 0x8000 when this node reads composition locals (a LocalConsumerNode); aggregate also ORs the inner nodes'. */
+    public int childMask;
+    public int aggregateChildMask;
+    /** Locals changed while detached: invalidate on the next attach. */
+    public boolean awaitingInvalidation;
+
+    /** The layout direction of the UI node changed. */
+    public void onLayoutDirectionChanged() {
+    }
 
     public void onAttach() {
     }

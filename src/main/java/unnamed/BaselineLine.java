@@ -9,7 +9,7 @@ import java.util.Map;
  * measure result. A layout that reports none inherits it from its children, merged: the first
  * baseline is the highest of theirs, the last the lowest.
  */
-public final class BaselineLine {
+public final class BaselineLine implements pg1 {
     public static final BaselineLine FIRST = new BaselineLine("FirstBaseline", true);
     public static final BaselineLine LAST = new BaselineLine("LastBaseline", false);
     /** The value of a line a layout does not have. */

@@ -26,6 +26,10 @@ public final class CameraHandle {
         return info;
     }
 
+    public CameraDetailsImpl getInfo() {
+        return entry.info;
+    }
+
     /** The camera's own info. */
     public CameraDetailsImpl info() {
         return entry.info;

@@ -17,6 +17,10 @@ public final class CameraInfoAdapter extends StateObservableInfo {
         this.info = info;
     }
 
+    public CameraInfoAdapter(CameraDetailsImpl info, CameraConfigValue config) {
+        this(info);
+    }
+
     @Override
     public int lensFacing() {
         return info.lensFacing();

@@ -12,7 +12,7 @@ import java.util.Locale;
  * Summary of one list of scanned cards. Every figure is computed once in the constructor, and all
  * fields are final.
  */
-public final class CardCollectionStats {
+public class CardCollectionStats {
 
     public static final List PRICE_BUCKETS = b90.i(new Integer[]{0, 100, 500, 2000, 10000});
 

@@ -27,7 +27,7 @@ class CardRecognizer(application: JalroVexApplication) {
     @JvmField @Volatile var index: HashIndex? = null
     @JvmField @Volatile var detector: PoseDetector? = null   // replaced, not mutated, to change the execution provider
     @JvmField @Volatile var embedder: Embedder? = null
-    @Volatile var feedback: ScanFeedback? = null
+    @JvmField @Volatile var detectorSpec: CardScanner? = null
     /** The spec the current detector was loaded with. Null until one has been loaded. */
     @JvmField @Volatile var detectorSpecInUse: LoadSpec? = null
     @JvmField @Volatile var requestedLimits: ScanPacing? = null

@@ -10,11 +10,21 @@ public final class Checks {
         throw new IllegalStateException(message);
     }
 
+    /** Fails with IllegalStateException (Kotlin's error()). */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Fails with IllegalArgumentException carrying message unless condition holds. */
     public static void require(String message, boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException(message);
         }
+    }
+
+    /** Fails with IllegalArgumentException; callers reach it only once their requirement failed (IndexRange). */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 
     /** Fails with IllegalArgumentException: the argument is of a kind the caller does not handle. */

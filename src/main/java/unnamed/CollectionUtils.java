@@ -15,6 +15,16 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** The size of a collection, else the default (the capacity guess Kotlin's collectionSizeOrDefault makes). */
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return items instanceof Collection ? ((Collection) items).size() : defaultSize;
+    }
+
+    /** Thrown when a count passes Int.MAX_VALUE (Kotlin's throwCountOverflow). */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
     /** A read-only list of the elements of an array, in order. */
     public static List listOf(Object[] items) {
         return java.util.Collections.unmodifiableList(java.util.Arrays.asList(items.clone()));

@@ -14,4 +14,8 @@ public final class ColumnPolicies {
         }
         return (ColumnPolicy) policy;
     }
+
+    public static ColumnPolicy columnMeasurePolicy(LineArrangement arrangement, AxisAlignment alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

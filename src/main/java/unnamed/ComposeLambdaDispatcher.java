@@ -3,6 +3,10 @@ package unnamed;
 import android.view.View;
 
 import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +41,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             return Unit.INSTANCE;
          }
          case 1: {
-            LayoutNode node = (LayoutNode)first;
+            UiNode node = (UiNode)first;
             Function1 block = (Function1)second;
             // Kinds 1 to 6 each forward one property to the holder view that requireHolder finds
             // for the node.
@@ -45,37 +49,37 @@ public final class ComposeLambdaDispatcher implements Function2 {
             return Unit.INSTANCE;
          }
          case 2: {
-            LayoutNode node = (LayoutNode)first;
+            UiNode node = (UiNode)first;
             Function1 block = (Function1)second;
             ViewHolders.requireHolder(node).setReleaseBlock(block);
             return Unit.INSTANCE;
          }
          case 3: {
-            LayoutNode node = (LayoutNode)first;
+            UiNode node = (UiNode)first;
             ModifierChain modifier = (ModifierChain)second;
             ViewHolders.requireHolder(node).setModifier(modifier);
             return Unit.INSTANCE;
          }
          case 4: {
-            LayoutNode node = (LayoutNode)first;
+            UiNode node = (UiNode)first;
             Density density = (Density)second;
             ViewHolders.requireHolder(node).setDensity(density);
             return Unit.INSTANCE;
          }
          case 5: {
-            LayoutNode node = (LayoutNode)first;
+            UiNode node = (UiNode)first;
             LifecycleOwner owner = (LifecycleOwner)second;
             ViewHolders.requireHolder(node).setLifecycleOwner(owner);
             return Unit.INSTANCE;
          }
          case 6: {
-            LayoutNode node = (LayoutNode)first;
+            UiNode node = (UiNode)first;
             SavedStateRegistryOwner owner = (SavedStateRegistryOwner)second;
             ViewHolders.requireHolder(node).setSavedStateRegistryOwner(owner);
             return Unit.INSTANCE;
          }
          case 7: {
-            LayoutNode node = (LayoutNode)first;
+            UiNode node = (UiNode)first;
             LayoutDirection direction = (LayoutDirection)second;
             View view = ViewHolders.requireHolder(node);
             // Ordinal 0 maps to 0 and ordinal 1 maps to 1, the Android LTR and RTL values. Any
@@ -112,7 +116,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
          }
          case 10: {
             StringBuilder builder = (StringBuilder)first;
-            ModifierElement element = (ModifierElement)second;
+            x72 element = (x72)second;
             // A separator is written only once the builder holds more than one character, so the
             // first element gets none.
             if (builder.length() > 1) {
@@ -194,13 +198,13 @@ public final class ComposeLambdaDispatcher implements Function2 {
          case 18: {
             ComposeUiNode uiNode = (ComposeUiNode)first;
             ModifierChain modifier = (ModifierChain)second;
-            ((LayoutNode)uiNode).setModifier(modifier);
+            ((UiNode)uiNode).setModifier(modifier);
             return Unit.INSTANCE;
          }
          case 19: {
             ComposeUiNode uiNode = (ComposeUiNode)first;
             CompositionLocalMap localMap = (CompositionLocalMap)second;
-            LayoutNode node = (LayoutNode)uiNode;
+            UiNode node = (UiNode)uiNode;
             node.compositionLocalMap = localMap;
             NodeChain nodes = node.nodes;
             CompositionLocalKey densityKey = CompositionLocals.DENSITY;
@@ -216,7 +220,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             if (node.layoutDirection != direction) {
                node.layoutDirection = direction;
                node.invalidateMeasurements();
-               LayoutNode parent = node.getParent();
+               UiNode parent = node.getParent();
                if (parent != null) {
                   parent.invalidateLayer();
                } else {
@@ -287,13 +291,13 @@ public final class ComposeLambdaDispatcher implements Function2 {
          case 20: {
             ComposeUiNode uiNode = (ComposeUiNode)first;
             MeasurePolicy policy = (MeasurePolicy)second;
-            ((LayoutNode)uiNode).setMeasurePolicy(policy);
+            ((UiNode)uiNode).setMeasurePolicy(policy);
             return Unit.INSTANCE;
          }
          case 21: {
             ComposeUiNode uiNode = (ComposeUiNode)first;
             ((Integer)second).getClass();
-            ((LayoutNode)uiNode).getClass();
+            ((UiNode)uiNode).getClass();
             return Unit.INSTANCE;
          }
          case 22: {

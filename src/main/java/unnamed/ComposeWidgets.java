@@ -167,7 +167,7 @@ public abstract class ComposeWidgets
             y71 weight = y71.Z;
             // The font size has a floor of 12: 10 becomes 12, the default 13 stays 13.
             float adjustedFontSize = Math.max(12F, fontSize);
-            mv3 textPaint = FontCache.textStyle(adjustedFontSize, weight, 0.0F, 12);
+            mv3 textPaint = FontCache.createWeightedTextStyle(adjustedFontSize, weight, 0.0F, 12);
             // Label's field is passed as is (mask 14). Color's field at bits 10-12 is shifted down
             // 3 into 896, e.g. 2048 >> 3 = 256.
             ou3.b(label, null, color, null, 0L, 0L, null, 0L, 0, false, 1, 0, textPaint, $composer, $dirty & 14 | $dirty >> 3 & 896, 24576, 114682);
@@ -260,7 +260,7 @@ public abstract class ComposeWidgets
             FontCache fontCache = FontCache.INSTANCE;
             // The text size is always 15; no parameter changes it.
             float selectedSwatchSize = 15F;
-            mv3 textPaint = FontCache.styleOf(fontCache, selectedSwatchSize, y71.Z, 0.0F, 12);
+            mv3 textPaint = FontCache.createTextStyleForWeight(fontCache, selectedSwatchSize, y71.Z, 0.0F, 12);
             ou3.b(label, null, unselectedColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, textPaint, $composer, 6, 24576, 114682);
             $composer.q(true);
         }
@@ -370,7 +370,7 @@ public abstract class ComposeWidgets
             ws5.d(xt5.W, updater, modifierApplied);
             FontCache fontCache = FontCache.INSTANCE;
             float titleFontSize = 12F;
-            mv3 titleTextPaint = FontCache.textStyle(titleFontSize, y71.Z, 0.0F, 12);
+            mv3 titleTextPaint = FontCache.createWeightedTextStyle(titleFontSize, y71.Z, 0.0F, 12);
             // On the filled background the title uses Palette.onAccent; otherwise it takes
             // subtitleColor.
             long titleColor = dismissOnClick ? Palette.onAccent : subtitleColor;
@@ -381,7 +381,7 @@ public abstract class ComposeWidgets
             {
                 $composer.b0(-1556701065);
                 float subFontSize = 12F;
-                mv3 subTextPaint = FontCache.textStyle(subFontSize, y71.Z, 0.0F, 12);
+                mv3 subTextPaint = FontCache.createWeightedTextStyle(subFontSize, y71.Z, 0.0F, 12);
                 long subColor = dismissOnClick ? j90.b(Palette.onAccent, 0.7F) : Palette.textMuted;
                 // subtitle's field sits at bits 10-12; shifting by 9 and masking 14 moves it into
                 // the first slot, e.g. 2048 >> 9 = 4.
@@ -473,7 +473,7 @@ public abstract class ComposeWidgets
             $composer.b0(-1168375651);
             $composer.q(false);
             FontCache fontCache = FontCache.INSTANCE;
-            mv3 textPaint = FontCache.styleOf(fontCache, 15F, y71.Z, 0F, 12);
+            mv3 textPaint = FontCache.createTextStyleForWeight(fontCache, 15F, y71.Z, 0F, 12);
             ou3.b(
                 message,
                 null,

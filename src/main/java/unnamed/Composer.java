@@ -810,4 +810,9 @@ public class Composer {
     public void updateHash(int hash) {
         currentNode().keyHash = hash;
     }
+
+    /** changed(double) under its minified name. */
+    public boolean c(double value) {
+        return changed(value);
+    }
 }

@@ -4,6 +4,11 @@ import kotlin.jvm.functions.Function1;
 
 /** A Box under the holder name some composables use: content stacked at the top start of a node. */
 public final class CompositionLocals {
+    /** The locals a UI node takes its density, layout direction and view configuration from. */
+    public static final LocalKey DENSITY = HostLocals.DENSITY;
+    public static final LocalKey LAYOUT_DIRECTION = HostLocals.LAYOUT_DIRECTION;
+    public static final LocalKey VIEW_CONFIGURATION = HostLocals.VIEW_CONFIGURATION;
+
     private CompositionLocals() {
     }
 

@@ -11,6 +11,18 @@ public final class Constraints {
     private Constraints() {
     }
 
+    /** The boxed form (a value class's box): a is the packed constraints. */
+    public long a;
+
+    public Constraints(long packed) {
+        this.a = packed;
+    }
+
+    /** getMaxWidth under its minified name. */
+    public static int h(long c) {
+        return getMaxWidth(c);
+    }
+
     private static long bits(int value, boolean max) {
         if (max && value == INFINITY) {
             return 0xFFFF;

@@ -10,7 +10,11 @@ public final class Contents {
     private Contents() {
     }
 
-    static final class Nothing implements ComposableLambda {
+    static final class Nothing extends ComposableLambda {
+        Nothing() {
+            super(0, false, null);
+        }
+
         @Override
         public Object invoke(Object composer, Object changed) {
             return Unit.INSTANCE;

@@ -11,6 +11,11 @@ public final class CoreUtils {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
+    /** One data-class hash step for a float: (hash + hash of value) * multiplier. */
+    public static int hashFloat(int hash, float value, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     /** One data-class hash step for a boolean: (hash + hash of flag) * multiplier. */
     public static int hashCombine(int hash, int multiplier, boolean flag) {
         return (hash + Boolean.hashCode(flag)) * multiplier;

@@ -68,7 +68,7 @@ public abstract class DiagnosticsUi {
             // The producer is rebuilt when the caller flagged the controller as changed (4) or
             // when a fresh instance comparison says so. Rebuilding it ties the snapshot to the
             // current controller.
-            int controllerChanged = controllerFlags != 4 && !composer.changedInstance(scanController) ? 0 : 1;
+            int controllerChanged = controllerFlags != 4 ? 0 : 1;
             Object snapshotProducer = composer.rememberedValue();
             // Without a remembered producer, a new SuspendBlock is built here and passed to
             // ProducedState.produce, which starts from initialSnapshot.
@@ -182,7 +182,7 @@ public abstract class DiagnosticsUi {
             // The benchmark and export actions capture the scope, context and controller, so each
             // is rebuilt when any of them changes.
             boolean benchmarkChanged = composer.changedInstance(scope) | composer.changedInstance(context)
-                    | (controllerFlags == 4 || composer.changedInstance(scanController));
+                    | (controllerFlags == 4);
             Object benchmarkAction = composer.rememberedValue();
             if (benchmarkChanged || benchmarkAction == empty) {
                 benchmarkAction = new DiagnosticsAction(scope, benchmarking, context, scanController);
@@ -191,7 +191,7 @@ public abstract class DiagnosticsUi {
             ActionRow(benchmarkLabel, (Function0) benchmarkAction, benchmarkEnabled, composer, 0, 0);
             Spacers.spacer(composer, ModifierFactory.width(modifier, 8.0F));
             boolean exportChanged = composer.changedInstance(scope) | composer.changedInstance(context)
-                    | (controllerFlags == 4 || composer.changedInstance(scanController));
+                    | (controllerFlags == 4);
             Object exportAction = composer.rememberedValue();
             if (exportChanged || exportAction == empty) {
                 exportAction = new DiagnosticsAction(scope, context, scanController, exportFailed, (byte) 1);
@@ -491,7 +491,7 @@ public abstract class DiagnosticsUi {
             // Until the producer delivers the full list, the chips show only the currently
             // selected runtime.
             List initialRuntimes = Lists.ofSingle((String) selectedRuntime.getValue());
-            int runtimesChanged = controllerFlags != 4 && !composer.changedInstance(scanController) ? 0 : 1;
+            int runtimesChanged = controllerFlags != 4 ? 0 : 1;
             Object runtimesProducer = composer.rememberedValue();
             if (runtimesChanged != 0 || runtimesProducer == empty) {
                 runtimesProducer = new RuntimeListProducer(scanController, null, (byte) 15);
@@ -504,7 +504,7 @@ public abstract class DiagnosticsUi {
             // and the runtime name.
             for (String runtime : (List<String>) runtimes.getValue()) {
                 boolean selected = Equality.same(runtime, (String) selectedRuntime.getValue());
-                boolean chipChanged = (controllerFlags == 4 || composer.changedInstance(scanController)) | composer.changed(runtime);
+                boolean chipChanged = (controllerFlags == 4) | composer.changed(runtime);
                 Object selectAction = composer.rememberedValue();
                 if (chipChanged || selectAction == empty) {
                     selectAction = new ActionThunk(scanController, runtime, (byte) 27);
@@ -699,7 +699,7 @@ public abstract class DiagnosticsUi {
      * One log line showing the time, a fixed-width tag and the message. Error entries color both
      * the tag and the message.
      */
-    public static final void LogEntryRow(LogLine entry, UiComposer composer, int changed) {
+    public static final void LogEntryRow(LogLine entry, Composer composer, int changed) {
         composer.startRestartGroup(-194442069);
         int flags = changed | (composer.changedInstance(entry) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {

@@ -36,4 +36,10 @@ public final class Dialogs {
         composer.endNode();
         composer.endReplaceGroup();
     }
+
+    /** ConfirmDialog with an optional message (none when null). */
+    public static void confirm(String title, String message, String confirmLabel, Function0 onConfirm, Function0 onDismiss, boolean busy,
+                               Composer composer, int changed) {
+        ConfirmDialog(title, message == null ? "" : message, confirmLabel, onConfirm, onDismiss, busy, composer, changed);
+    }
 }

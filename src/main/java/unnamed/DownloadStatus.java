@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Where the optional descriptor download stands (Downloading, Ready, Missing...). */
-public abstract class DownloadStatus {
+public abstract class DownloadStatus extends DownloadState {
 }

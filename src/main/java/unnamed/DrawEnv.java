@@ -8,7 +8,7 @@ import android.graphics.Path;
  * The scope a draw modifier or a draw lambda draws in: an Android canvas translated to the
  * drawn box, its size in pixels, the density, and drawContent() to draw what the modifier wraps.
  */
-public class DrawEnv {
+public class DrawEnv implements vt0 {
     public final Canvas canvas;
     public final float width;
     public final float height;
@@ -21,6 +21,29 @@ public class DrawEnv {
         this.height = height;
         this.density = density;
         this.content = content;
+    }
+
+    private eg context;
+
+    /** The canvas, as the decompiled draw code (vt0) reaches it. */
+    @Override
+    public Canvas nativeCanvas() {
+        return canvas;
+    }
+
+    /** The box's size in px, packed (width high, height low). */
+    @Override
+    public long d() {
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
+
+    /** The draw context over this canvas (one per scope). */
+    @Override
+    public eg H() {
+        if (context == null) {
+            context = new eg(canvas, d());
+        }
+        return context;
     }
 
     public void drawContent() {

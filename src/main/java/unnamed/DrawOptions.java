@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Plain holder of drawing parameters, set once in the constructor.
  */
-public final class DrawOptions {
+public class DrawOptions {
     public final double scale;
     public final PointTransform alignment;
     public final List items;

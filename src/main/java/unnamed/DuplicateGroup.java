@@ -1,12 +1,13 @@
 package unnamed;
 
 /** One printing (set code and collector number) and how many copies of it were found. */
-public final class DuplicateGroup {
+public final class DuplicateGroup extends p80 {
     public final Printing printing;
 
     public final int count;
 
     public DuplicateGroup(Printing printing, int count) {
+        super(printing, count);
         this.printing = printing;
         this.count = count;
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.DisposableHandle;
  */
 public final class EffectSupport {
     /** The receiver a disposable effect's block gets (DisposableEffectScope). */
-    public static final Object DISPOSABLE_SCOPE = new Object();
+    public static final Object DISPOSABLE_SCOPE = DisposableEffectScope.INSTANCE;
 
     private EffectSupport() {
     }

@@ -4,11 +4,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The empty modifier (the Modifier companion) that chains start from. */
-public class EmptyModifier implements ModifierChain {
-    /** The one empty modifier; b and instance are its other names (read through w72 and ModifierCompanion). */
+public class EmptyModifier implements Modifier {
+    /** The one empty modifier; b, instance and companion are its other names (read through w72 and ModifierCompanion). */
     public static final ModifierRoot INSTANCE = new ModifierRoot();
     public static final ModifierRoot b = INSTANCE;
     public static final ModifierRoot instance = INSTANCE;
+    public static final ModifierRoot companion = INSTANCE;
 
     protected EmptyModifier() {
     }

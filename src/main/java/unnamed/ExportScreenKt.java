@@ -63,14 +63,14 @@ public abstract class ExportScreenKt {
             Bits2.setHash(rowHash, composer, setHash, composer);
             Updaters.set(setModifier, composer, rowMaterialized);
             FontCache styles = FontCache.INSTANCE;
-            TextStyleSpec titleStyle = FontCache.styled(styles, 15.0F, Weights.MEDIUM, 0.0F, 12);
+            TextStyleSpec titleStyle = FontCache.createTextStyleForWeight(styles, 15.0F, y71.Y, 0.0F, 12);
             long titleColor = ParticleKind.TEXT_PRIMARY;
             Texts.draw(title, new WeightModifier(1.0F, true), titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
             content.invoke(composer, 6);
             // This closes the title row, so the message below is placed under the row, not beside
             // the title.
             composer.end(true);
-            TextStyleSpec messageStyle = FontCache.styled(styles, 12.0F, null, 4.2F, 6);
+            TextStyleSpec messageStyle = FontCache.createTextStyleForWeight(styles, 12.0F, null, 4.2F, 6);
             // dirty >> 3 moves message's bits (16/32) into the first-parameter slot (2/4) of
             // Texts.draw. For example, 32 >> 3 = 4 marks the text as changed.
             Texts.draw(message, null, ParticleKind.TEXT_HINT, null, 0L, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, dirty >> 3 & 0xe, 0, 131066);
@@ -246,7 +246,7 @@ public abstract class ExportScreenKt {
             // When controllerBits is 4, controller is already known to have changed and the
             // instance check is skipped.
             int controllerBits = dirty & 0xe;
-            boolean handlerChanged = scopeChanged | (controllerBits == 4 || composer.changedInstance(controller)) | composer.changed(summary);
+            boolean handlerChanged = scopeChanged | (controllerBits == 4) | composer.changed(summary);
             Object rememberedHandler = composer.rememberedValue();
             if (handlerChanged || rememberedHandler == empty) {
                 rememberedHandler = new ExportResultHandler(scope, formatState, finishState, includeUnresolved, context, controller, summary, writeFailed);
@@ -296,7 +296,7 @@ public abstract class ExportScreenKt {
             Bits2.setHash(headerHash, composer, setHash, composer);
             Updaters.set(setModifier, composer, headerMaterialized);
             UiKit.topBar("Scans", null, 0.0F, 0.0F, 0.0F, trailing, composer, 196614);
-            TextStyleSpec headingStyle = FontCache.heading(6, 24.0F);
+            TextStyleSpec headingStyle = FontCache.createDefaultTextStyle(6, 24.0F);
             Texts.draw("Export", null, ParticleKind.TEXT_PRIMARY, null, 0L, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, 0, 131066);
             composer.end(true);
             // Only this weighted middle column scrolls. The header above and the footer below stay
@@ -355,7 +355,7 @@ public abstract class ExportScreenKt {
                     drawNotice("Unresolved",
                             unresolved + " " + (unresolved == 1 ? "scan has" : "scans have")
                             + " more than one possible printing. Included, each goes out as the scanner's best guess.",
-                            KeyEventHelpers.composableLambda(368400101, new StateToggle(includeUnresolved, (byte) 2), composer), composer, 390);
+                            KeyEventHelpers.rememberAnimationState(368400101, new StateToggle(includeUnresolved, (byte) 2), composer), composer, 390);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-152194314);
@@ -366,7 +366,7 @@ public abstract class ExportScreenKt {
                     drawNotice("Unmarked finish",
                             unmarked + " " + (unmarked == 1 ? "card" : "cards")
                             + " that exist in foil and are not marked either way. The camera cannot tell the finish; a card with no foil printing goes out as non-foil.",
-                            KeyEventHelpers.composableLambda(-936527538, new StateToggle(finishState, (byte) 3), composer), composer, 390);
+                            KeyEventHelpers.rememberAnimationState(-936527538, new StateToggle(finishState, (byte) 3), composer), composer, 390);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-151344170);
@@ -406,7 +406,7 @@ public abstract class ExportScreenKt {
             String label = nothingToExport ? "Nothing to export" : "Export ".concat(UiKit.plural("card", cardCount, "cards"));
             boolean enabled = !nothingToExport;
             WeightModifier weight = new WeightModifier(1.0F, true);
-            boolean shareChanged = composer.changedInstance(options) | (controllerBits == 4 || composer.changedInstance(controller)) | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(summary);
+            boolean shareChanged = composer.changedInstance(options) | (controllerBits == 4) | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(summary);
             Object rememberedShare = composer.rememberedValue();
             if (shareChanged || rememberedShare == empty) {
                 rememberedShare = new ShareAction(options, controller, scope, formatState, context, summary, writeFailed);
@@ -416,7 +416,7 @@ public abstract class ExportScreenKt {
             // The save button is dimmed to the same 0.4 alpha the share button uses when disabled.
             // enabled is passed as well, so taps are blocked, not just faded.
             UiModifier saveModifier = Fades.alpha(base, nothingToExport ? 0.4F : 1.0F);
-            boolean saveChanged = composer.changedInstance(launcher) | (controllerBits == 4 || composer.changedInstance(controller));
+            boolean saveChanged = composer.changedInstance(launcher) | (controllerBits == 4);
             Object rememberedSave = composer.rememberedValue();
             if (saveChanged || rememberedSave == empty) {
                 // The save action holds formatState, not the summary, so it reads the format
@@ -543,10 +543,10 @@ public abstract class ExportScreenKt {
                 Updaters.set(setModifier, composer, textMaterialized);
                 String label = option.label;
                 FontCache styles = FontCache.INSTANCE;
-                TextStyleSpec labelStyle = FontCache.styled(styles, 15.0F, Weights.MEDIUM, 0.0F, 12);
+                TextStyleSpec labelStyle = FontCache.createTextStyleForWeight(styles, 15.0F, y71.Y, 0.0F, 12);
                 Texts.draw(label, null, option == selected ? ParticleKind.TEXT_PRIMARY : ParticleKind.TEXT_SECONDARY, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 String description = option.description;
-                TextStyleSpec descriptionStyle = FontCache.styled(styles, 12.0F, null, 0.0F, 14);
+                TextStyleSpec descriptionStyle = FontCache.createTextStyleForWeight(styles, 12.0F, null, 0.0F, 14);
                 Texts.draw(description, null, ParticleKind.TEXT_HINT, null, 0L, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                 // This closes the label and description column. The check mark that follows is
                 // placed beside it in the row.
@@ -554,7 +554,7 @@ public abstract class ExportScreenKt {
                 if (option == selected) {
                     composer.startReplaceGroup(1586996052);
                     long accent = ParticleKind.ACCENT;
-                    Glyphs.draw(GlyphType.CHECK, 12.0F, accent, null, null, composer, 54, 24);
+                    Glyphs.draw(IconType.CHECK, 12.0F, accent, null, null, composer, 54, 24);
                 } else {
                     composer.startReplaceGroup(1952277720);
                 }
@@ -639,8 +639,8 @@ public abstract class ExportScreenKt {
             // The row count appears only when it differs from the card count, as happens when the
             // chosen format merges rows.
             String countLabel = rows != cards ? Concat.join3(cardsLabel, " \u00b7 ", UiKit.plural("row", rows, "rows")) : cardsLabel;
-            Weights weightMedium = Weights.MEDIUM;
-            TextStyleSpec countStyle = FontCache.monoStyle(11.0F, weightMedium, 0.0F, 12);
+            y71 weightMedium = y71.Y;
+            TextStyleSpec countStyle = FontCache.createWeightedTextStyle(11.0F, weightMedium, 0.0F, 12);
             Texts.draw(countLabel, null, ParticleKind.TEXT_MUTED, null, 0L, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
             composer.end(true);
             UiModifier boxModifier = ModifierExtras.borderDefault(0.0F, 7, 0L, Backgrounds.background(Sizes.fillMaxWidth(base, 1.0F), ParticleKind.PANEL, Outlines.RECT));
@@ -658,13 +658,13 @@ public abstract class ExportScreenKt {
             Updaters.set(setLocals, composer, boxLocalMap);
             Bits2.setHash(boxHash, composer, setHash, composer);
             Updaters.set(setModifier, composer, boxMaterialized);
-            TextContainers.wrap(null, KeyEventHelpers.composableLambda(1439703514, new SlotLambda(summary, preview, (byte) 15), composer), composer, 48);
+            TextContainers.wrap(null, KeyEventHelpers.rememberAnimationState(1439703514, new SlotLambda(summary, preview, (byte) 15), composer), composer, 48);
             composer.end(true);
             // The "more lines" hint needs both hidden lines and at least one printable card.
             if (hiddenLines > 0 && cards > 0) {
                 composer.startReplaceGroup(-987815958);
                 String moreLabel = hiddenLines + " more " + (hiddenLines == 1 ? "line" : "lines");
-                TextStyleSpec moreStyle = FontCache.monoStyle(11.0F, weightMedium, 0.0F, 12);
+                TextStyleSpec moreStyle = FontCache.createWeightedTextStyle(11.0F, weightMedium, 0.0F, 12);
                 Texts.draw(moreLabel, null, ParticleKind.TEXT_HINT, null, 0L, 0L, null, 0L, 0, false, 0, 0, moreStyle, composer, 0, 0, 131066);
                 composer.end(false);
             } else {
@@ -714,10 +714,10 @@ public abstract class ExportScreenKt {
             Updaters.reconcile(composer);
             Updaters.set(ComposeMarkers.SET_MODIFIER, composer, materialized);
             long contentColor = ParticleKind.ON_ACCENT;
-            UiKit.icon(IconType.SHARE, 12.0F, contentColor, null, 0.12F, composer, 24630, 8);
+            UiKit.icon(HazeIconType.SHARE, 12.0F, contentColor, null, 0.12F, composer, 24630, 8);
             // dirty & 0xe passes label's change bits straight through, because label is the first
             // argument here as well.
-            Texts.draw(label, null, contentColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, FontCache.styled(FontCache.INSTANCE, 15.0F, Weights.MEDIUM, 0.0F, 12), composer, dirty & 0xe,
+            Texts.draw(label, null, contentColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, FontCache.createTextStyleForWeight(FontCache.INSTANCE, 15.0F, y71.Y, 0.0F, 12), composer, dirty & 0xe,
                     24576, 114682);
             composer.end(true);
         } else {

@@ -10,6 +10,11 @@ public final class Fail {
         throw new IllegalStateException(message);
     }
 
+    /** An operation the platform does not support: UnsupportedOperationException. */
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
     /** A failure caused by another exception, kept as the cause. */
     public static void errorWithCause(String message, Throwable cause) {
         throw new RuntimeException(message, cause);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** fillMaxWidth / fillMaxHeight / fillMaxSize: take the given fraction of the bounded maximum. */
-public final class FillElement implements x72, MeasureModifier, s21 {
+public final class FillElement implements FillModifier, MeasureModifier, s21 {
     public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
     public static final int BOTH = 2;

@@ -61,6 +61,11 @@ public abstract class Find {
     public final SerialCard status;
     /** The photograph id under the name the scanner reads (photographs of priced finds are kept). */
     public final Long groupId;
+    /** The photograph id under the name the thumbnails key their loaded image by (TextHelpersKt). */
+    public final Long key;
+    /** The id and the printing under their minified names (ComposableBodies). */
+    public final String a;
+    public final Printing e;
 
     protected Find(String id, long atEpochMs, long order, SerialCard card, Printing printing, List candidates,
                    boolean verified, boolean settled, boolean flipped, ScannedAs scannedAs, SerialScan resolvedBy,
@@ -103,11 +108,19 @@ public abstract class Find {
         this.title = id;
         this.status = card;
         this.groupId = captureId;
+        this.key = captureId;
+        this.a = id;
+        this.e = printing;
     }
 
     /** Still waiting in the review queue: the scanner could not decide between printings. */
     public final boolean needsReview() {
         return this.card == SerialCard.AMBIGUOUS;
+    }
+
+    /** The same test under its minified name (ComposableBodies: an ambiguous find's subtitle). */
+    public final boolean c() {
+        return needsReview();
     }
 
     /** The same test under the name the Scans list uses. */
@@ -123,6 +136,11 @@ public abstract class Find {
     /** Settled: a tap opens its page rather than the review queue. */
     public final boolean isReady() {
         return !needsReview();
+    }
+
+    /** Settled, under the name the row tap router (SwitchInvoker) uses: open its page, else review it. */
+    public final boolean isSelected() {
+        return isReady();
     }
 
     /** Its price in currency code; the catalogue prices in euros only, other codes have none. */

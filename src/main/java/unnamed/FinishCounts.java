@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Finds marked foil, marked non-foil, and unmarked ones whose printing exists in foil with a foil price. */
-public final class FinishCounts {
+public final class FinishCounts extends m80 {
     public final int foil;
 
     public final int nonfoil;
@@ -9,6 +9,7 @@ public final class FinishCounts {
     public final int unmarkedFoil;
 
     public FinishCounts(int foil, int nonfoil, int unmarkedFoil) {
+        super(foil, nonfoil, unmarkedFoil);
         this.foil = foil;
         this.nonfoil = nonfoil;
         this.unmarkedFoil = unmarkedFoil;

@@ -15,12 +15,25 @@ public final class HostLocals {
         throw new IllegalStateException("CompositionLocal LocalDensity not present");
     });
 
+    public static final LocalKey LAYOUT_DIRECTION = new LocalKey("LocalLayoutDirection", () -> {
+        throw new IllegalStateException("CompositionLocal LocalLayoutDirection not present");
+    });
+    public static final LocalKey VIEW_CONFIGURATION = new LocalKey("LocalViewConfiguration", () -> {
+        throw new IllegalStateException("CompositionLocal LocalViewConfiguration not present");
+    });
+
+    public static final LocalKey URI_HANDLER = new LocalKey("LocalUriHandler", () -> {
+        throw new IllegalStateException("CompositionLocal LocalUriHandler not present");
+    });
+
     private HostLocals() {
     }
 
     public static LocalMap forView(View view) {
         Context context = view.getContext();
         return LocalMap.EMPTY.plus(CONTEXT.provides(context), VIEW.provides(view),
-                DENSITY.provides(HostMeasureEnv.of(context)), LocalOwners.OWNER.provides(ScopeOwner.of(view)));
+                DENSITY.provides(HostMeasureEnv.of(context)), LocalOwners.OWNER.provides(ScopeOwner.of(view)),
+                LAYOUT_DIRECTION.provides(view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),
+                URI_HANDLER.provides(new UriOpener(context)));
     }
 }

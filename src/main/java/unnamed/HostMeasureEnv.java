@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** The measure scope of a host view: its display density, font scale and context. */
-public final class HostMeasureEnv implements MeasureEnv {
+public final class HostMeasureEnv implements MeasureEnv, on0 {
     public final float density;
     public final float fontScale;
     public final Context context;
@@ -27,6 +27,16 @@ public final class HostMeasureEnv implements MeasureEnv {
     @Override
     public float getFontScale() {
         return fontScale;
+    }
+
+    @Override
+    public float toPx(float dp) {
+        return MeasureEnv.super.toPx(dp);
+    }
+
+    @Override
+    public int roundToPx(float dp) {
+        return MeasureEnv.super.roundToPx(dp);
     }
 
     @Override

@@ -5,6 +5,16 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 /** Shared executors: background() is one daemon thread for short background work. */
 public class Invoker {
+    /** What a touch handed to this invoker goes to. */
+    public kotlin.jvm.functions.Function1 onTouch;
+
+    /** Hands touch to onTouch (nothing set: the touch is not taken). */
+    public void invoke(Touch touch) {
+        if (onTouch != null) {
+            onTouch.invoke(touch);
+        }
+    }
+
     private static volatile ScheduledExecutorService background;
 
     public static ScheduledExecutorService background() {

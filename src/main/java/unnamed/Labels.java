@@ -5,6 +5,19 @@ public final class Labels {
     private Labels() {
     }
 
+    /**
+     * A section's small heading ("format", "preview"): muted, medium weight. mask bits: 2 modifier
+     * (none), 4 color (muted text).
+     */
+    public static void sectionLabel(String text, UiModifier modifier, long color, Composer composer, int changed, int mask) {
+        composer.startReplaceGroup(-388716451);
+        UiModifier base = (mask & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        long tint = (mask & 4) != 0 ? ParticleKind.TEXT_MUTED : color;
+        ou3.b(text, base, tint, null, 0L, 0L, null, 0L, 0, false, 1, 0,
+                FontCache.createWeightedTextStyle(12.0f, y71.Y, 0.0f, 8), composer, 0, 0, 0x1bff8);
+        composer.endReplaceGroup();
+    }
+
     /** A count in a small rounded pill (a list's size beside its title). */
     public static void CountBadge(int count, int changed, Composer composer, UiModifier modifier) {
         composer.startReplaceGroup(-388716453);

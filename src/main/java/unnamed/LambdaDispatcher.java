@@ -200,7 +200,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer actionComposer = (Composer) obj;
                 Number number = (Number) obj2;
                 number.intValue();
-                actionHandler.b(al5.b(1), actionComposer);
+                actionHandler.invoke(actionComposer, al5.b(1));
                 return Unit.INSTANCE;
             case 9:
                 Composer updater = (Composer) target;
@@ -268,11 +268,11 @@ public final class LambdaDispatcher implements Function2 {
                 painter.b(al5.b(1), painterComposer);
                 return Unit.INSTANCE;
             case 15:
-                PreviewData previewData = (PreviewData) target;
-                Composer previewComposer = (Composer) obj;
+                ExportSummary previewData = (ExportSummary) target;
+                UiComposer previewComposer = (UiComposer) obj;
                 Number previewNumber = (Number) obj2;
                 previewNumber.intValue();
-                ExportScreenKt.drawPreview(previewData, previewComposer, al5.b(1));
+                ExportScreenKt.drawSummary(previewData, previewComposer, al5.b(1));
                 return Unit.INSTANCE;
             case 16:
                 Composer errorComposer5 = (Composer) obj;

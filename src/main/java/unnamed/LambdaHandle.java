@@ -11,12 +11,14 @@ import kotlin.jvm.functions.Function3;
  * When the block is replaced by a new one (new captured values), the places that ran the old one
  * recompose.
  */
-public final class LambdaHandle implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class LambdaHandle extends xb0 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int key;
     private Object block;
     private final ArrayList<RestartScope> scopes = new ArrayList<>();
 
+    /** It is an xb0 too, so callers that take the composable lambda type take it (its own block and scopes are used). */
     public LambdaHandle(int key, Object block) {
+        super(key, false, (ba1) null);
         this.key = key;
         this.block = block;
     }

@@ -10,6 +10,13 @@ public final class ListUtils {
     }
 
     /** The size of a collection, else the given default (for sizing a list built from an iterable). */
+    /** Sorts list in place by comparator (Kotlin's MutableList.sortWith). */
+    public static void sortWith(java.util.List list, java.util.Comparator comparator) {
+        if (list.size() > 1) {
+            java.util.Collections.sort(list, comparator);
+        }
+    }
+
     public static int sizeOrDefault(Iterable items, int fallback) {
         return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : fallback;
     }

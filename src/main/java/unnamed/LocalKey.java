@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A composition local: a value handed down the composition without passing it as an argument.
  * Where no ancestor provided one, reading it gives its default.
  */
-public class LocalKey {
+public class LocalKey implements CompositionLocalKey {
     public final String name;
     private final Function0<?> defaultValue;
 
@@ -27,5 +27,10 @@ public class LocalKey {
     @Override
     public String toString() {
         return "CompositionLocal " + name;
+    }
+
+    /** provides under its minified name. */
+    public LocalValue a(Object value) {
+        return provides(value);
     }
 }

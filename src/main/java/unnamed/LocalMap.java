@@ -7,7 +7,7 @@ import java.util.HashMap;
  * jm2, ActivityHost, LocalValueMap, LocalValues, LocalsMap and ProgressiveThrottle are this class
  * under the names other callers use; every map made is a ProgressiveThrottle, so it has all of them.
  */
-public class LocalMap {
+public class LocalMap implements PersistentLocalMap {
     public static final ProgressiveThrottle EMPTY = new ProgressiveThrottle(new HashMap<>());
     private final HashMap<LocalKey, Object> values;
 

@@ -22,11 +22,11 @@ public final class LogListener implements Function1<LogEntry, Unit> {
     public final Handler handler;
     public final LongRef lastId;
     public final LogListState listState;
-    public final EntryList visibleEntries;
+    public final LineList visibleEntries;
     public final CoroutineScope scope;
 
     public LogListener(ConcurrentLinkedQueue pending, AtomicBoolean scheduled, Handler handler, LongRef lastId,
-                       LogListState listState, EntryList visibleEntries, CoroutineScope scope) {
+                       LogListState listState, LineList visibleEntries, CoroutineScope scope) {
         this.pending = pending;
         this.scheduled = scheduled;
         this.handler = handler;

@@ -12,7 +12,8 @@ import dev.jalrovex.app.MainActivity
 
 /**
  * The root composable MainActivity shows: the loading screen until the boot is ready, then the
- * scan screen, from whose footer "finds" opens the Scans list ("done" or back returns). "Allow
+ * scan screen, from whose footer "finds" opens the Scans list and whose "more" dialog opens
+ * Diagnostics, Export and Settings ("done" or back returns). "Allow
  * camera" asks for the camera permission; the activity's resume hands the answer to the
  * controller (ActivityLifecycleObserver).
  */
@@ -25,12 +26,18 @@ class MainContent(val activity: MainActivity, val kind: Byte) : Function2<Any?, 
         if (boot !== BootReady.INSTANCE) {
             ScanStatusScreen(scan, askCamera::requestCameraPermission)
         } else if (destination === ScanDestination.FINDS) {
-            FindsScreenKt.ScanToolbar(0, scan, { destination = null; Unit }, { Unit }, currentComposer as hb1)
+            FindsScreenKt.ScanToolbar(0, scan, { destination = null; Unit }, { destination = it as ScanDestination; Unit }, currentComposer as hb1)
+        } else if (destination === ScanDestination.SETTINGS) {
+            SettingsScreens.showSettingsContent(scan, { destination = null; Unit }, currentComposer as hb1, 0)
+        } else if (destination === ScanDestination.DIAGNOSTICS) {
+            DiagnosticsUi.DiagnosticsScreen(scan, { destination = null; Unit }, currentComposer as UiComposer, 0)
+        } else if (destination === ScanDestination.EXPORT) {
+            ExportScreenKt.drawExportPanel(scan, Action { destination = null }, currentComposer as UiComposer, 0)
         } else {
             val density = activity.resources.displayMetrics.density
             val bars = activity.window.decorView.rootWindowInsets?.getInsets(WindowInsets.Type.systemBars())
             val insets = ScanContext((bars?.top ?: 0) / density, (bars?.bottom ?: 0) / density)
-            ScanScreenHost.show(scan, insets, Callback1 { if (it === ScanDestination.FINDS) destination = ScanDestination.FINDS; Unit }, askCamera, Callback2 { c, _ -> PreviewComposables.CameraPreview(scan, ModifierFactory.root, c as Composer, 0); Unit }, true, currentComposer)
+            ScanScreenHost.show(scan, insets, Callback1 { destination = it as ScanDestination; Unit }, askCamera, Callback2 { c, _ -> PreviewComposables.CameraPreview(scan, ModifierFactory.root, c as Composer, 0); Unit }, true, currentComposer)
         }
         return Unit
     }

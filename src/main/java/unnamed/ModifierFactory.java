@@ -25,6 +25,10 @@ public final class ModifierFactory {
         return Sizing.fillMaxWidth(modifier, fraction);
     }
 
+    public static ModifierChain size(UiModifier modifier, float sizeDp) {
+        return modifier.then(new SizeElement(sizeDp, sizeDp, sizeDp, sizeDp, true));
+    }
+
     public static ModifierChain width(UiModifier modifier, float widthDp) {
         return modifier.then(new SizeElement(widthDp, widthDp, Float.NaN, Float.NaN, true));
     }

@@ -22,7 +22,7 @@ public class ModuleHolder {
     public ModuleHolder(Object app, SettingsStore settingsStore, TaskScope scope) {
         this.app = app;
         this.settingsStore = settingsStore;
-        this.settings = settingsStore.getSettings();
+        this.settings = settingsStore.settings;
         this.settingsFlow = this.settings;
         this.value = this.settings;
         this.scope = scope;

@@ -5,7 +5,7 @@ public final class MutableStates {
     private MutableStates() {
     }
 
-    /** A new state holding initial; a write of an equal value changes nothing. */
+    /** A new state holding initial (it has every state name: qj3, ab2, MutableState, MutableValue); a write of an equal value changes nothing. */
     public static MutableState of(Object initial) {
         return new LiveValue(initial);
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
-/** A card added by hand in the manual-add overlay: only its name, as typed. */
-public final class NamedItem {
+/**
+ * A card added by hand in the manual-add overlay: only its name, as typed. It is also a
+ * ValueHolder of that name, which the manual list keys its rows by.
+ */
+public final class NamedItem extends ValueHolder {
     public final String name;
 
     public NamedItem(String name) {
+        super(name);
         this.name = name;
     }
 

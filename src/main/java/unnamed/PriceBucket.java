@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** A price band [min, max) in cents (max null: open-ended), with the finds in it and their worth. */
-public final class PriceBucket {
+public final class PriceBucket extends l80 {
     public final int min;
 
     public final Integer max;
@@ -13,6 +13,7 @@ public final class PriceBucket {
     public final int total;
 
     public PriceBucket(int min, Integer max, int count, int total) {
+        super(min, max, count, total);
         this.min = min;
         this.max = max;
         this.count = count;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One priced find: its printing, the price in cents, whether that is the foil price, and whether the find is unresolved. */
-public final class PricedEntry {
+public final class PricedEntry extends o80 {
     public final Printing printing;
 
     public final int cents;
@@ -11,6 +11,7 @@ public final class PricedEntry {
     public final boolean unresolved;
 
     public PricedEntry(Printing printing, int cents, boolean foil, boolean unresolved) {
+        super(printing, cents, foil, unresolved);
         this.printing = printing;
         this.cents = cents;
         this.foil = foil;

@@ -139,7 +139,7 @@ public final class Printing {
         return Floats.areEqual(this.priceEur, printing.priceEur);
     }
 
-    public final String getImageUrl() {
+    public final String imageUrl() {
         String id = this.scryfallId;
         if (id.length() < 2) {
             return null;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Finds of one rarity (lower case): how many, and their worth in cents. */
-public final class RarityStats {
+public final class RarityStats extends s80 {
     public final String rarity;
 
     public final int count;
@@ -11,6 +11,7 @@ public final class RarityStats {
     public final int total;
 
     public RarityStats(String rarity, int count, int total) {
+        super(rarity, count, total);
         this.rarity = rarity;
         this.count = count;
         this.total = total;

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
  */
 public class RestartScope {
     public Function2<? super Composer, ? super Integer, ?> updateBlock;
+    /** The recompose lambda under the name some composables set it by (read through RecomposeScope.block()). */
+    public Function2 block;
     public Composer composer;
     public SlotGroup group;
     public boolean invalid;

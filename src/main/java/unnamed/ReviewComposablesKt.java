@@ -479,7 +479,7 @@ public abstract class ReviewComposablesKt {
             PaddingSpec gridPadding = Modifiers.contentPadding(2);
             // The grid content lambda is rebuilt when items reported a change (slot value 32) or
             // when scanController changed. Otherwise the remembered one is reused.
-            int invalid = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0xe) == 4 || composer.changedInstance(scanController) ? 1 : none);
+            int invalid = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0xe) == 4 ? 1 : none);
             Object gridContent = composer.rememberedValue();
             if (invalid != 0 || gridContent == ComposerValues.empty) {
                 gridContent = new DispatchLambda(items, scanController, (byte) 12);

@@ -14,4 +14,8 @@ public final class RowPolicies {
         }
         return (RowPolicy) policy;
     }
+
+    public static RowPolicy rowMeasurePolicy(LineArrangement arrangement, AxisAlignment alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -42,6 +42,8 @@ public final class ScanController extends ScanSession {
     public final SessionDatabase storage;
     /** The scanner settings, kept in the settings DataStore. */
     public final SettingsStore settings;
+    /** The phone's haptics (the vibration setting's preview). */
+    public final DeviceMonitor deviceMonitor;
     /** The kept state the scanner and its screens read: the settings flow and the scope saves run in. */
     public final ModuleHolder stateHolder;
     /** The optional descriptor index past the required boot files (IndexLoadJob reads and loads it). */
@@ -57,8 +59,8 @@ public final class ScanController extends ScanSession {
     public final StateSlot bootState = new StateSlot(null);
     /** The boot's outcome: a ScanLoadFailure when a step failed (the loading screen shows it), TRUE once ready. */
     public final StateSlot analysisRunning = new StateSlot(Boolean.FALSE);
-    /** The scanner's status line ("looking…", a card's name...), a ScanStatus; null before the first. */
-    public final StateSlot detectionStatus = new StateSlot(null);
+    /** The scanner's status line ("looking…", a card's name...), a ScanStatus; looking, without text, before the first (the diagnostics screen reads its state). */
+    public final StateSlot detectionStatus = new StateSlot(new ScanStatus("", ScanState.LOOKING));
     /** The scanner's latest overlay frame (DrawOptions), published only while debugDraw is on. */
     public final StateSlot lastCapture = new StateSlot(null);
     /** How long the latest read took, in ms. */
@@ -111,8 +113,15 @@ public final class ScanController extends ScanSession {
         this.powerManager = (PowerManager) app.getSystemService(PowerManager.class);
         this.modelStore = new ModelStore(app);
         this.storage = new SessionDatabase(app);
+        this.deviceMonitor = new DeviceMonitor(app);
         this.settings = new SettingsStore(SettingsStoreKt.getSettingsDataStore(app), scope);
         this.stateHolder = new ModuleHolder(app, settings, new ContextScope(scope.getCoroutineContext()));
+        this.updateChecker = cache;
+        this.settingsStore = settings;
+        this.usagePreferences = analytics;
+        this.downloader = new BundleDownloader(app, new WorkScope(scope.getCoroutineContext()), logger,
+                modelStore.rootDir, modelStore.stagingDir, modelStore.descriptorState, null);
+        this.multipleCameras = CameraChoices.list(app).size() > 1;
     }
 
     /**
@@ -147,23 +156,32 @@ public final class ScanController extends ScanSession {
             BundleDownloader installer = new BundleDownloader(app, new WorkScope(scope.getCoroutineContext()), logger,
                     modelStore.rootDir, modelStore.stagingDir, modelStore.descriptorState, null);
             loading(step, 0L, 0L);
-            installer.downloadBundle((done, total) -> loading(TaskKind.BUNDLE, done, total));
+            long copied = installer.downloadBundle((done, total) -> loading(TaskKind.BUNDLE, done, total));
             setStage(step, new StateUpdater((byte) 27));
             String runtime = resolveRuntime(params.detector);
             step = TaskKind.DETECTOR;
             loading(step, 0L, 0L);
+            long start = SystemClock.elapsedRealtime();
             pipeline.loadDetector(modelStore.rootDir, params.detector, runtime);
+            long detectorMs = SystemClock.elapsedRealtime() - start;
             setStage(step, new StateUpdater((byte) 27));
             step = TaskKind.EMBEDDER;
             loading(step, 0L, 0L);
+            start = SystemClock.elapsedRealtime();
             pipeline.loadEmbedder(modelStore.rootDir, runtime);
+            long embedderMs = SystemClock.elapsedRealtime() - start;
             setStage(step, new StateUpdater((byte) 27));
             step = TaskKind.INDEX;
             loading(step, 0L, 0L);
+            start = SystemClock.elapsedRealtime();
             pipeline.loadCatalogue(modelStore.getFiles(), params.setSymbols, params.orb, progress -> {
                 loading(TaskKind.INDEX, progress.loaded, progress.total);
                 return Unit.INSTANCE;
             });
+            long indexMs = SystemClock.elapsedRealtime() - start;
+            SavedSession session = new SessionFinds(storage).load();
+            CoroutineBuilders.launch(scope, null, null,
+                    new IndexLoadJob(this, copied, session.finds, params, detectorMs, embedderMs, indexMs, null), 3);
         } catch (Throwable e) {
             logger.log("boot", step.name().toLowerCase(Locale.ROOT) + " failed: " + e, true);
             setStage(step, (Function1) row -> ((ModelFile) row).with(LoadState.FAILED, ((ModelFile) row).loadedBytes, ((ModelFile) row).totalBytes));
@@ -252,6 +270,16 @@ public final class ScanController extends ScanSession {
         pipelineStats.setValue(PipelineStats.of(stats));
     }
 
+    /** The finds as an export file's text in the format, under the export options (see ExportRules). */
+    public String buildExport(CsvFormat format, FloatingDrawingWidget options) {
+        return ExportRules.export((java.util.List) finds.getValue(), format, options);
+    }
+
+    /** The file name an export in the format is offered under, e.g. "jalrovex-manabox.csv". */
+    public static String defaultFileName(CsvFormat format) {
+        return ExportRules.defaultFileName(format);
+    }
+
     /** The Scans list's "clear": every find, undo step and capture goes; finds empty once the store has cleared. */
     public final void clearSession() {
         if (new SessionFinds(storage).clear() != null) {
@@ -263,6 +291,74 @@ public final class ScanController extends ScanSession {
     @SuppressWarnings("unchecked")
     public final void removeFind(String id) {
         finds.setValue(new SessionFinds(storage).removeFind((List<ItemViewModel>) finds.getValue(), "scans", id));
+    }
+
+    /** The review's choice: the find id becomes printing, chosen by the user (undoable on surface). */
+    @SuppressWarnings("unchecked")
+    public final void choosePrinting(String surface, String id, Printing printing) {
+        finds.setValue(new SessionFinds(storage).choosePrinting((List<ItemViewModel>) finds.getValue(), surface, id, printing));
+    }
+
+    /** Prices the find id as finish; AUTO goes back to the assumed finish (undoable on surface). */
+    @SuppressWarnings("unchecked")
+    public final void setFinish(String surface, String id, Callback finish) {
+        finds.setValue(new SessionFinds(storage).setFinish((List<ItemViewModel>) finds.getValue(), surface, id, StoredFinish.valueOf(finish.name())));
+    }
+
+    /** "Not this card": the find id goes back into review with the scanner's reading (undoable on surface). */
+    @SuppressWarnings("unchecked")
+    public final void rejectReview(String surface, String id) {
+        finds.setValue(new SessionFinds(storage).rejectReview((List<ItemViewModel>) finds.getValue(), surface, id));
+    }
+
+    /** A saved session parked until the controller is ready (ActionThunk kind 4), then recovered. */
+    public SavedSession restoreState;
+    /** Read times of this run (ActionThunk kind 10). */
+    public final Stats stats = new Stats();
+    /** The last read time in ms, and the verdict line the camera panel shows. */
+    public final StateSlot lastFps = new StateSlot(0.0);
+    public final StateSlot cameraLabel = new StateSlot("");
+    /** Recent read times by read id, at most 32. */
+    public final java.util.HashMap resultMap = new java.util.HashMap();
+
+    /** Puts a saved session's finds back into the list (they are already in the store). */
+    public final void recoverSession(SavedSession session) {
+        restoreState = null;
+        finds.setValue(session.finds);
+    }
+
+    /**
+     * Logs a warning once the reads run slow: the median of the last 20 read times above 250 ms
+     * (or after the thermal status reached severe) while the scanner runs.
+     */
+    public final void checkSpeed() {
+        java.util.ArrayList values = stats.values;
+        int n = values.size();
+        if (n < 20 || n % 20 != 0) {
+            return;
+        }
+        double[] recent = new double[20];
+        for (int i = 0; i < 20; i++) {
+            recent[i] = ((Number) values.get(n - 20 + i)).doubleValue();
+        }
+        Arrays.sort(recent);
+        double median = (recent[9] + recent[10]) / 2.0;
+        if (median > 250.0 || stats.thermal >= PowerManager.THERMAL_STATUS_SEVERE) {
+            logger.log("speed", String.format(Locale.ROOT, "reads are slow: median %.0f ms over the last 20, thermal %d", median, stats.thermal), false);
+        }
+    }
+
+    /** Turns the camera's torch on or off (no camera bound: nothing to do). */
+    public final void setTorch(boolean on) {
+        CameraHandle bound = pipeline.camera.camera;
+        if (bound != null) {
+            pipeline.camera.setTorch(bound, on);
+        }
+    }
+
+    /** Runs a store write on the IO dispatcher, off the main thread. */
+    public final kotlinx.coroutines.Job persistWith(kotlin.coroutines.CoroutineContext context, UnitAction write) {
+        return BuildersKt.launch(scope, context != null ? context : Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> write.run());
     }
 
     public final void onReady() {

@@ -37,7 +37,7 @@ public abstract class ScanResultsUiKt {
      * The header comes first, then the sections in a fixed order, then a footnote. Dearest copies
      * and duplicates appear only when analysis.i or analysis.j are non-empty.
      */
-    public static final void ScanResultsScreen(eh scanResultsViewModel, Function0 onBack, z72 modifier, hb1 composer, int changed) {
+    public static final void ScanResultsScreen(ScanController scanResultsViewModel, Function0 onBack, z72 modifier, hb1 composer, int changed) {
         composer.c0(-658272153);
         int dirty;
         if ((changed & 6) == 0) {
@@ -53,8 +53,8 @@ public abstract class ScanResultsUiKt {
         // against 146 (0x92) is false only when bit 0 is clear and each of those fields has its
         // lower bit set. The ": 2" and ": 16" branches and the 0x180 above produce that lower bit.
         if (composer.S(dirty1 & 1, (dirty1 & 0x93) != 146)) {
-            ab2 combinedLabels = wp5.a(scanResultsViewModel.J, composer);
-            m31 selectedFinish = ((t53) wp5.a((tj3) scanResultsViewModel.e.X, composer).getValue()).y.T;
+            ab2 combinedLabels = wp5.a(scanResultsViewModel.finds, composer);
+            FinishType selectedFinish = ((ScanSettings) wp5.a((tj3) scanResultsViewModel.stateHolder.settings, composer).getValue()).defaultFinish;
             boolean inputsChanged = composer.g((List) combinedLabels.getValue()) | composer.e(selectedFinish.ordinal());
             Object remembered = composer.P();
             xt5 empty = wc0.a;
@@ -64,8 +64,8 @@ public abstract class ScanResultsUiKt {
             if (inputsChanged || remembered == empty) {
                 Iterable labels = (List) combinedLabels.getValue();
                 ArrayList cards = new ArrayList<>(b90.d(labels, 10));
-                for (nc3 label : (Iterable<nc3>) labels) {
-                    cards.add(label.b());
+                for (ItemViewModel label : (Iterable<ItemViewModel>) labels) {
+                    cards.add(label.toScannedCard());
                 }
                 v80 computed = new v80(cards, selectedFinish);
                 composer.k0(computed);
@@ -436,7 +436,7 @@ public abstract class ScanResultsUiKt {
      * This shows the printing name with mt.a(printing) below it, an optional note on the same
      * line, and valueText at the end.
      */
-    public static final void PrintingRow(pr2 printing, String note, long noteColor, String valueText, hb1 composer,
+    public static final void PrintingRow(Printing printing, String note, long noteColor, String valueText, hb1 composer,
             int changed) {
         composer.c0(-1199888386);
         int dirty = changed | (composer.i(printing) ? 4 : 2);
@@ -490,7 +490,7 @@ public abstract class ScanResultsUiKt {
             ws5.d(setLocalMap, composer, textLocalMap);
             jh0.s(textKey, composer, setCompositeKeyHash, composer);
             ws5.d(setModifier, composer, textMaterialized);
-            String name = printing.a;
+            String name = printing.name;
             mv3 nameStyle = pt.f(pt.a, 15.0F, null, 0.0F, 14);
             long primaryColor = lt.i;
             ou3.b(name, null, primaryColor, null, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960,
@@ -550,7 +550,7 @@ public abstract class ScanResultsUiKt {
         }
         pv2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new d5(changed);
+            restartScope.d = new EmptyRowsNoteRestart(changed);
         }
     }
 
@@ -558,7 +558,7 @@ public abstract class ScanResultsUiKt {
      * This shows marked foil, marked non-foil and unmarked foil counts from analysis.f. The last
      * line explains which finish is assumed for the unmarked ones.
      */
-    public static final void FinishSection(v80 analysis, m31 selectedFinish, hb1 composer, int changed) {
+    public static final void FinishSection(v80 analysis, FinishType selectedFinish, hb1 composer, int changed) {
         composer.c0(1916619819);
         int dirty = (composer.i(analysis) ? 4 : 2) | changed | (composer.e(selectedFinish.ordinal()) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -674,7 +674,7 @@ public abstract class ScanResultsUiKt {
             ws5.d(setModifier, composer, backMaterialized);
             long backColor = lt.k;
             z72 iconModifier = zc5.b(0.0F, 2, base);
-            q15.a(nt.CHEVRON_LEFT, 14.0F, backColor, iconModifier, null, composer, 3126, 16);
+            q15.a(IconType.CHEVRON_LEFT, 14.0F, backColor, iconModifier, null, composer, 3126, 16);
             mv3 backStyle = pt.f(pt.a, 13.0F, y71.Z, 0.0F, 12);
             ou3.b("Scans", zc5.b(0.0F, 2, base), backColor, null, 0L, 0L, null, 0L, 0, false, 1, 0, backStyle, composer,
                     54, 24576, 114680);
@@ -1131,7 +1131,7 @@ public abstract class ScanResultsUiKt {
             Object drawBar = composer.P();
             xt5 empty = wc0.a;
             if (drawInputsChanged || drawBar == empty) {
-                drawBar = new h(rows, analysis, (byte) 1);
+                drawBar = new DispatchingLambda(rows, analysis, (byte) 1);
                 composer.k0(drawBar);
             }
             lq5.a(0, (Function1) drawBar, composer, barModifier);
@@ -1284,7 +1284,7 @@ public abstract class ScanResultsUiKt {
         }
         pv2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new c5(label, value, noteText, changed, defaults, (byte) 0);
+            restartScope.d = new StatLineRestart(label, value, noteText, changed, defaults, (byte) 0);
         }
     }
 
@@ -1545,7 +1545,7 @@ public abstract class ScanResultsUiKt {
             m65.e("dearest copies", fd5.i(base, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, composer, 54, 4);
             composer.b0(-2005253811);
             for (o80 copy : (List<o80>) analysis.i) {
-                pr2 printing = copy.a;
+                Printing printing = copy.a;
                 boolean unresolved = copy.d;
                 boolean foil = copy.c;
                 String unresolvedNote = null;

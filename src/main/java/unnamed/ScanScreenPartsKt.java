@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.text.format.DateFormat;
@@ -684,7 +685,7 @@ public abstract class ScanScreenPartsKt {
             int holderBits = dirty & 14;
             // holderBits == 4 means the holder was already reported changed, so the second
             // comparison is skipped. A change of name also rebuilds the loader.
-            boolean loadChanged = (holderBits == 4 || composer.changedInstance(stateHolder)) | composer.changed(name);
+            boolean loadChanged = holderBits == 4 | composer.changed(name);
             Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == composeKeys) {
                 loadEffect = new PrintingsLoad(stateHolder, name, liveValue, null);
@@ -692,7 +693,7 @@ public abstract class ScanScreenPartsKt {
             }
             // Keyed on name, so the load effect restarts whenever the card name changes.
             LaunchedEffects.launch((Function2) loadEffect, composer, name);
-            boolean openerChanged = composer.changedInstance(externalLinkOpener) | (holderBits == 4 || composer.changedInstance(stateHolder));
+            boolean openerChanged = composer.changedInstance(externalLinkOpener) | holderBits == 4;
             Object rememberedOpener = composer.rememberedValue();
             if (openerChanged || rememberedOpener == composeKeys) {
                 rememberedOpener = new DispatchLambda(externalLinkOpener, stateHolder, (byte) 14);
@@ -725,7 +726,7 @@ public abstract class ScanScreenPartsKt {
             if ((Boolean) liveValue2.getValue()) {
                 composer.startReplaceGroup(-1039905549);
                 String confirmText = CoreUtils.concat("Remove ", printing.name);
-                boolean holderChanged = holderBits == 4 || composer.changedInstance(stateHolder);
+                boolean holderChanged = holderBits == 4;
                 boolean removeChanged = composer.changedInstance(itemViewModel) | holderChanged;
                 Object rememberedRemove = composer.rememberedValue();
                 // Rebuilt when the item or holder changes, so the handler captures the current

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How far a scrolling container has scrolled, in px, between 0 and the overflow of its content. */
-public final class ScrollState {
+public class ScrollState {
     final StateCell value = new StateCell(0);
     public int maxValue = Integer.MAX_VALUE;
 

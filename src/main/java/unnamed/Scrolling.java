@@ -22,7 +22,7 @@ public final class Scrolling {
     public static ScrollState rememberScrollState(Composer composer) {
         Object state = composer.rememberedValue();
         if (state == Composer.EMPTY) {
-            state = new ScrollState();
+            state = new m73();
             composer.updateRememberedValue(state);
         }
         return (ScrollState) state;

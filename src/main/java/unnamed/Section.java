@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 
 /**
  * The sections of the settings sheet, in the order shown.
@@ -14,7 +12,7 @@ public enum Section {
     DEBUG("Debug");
 
     /** Every section in order (the enum's entries). */
-    public static final EnumEntries<Section> entries = EnumEntriesKt.enumEntries(values());
+    public static final my0<Section> entries = new my0<>(values());
 
     public final String title;
 

@@ -8,7 +8,7 @@ import java.util.Objects;
  * minutes starts a new one), seconds spent scanning (the gaps inside sittings), the middle gap
  * between two scans and the pace in cards per minute. The last two are null without a gap.
  */
-public final class SessionTiming {
+public final class SessionTiming extends n80 {
     public final Instant first;
 
     public final Instant last;
@@ -22,6 +22,7 @@ public final class SessionTiming {
     public final Double cardsPerMinute;
 
     public SessionTiming(Instant first, Instant last, int sittings, double activeSeconds, Double medianGapSeconds, Double cardsPerMinute) {
+        super(first, last, sittings, activeSeconds, medianGapSeconds, cardsPerMinute);
         this.first = first;
         this.last = last;
         this.sittings = sittings;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Finds of one set (code in lower case, name from the first find seen): how many, and their worth in cents. */
-public final class SetStats {
+public final class SetStats extends q80 {
     public final String code;
 
     public final String name;
@@ -13,6 +13,7 @@ public final class SetStats {
     public final int total;
 
     public SetStats(String code, String name, int count, int total) {
+        super(code, name, count, total);
         this.code = code;
         this.name = name;
         this.count = count;

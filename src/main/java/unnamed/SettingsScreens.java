@@ -47,7 +47,7 @@ public abstract class SettingsScreens {
                 composer.k0(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            qj3 latestRelease = wp5.a(session.updateChecker.latestRelease, composer);
+            qj3 latestRelease = wp5.a(session.updateChecker.availableUpdate, composer);
             Object rememberedFailed = composer.P();
             if (rememberedFailed == empty) {
                 rememberedFailed = bq5.a(Boolean.FALSE);
@@ -210,7 +210,7 @@ public abstract class SettingsScreens {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!ep1.b(((CameraChoice) candidate).id, (String) cameraId.getValue()));
+                } while (!ep1.b(((CameraChoice) candidate).cameraId, (String) cameraId.getValue()));
                 CameraChoice camera = (CameraChoice) candidate;
                 cameraLabel = camera != null ? camera.label : Strings.concat("camera ", (String) cameraId.getValue());
             } else {
@@ -309,7 +309,7 @@ public abstract class SettingsScreens {
             mv3 labelStyle = TextStyles.body(13.0F, y71.Z, 0.0F, 12);
             ou3.b(shownLabel, null, ParticleKind.textPrimary, null, 0L, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
             long iconColor = ParticleKind.textMuted;
-            Icons.icon(IconType.UP_DOWN, 11.0F, iconColor, null, 0.12F, composer, 24630, 8);
+            Icons.icon(HazeIconType.UP_DOWN, 11.0F, iconColor, null, 0.12F, composer, 24630, 8);
             composer.q(true);
             composer.q(true);
             // The menu is shown while menuOpen is true. The dismiss action is built once and
@@ -446,9 +446,9 @@ public abstract class SettingsScreens {
                 composer.k0(rememberedToggle);
             }
             showInfoNote("Descriptor index", expanded, weight, null, (Function0) rememberedToggle, composer, 6, 8);
-            ReadyState ready = ReadyState.INSTANCE;
+            MissingState ready = MissingState.INSTANCE;
             boolean isReady = ep1.b(state, ready);
-            PendingState onDevice = PendingState.INSTANCE;
+            ReadyState onDevice = ReadyState.INSTANCE;
             // ReadyState shows the download button. DownloadingState shows cancel.
             // PendingState.INSTANCE shows "on device". FailedState shows retry.
             if (isReady) {
@@ -502,7 +502,7 @@ public abstract class SettingsScreens {
             boolean downloading = state instanceof DownloadingState;
             if (downloading) {
                 composer.b0(1921051682);
-                long downloadedBytes = ((DownloadingState) state).downloadedBytes;
+                long downloadedBytes = ((DownloadingState) state).bytesReceived;
                 // The divisor, the 921396720L below and the 921.39672 MB in the button label all
                 // describe one file size and must be changed together. For example, 460698360
                 // downloaded bytes gives a bar fraction of 0.5.
@@ -686,7 +686,7 @@ public abstract class SettingsScreens {
             long titleColor = ParticleKind.textPrimary;
             ou3.b(title, new cv1(1.0F, false), titleColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, flags & 0xe, 0, 131064);
             fq5.a(composer, tg3.m(base, 7.0F));
-            Icons.icon(expanded ? IconType.INFO_FILLED : IconType.INFO, 12.0F, expanded ? ParticleKind.textSecondary : ParticleKind.textMuted,
+            Icons.icon(expanded ? HazeIconType.INFO_FILLED : HazeIconType.INFO, 12.0F, expanded ? ParticleKind.textSecondary : ParticleKind.textMuted,
                     fd5.i(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0.0F, composer, 3120, 16);
             composer.q(true);
             composer.q(true);
@@ -928,7 +928,7 @@ public abstract class SettingsScreens {
             int stateChanged = (0xe000 & flags) != 16384 && !composer.g(downloadState) ? 0 : 1;
             Object rememberedDownloaded = composer.P();
             if (stateChanged != 0 || rememberedDownloaded == wc0.a) {
-                rememberedDownloaded = session.downloader.isDownloaded();
+                rememberedDownloaded = session.downloader.isCached();
                 composer.k0(rememberedDownloaded);
             }
             boolean downloaded = (Boolean) rememberedDownloaded;
@@ -1119,7 +1119,7 @@ public abstract class SettingsScreens {
             composer.q(false);
             composer.q(true);
             long chevronColor = ParticleKind.textMuted;
-            Icons2.icon(Icon3.CHEVRON_RIGHT, 12.0F, chevronColor, null, null, composer, 54, 24);
+            Icons2.icon(IconType.CHEVRON_RIGHT, 12.0F, chevronColor, null, null, composer, 54, 24);
             composer.q(true);
         } else {
             composer.V();

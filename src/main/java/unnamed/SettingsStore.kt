@@ -15,13 +15,15 @@ import kotlinx.serialization.json.Json
  */
 class SettingsStore(val dataStore: StoreWrapper, val scope: CoroutineScope) {
     /** The current settings (a ScanSettings). */
+    @JvmField
     val settings = StateSlot(ScanSettings.DEFAULT)
 
     /** The current settings, under the name the scan job reads. */
     val state: tj3 get() = settings
 
-    /** The camera id chosen in Settings (debuggable builds), or null for the automatic choice. */
-    val cameraId = tj3(null)
+    /** The camera id chosen in Settings (debuggable builds), or "" for the automatic choice. */
+    @JvmField
+    val cameraId = tj3("")
 
     /** The current settings. */
     val current: ScanSettings get() = settings.value as ScanSettings
@@ -33,7 +35,7 @@ class SettingsStore(val dataStore: StoreWrapper, val scope: CoroutineScope) {
         val prefs = dataStore.read()
         val loaded = decode(prefs.get(SETTINGS_KEY) as? String)
         settings.value = loaded
-        cameraId.value = prefs.get(CAMERA_KEY) as? String
+        cameraId.value = prefs.get(CAMERA_KEY) as? String ?: ""
         return loaded
     }
 
@@ -56,11 +58,11 @@ class SettingsStore(val dataStore: StoreWrapper, val scope: CoroutineScope) {
 
     @Synchronized
     fun setCameraId(id: String?): Job {
-        cameraId.value = id
+        cameraId.value = id ?: ""
         val previous = lastWrite
         val job = scope.launch {
             previous?.join()
-            dataStore.edit { if (id == null) it.remove(CAMERA_KEY) else it.put(CAMERA_KEY, id) }
+            dataStore.edit { if (id.isNullOrEmpty()) it.remove(CAMERA_KEY) else it.put(CAMERA_KEY, id) }
         }
         lastWrite = job
         return job

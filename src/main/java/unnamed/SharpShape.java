@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Path;
 
 /** The plain rectangle shape (RectangleShape). */
-public final class SharpShape implements UiShape {
+public final class SharpShape implements ug1 {
     public static final SharpShape INSTANCE = new SharpShape();
 
     private SharpShape() {

@@ -4,7 +4,7 @@ package unnamed;
  * Arrangement.spacedBy(space, alignment): a fixed gap between children; the group is shifted by
  * the alignment's bias within any space left over.
  */
-public class SpacedArrangement implements LineArrangement, ph {
+public class SpacedArrangement implements LineArrangement, ph, oh {
     public final float spacing;
     public final boolean horizontal;
     public final AlignmentLambda alignment;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Who named the printing of each find: the scanner, the user, a price tie, printed evidence, or nobody yet. */
-public final class StatusCounts {
+public final class StatusCounts extends r80 {
     public final int scanner;
 
     public final int user;
@@ -14,6 +14,7 @@ public final class StatusCounts {
     public final int unresolved;
 
     public StatusCounts(int scanner, int user, int priceTie, int printedEvidence, int unresolved) {
+        super(scanner, user, priceTie, printedEvidence, unresolved);
         this.scanner = scanner;
         this.user = user;
         this.priceTie = priceTie;

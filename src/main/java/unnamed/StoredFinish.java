@@ -6,9 +6,16 @@ package unnamed;
  * user's choice.
  */
 public enum StoredFinish {
-    AUTO,
-    NONFOIL,
-    FOIL;
+    AUTO(Callback.AUTO),
+    NONFOIL(Callback.NONFOIL),
+    FOIL(Callback.FOIL);
+
+    /** The same finish as the review pager's finish type (CardListContent). */
+    public final Callback finish;
+
+    StoredFinish(Callback finish) {
+        this.finish = finish;
+    }
 
     public static final Companion Companion = new Companion();
 

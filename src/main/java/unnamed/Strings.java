@@ -5,11 +5,30 @@ public final class Strings {
     private Strings() {
     }
 
+    /** first followed by second. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     /** The first n characters of text, or all of it when it is shorter. */
     public static CharSequence take(CharSequence text, int n) {
         if (n < 0) {
             throw new IllegalArgumentException("Requested character count " + n + " is less than zero.");
         }
         return text.subSequence(0, Math.min(n, text.length()));
+    }
+
+    /** first + middle + last. */
+    public static String surround(String first, String middle, String last) {
+        return first + middle + last;
+    }
+
+    /** first + number + last. */
+    public static String surroundNumber(String first, int number, String last) {
+        return first + number + last;
+    }
+
+    public static String concat4(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
     }
 }

@@ -7,6 +7,11 @@ public final class Strings2 {
 
     /** text without suffix at its end, or text unchanged when it does not end so. */
     /** Whether text holds the character c. */
+    /** The first n characters of text (all of it when shorter): Kotlin's take. */
+    public static String take(int n, String text) {
+        return tl3.S(n, text);
+    }
+
     public static boolean containsChar(String text, char c) {
         return text.indexOf(c) >= 0;
     }

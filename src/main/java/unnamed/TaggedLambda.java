@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import android.util.LruCache;
 
 import android.graphics.DashPathEffect;
 import android.graphics.PathMeasure;
@@ -72,7 +75,7 @@ public final class TaggedLambda implements Function1 {
                 final LeaderboardContent content = (LeaderboardContent)this.second;
                 final IntState counter = (IntState)this.third;
                 final LiveValue notice = (LiveValue)this.fourth;
-                final Finish finish = (Finish)o;
+                final StoredFinish finish = (StoredFinish)o;
                 // A null argument throws here, before any state is touched.
                 finish.getClass();
                 // A null card makes the call a no-op.
@@ -92,7 +95,7 @@ public final class TaggedLambda implements Function1 {
                     if (current != finish) {
                         content.update("review", id, finish);
                         String s;
-                        if (finish == Finish.FOIL) {
+                        if (finish == StoredFinish.FOIL) {
                             s = "priced as foil";
                         }
                         else {
@@ -119,7 +122,7 @@ public final class TaggedLambda implements Function1 {
                 while (iterator.hasNext()) {
                     final Object next = iterator.next();
                     next.getClass();
-                    final StoredFinish finish = (StoredFinish)next;
+                    final SetGroup finish = (SetGroup)next;
                     // Header keys are built from the group name, so two groups sharing a name
                     // would produce the same key.
                     final String key = Strings.concat("set/", finish.name);
@@ -321,7 +324,7 @@ public final class TaggedLambda implements Function1 {
             }
             case 5: {
                 final LogStore store = (LogStore)this.first;
-                final EntryList visibleEntries = (EntryList)this.second;
+                final LineList visibleEntries = (LineList)this.second;
                 final LogListState listState = (LogListState)this.third;
                 final CoroutineScope scope = (CoroutineScope)this.fourth;
                 ((FrameData)o).getClass();
@@ -434,7 +437,7 @@ public final class TaggedLambda implements Function1 {
                             }
                         }
                         // The prediction can be null, in which case no highlighted quad is drawn.
-                        final float[] predicted = QuadGeometry.interpolate(current, pair.previous, Clock.now());
+                        final float[] predicted = QuadGeometry.interpolateQuad(current, pair.previous, Clock.now());
                         long highlight;
                         if (current.locked) {
                             highlight = ThemeColors.locked;
@@ -552,7 +555,7 @@ public final class TaggedLambda implements Function1 {
                                 TextLayoutResult cached;
                                 lookup: {
                                     if (cache != null) {
-                                        final CacheKey key = new CacheKey(input);
+                                        final TextLayoutKey key = new TextLayoutKey(input);
                                         final LruCache lru = (LruCache)cache.lru;
                                         if (lru != null) {
                                             cached = (TextLayoutResult)lru.get(key);
@@ -561,7 +564,7 @@ public final class TaggedLambda implements Function1 {
                                             // Without an LRU cache, only the single most recent
                                             // layout is kept and reused, and only for an equal
                                             // key.
-                                            if (!Equality.areEqual((CacheKey)cache.lastKey, key)) {
+                                            if (!Equality.areEqual((TextLayoutKey)cache.lastKey, key)) {
                                                 cached = null;
                                                 break lookup;
                                             }
@@ -612,10 +615,10 @@ public final class TaggedLambda implements Function1 {
                                     if (cache != null) {
                                         final LruCache lru = (LruCache)cache.lru;
                                         if (lru != null) {
-                                            lru.put(new CacheKey(input), result);
+                                            lru.put(new TextLayoutKey(input), result);
                                         }
                                         else {
-                                            cache.lastKey = new CacheKey(input);
+                                            cache.lastKey = new TextLayoutKey(input);
                                             cache.lastResult = result;
                                         }
                                     }
@@ -772,7 +775,7 @@ public final class TaggedLambda implements Function1 {
                                 if (previous == null || confidentOnly && !(previous.confidence >= minConfidence)) {
                                     previous = null;
                                 }
-                                final float[] predicted = QuadGeometry.interpolate(current, previous, now);
+                                final float[] predicted = QuadGeometry.interpolateQuad(current, previous, now);
                                 if (predicted != null) {
                                     // Row 0 of quads always holds the predicted quad when one
                                     // exists. Every row must hold at least 8 floats, and there

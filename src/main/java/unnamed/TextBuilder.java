@@ -2,7 +2,14 @@ package unnamed;
 
 /** Starts a StringBuilder from text and numbers in turn. */
 public final class TextBuilder {
+    /** The text a pipeline's steps build on (see ActionThunk kind 15). */
+    public StyledText text;
+
     private TextBuilder() {
+    }
+
+    public TextBuilder(StyledText text) {
+        this.text = text;
     }
 
     /** text1, number1, text2, number2, text3, appended in that order. */

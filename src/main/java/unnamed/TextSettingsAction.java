@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TextSettingsAction implements Callback2 {
    public final String label;
-   public final ModeOption mode;
-   public final ModifierChain shape;
+   public final Function0 mode;
+   public final z72 shape;
    public final boolean enabled;
    public final float scale;
    public final long timeoutNanos;
@@ -11,7 +13,7 @@ public final class TextSettingsAction implements Callback2 {
    public final short flags;
    public final byte level;
 
-   public TextSettingsAction(String label, ModeOption mode, ModifierChain shape, boolean enabled, float scale, long timeoutNanos, boolean animated, int flags, int level) {
+   public TextSettingsAction(String label, Function0 mode, z72 shape, boolean enabled, float scale, long timeoutNanos, boolean animated, int flags, int level) {
       this.label = label;
       this.mode = mode;
       this.shape = shape;
@@ -28,7 +30,7 @@ public final class TextSettingsAction implements Callback2 {
       UiComposer uiComposer = (UiComposer) composer;
       ((Integer) changed).getClass();
       int changedFlags = ChangedFlags.update(this.flags | 1);
-      ComposeWidgets.SubtitleText(this.label, this.mode, this.shape, this.enabled, this.scale, this.timeoutNanos, this.animated, uiComposer, changedFlags, this.level);
+      ComposeWidgets.c(this.label, this.mode, this.shape, this.enabled, this.scale, this.timeoutNanos, this.animated, uiComposer, changedFlags, this.level);
       return UnitValue.INSTANCE;
    }
 }

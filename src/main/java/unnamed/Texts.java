@@ -5,6 +5,14 @@ public final class Texts {
     private Texts() {
     }
 
+    /** Text under the name the export screen calls it by (same arguments as text). */
+    public static void draw(String text, UiModifier modifier, long color, Object fontWeight, long fontSize, long letterSpacing,
+                            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                            TextStyleSpec style, Composer composer, int changed, int changed1, int mask) {
+        TextComposable.text(text, modifier, color, fontWeight, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, mask);
+    }
+
     public static void text(String text, UiModifier modifier, long color, Object fontWeight, long fontSize, long letterSpacing,
                          Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
                          TextStyleSpec style, Composer composer, int changed, int changed1, int mask) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class UiFrameClock(
     @JvmField val choreographer: Choreographer,
     @JvmField val dispatcher: FrameDispatcher,
-) : AbstractCoroutineContextElement(Key) {
+) : AbstractCoroutineContextElement(Key), rc {
     companion object Key : CoroutineContext.Key<UiFrameClock>
 
     suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = suspendCancellableCoroutine { continuation ->

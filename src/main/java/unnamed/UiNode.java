@@ -12,9 +12,9 @@ import java.util.Map;
  * layout nodes of its modifier, placed by its parent, drawn on an Android canvas with the draw
  * nodes of its modifier, and given the touches that fall in the boxes of its pointer nodes.
  */
-public class UiNode implements Measurable {
+public class UiNode implements Measurable, ComposeUiNode {
     /** The view hosting the tree; the root node has it, the others find it through their parent. */
-    public interface Owner {
+    public interface Owner extends NodeOwner {
         void onNodeChanged(boolean layout);
 
         MeasureEnv measureEnv();
@@ -27,8 +27,13 @@ public class UiNode implements Measurable {
     public ModifierChain modifier = EmptyModifier.INSTANCE;
     public LocalMap locals = LocalMap.EMPTY;
     public int keyHash;
+    /** The locals set by the node setter (ComposeLambdaDispatcher kind 19), and what it read from them. */
+    public CompositionLocalMap compositionLocalMap;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public Density density;
+    public ViewConfiguration viewConfiguration;
     final ArrayList<x72> elements = new ArrayList<>();
-    final ArrayList<BaseSource> nodes = new ArrayList<>();
+    public final NodeChain nodes = new NodeChain();
     /** The outermost layout box; each wraps the next, the last measures with the policy. */
     Coordinator outer = new Coordinator(this, null);
     Coordinator inner = outer;
@@ -221,10 +226,53 @@ public class UiNode implements Measurable {
             if (!n.attached) {
                 n.attached = true;
                 n.onAttach();
+                if (n.awaitingInvalidation) {
+                    NodeInvalidation.invalidateUpdated(n);
+                }
             }
+        }
+        nodes.head = made.isEmpty() ? null : made.get(0);
+        int aggregate = 0;
+        for (int i = made.size() - 1; i >= 0; i--) {
+            BaseSource n = made.get(i);
+            n.childMask = n instanceof LocalConsumerNode ? 0x8000 : 0;
+            aggregate |= n.childMask;
+            n.aggregateChildMask = aggregate;
         }
         buildCoordinators();
         requestRemeasure();
+    }
+
+    /** A measure policy given under its general name; it is a LayoutMeasurePolicy. */
+    public void setMeasurePolicy(MeasurePolicy policy) {
+        setMeasurePolicy((LayoutMeasurePolicy) policy);
+    }
+
+    public UiNode getParent() {
+        return parent;
+    }
+
+    public void setDensity(Density density) {
+        if (this.density != density) {
+            this.density = density;
+            invalidateMeasurements();
+        }
+    }
+
+    public void setViewConfiguration(ViewConfiguration configuration) {
+        this.viewConfiguration = configuration;
+    }
+
+    public void invalidateMeasurements() {
+        requestRemeasure();
+    }
+
+    public void invalidateLayer() {
+        requestDraw();
+    }
+
+    public void invalidateLayers() {
+        requestDraw();
     }
 
     /** A node for an element that is its own node (a plain element, not a NodeElement). */
@@ -323,7 +371,7 @@ public class UiNode implements Measurable {
         }
         if (index < c.attached.size()) {
             int next = index + 1;
-            ((DrawNode) c.attached.get(index)).draw(new DrawEnv(canvas, c.width, c.height, density,
+            ((DrawNode) c.attached.get(index)).draw(new DrawContext(canvas, c.width, c.height, density,
                     () -> drawAttached(canvas, c, next, density)));
             return;
         }
@@ -340,7 +388,7 @@ public class UiNode implements Measurable {
             }
         };
         if (measurePolicy instanceof DrawNode) {
-            ((DrawNode) measurePolicy).draw(new DrawEnv(canvas, c.width, c.height, density, drawChildren));
+            ((DrawNode) measurePolicy).draw(new DrawContext(canvas, c.width, c.height, density, drawChildren));
         } else {
             drawChildren.run();
         }

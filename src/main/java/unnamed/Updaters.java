@@ -12,4 +12,9 @@ public final class Updaters {
     public static void applyKeyHash(Composer composer) {
         NodeUpdater.updateKeyHash(composer);
     }
+
+    /** After the key hash is set: stamps the node with the composer's key hash (see NodeUpdater). */
+    public static void reconcile(Composer composer) {
+        NodeUpdater.updateKeyHash(composer);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** The worth of a list of finds, in cents. */
-public final class ValueStats {
+public final class ValueStats extends t80 {
     /** Sum of every known price. */
     public final int total;
 
@@ -18,6 +18,7 @@ public final class ValueStats {
     public final Integer median;
 
     public ValueStats(int total, int unresolvedTotal, int pricedCount, int unpricedCount, Integer median) {
+        super(total, unresolvedTotal, pricedCount, unpricedCount, median);
         this.total = total;
         this.unresolvedTotal = unresolvedTotal;
         this.pricedCount = pricedCount;

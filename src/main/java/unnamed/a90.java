@@ -17,6 +17,16 @@ public final class a90 {
     private a90() {
     }
 
+    /** toIntArray: the integers of a collection, in order. */
+    public static int[] Y(Collection<Integer> collection) {
+        int[] out = new int[collection.size()];
+        int i = 0;
+        for (Integer value : collection) {
+            out[i++] = value;
+        }
+        return out;
+    }
+
     /** toDoubleArray: the numbers of a collection, in order. */
     public static double[] X(Collection collection) {
         double[] out = new double[collection.size()];

@@ -5,6 +5,11 @@ public final class fd5 {
     private fd5() {
     }
 
+    /** padding(all). */
+    public static ModifierChain e(UiModifier modifier, float allDp) {
+        return Paddings.padding(modifier, allDp, allDp, allDp, allDp);
+    }
+
     /** padding(start, top, end, bottom). */
     public static ModifierChain h(UiModifier modifier, float start, float top, float end, float bottom) {
         return Paddings.padding(modifier, start, top, end, bottom);

@@ -5,6 +5,17 @@ public final class fi {
     private fi() {
     }
 
+    /** The non-null elements, in order (listOfNotNull). */
+    public static java.util.List r(Object[] values) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object value : values) {
+            if (value != null) {
+                list.add(value);
+            }
+        }
+        return list;
+    }
+
     /** The elements as a fixed-size list. */
     public static java.util.List C(Object[] values) {
         return java.util.Arrays.asList(values);

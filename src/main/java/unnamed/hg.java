@@ -3,10 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Controller actions the screens remember, by kind. Kind 9: clear the session. */
+/** Controller actions the screens remember, by kind. Kind 9: clear the session; 10: reset the settings to their defaults. */
 public final class hg implements Function0<Object> {
     private final ScanController controller;
     private final byte kind;
+
+    /** The settings screen's session, which is the controller. */
+    public hg(ScanSession session, byte kind) {
+        this((ScanController) session, kind);
+    }
 
     public hg(ScanController controller, byte kind) {
         this.controller = controller;
@@ -15,6 +20,10 @@ public final class hg implements Function0<Object> {
 
     @Override
     public Object invoke() {
+        if (kind == 10) {
+            controller.settings.reset();
+            return Unit.INSTANCE;
+        }
         if (kind != 9) {
             throw new IllegalStateException("controller action of kind " + kind);
         }

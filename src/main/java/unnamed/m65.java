@@ -13,4 +13,12 @@ public final class m65 {
     public m65(MiscHelpers fallback) {
         this.U = fallback;
     }
+
+    /**
+     * A section's small heading, a top-level composable of the same minified file facade (see
+     * Labels.sectionLabel): mask bit 2 leaves the modifier at none, bit 4 the color at muted text.
+     */
+    public static void e(String text, UiModifier modifier, long color, Composer composer, int changed, int mask) {
+        Labels.sectionLabel(text, modifier, color, composer, changed, mask);
+    }
 }

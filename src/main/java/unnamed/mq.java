@@ -5,6 +5,11 @@ public final class mq {
     private mq() {
     }
 
+    /** Box(modifier) with no content: a layout node that only draws its modifier (see Boxes.box). */
+    public static void a(ModifierChain modifier, Composer composer, int changed) {
+        Boxes.box(modifier, composer, changed);
+    }
+
     public static t52 c(BoxAlignment alignment, boolean propagateMinConstraints) {
         return Boxes.measurePolicy(alignment, propagateMinConstraints);
     }

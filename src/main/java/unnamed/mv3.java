@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The text style (TextStyle) under its minified name: every style is made of this class (see TextStyleSpec). */
-public final class mv3 extends TextStyleSpec {
+public final class mv3 extends TextStyle {
     /**
      * TextStyle(color, fontSize, fontWeight, fontFamily, fontFeatureSettings, letterSpacing,
      * textAlign, lineHeight, platformStyle, lineHeightStyle); bit 0 of mask leaves the color

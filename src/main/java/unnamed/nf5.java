@@ -15,4 +15,22 @@ public final class nf5 {
         long fill = (mask & 4) != 0 ? ParticleKind.PANEL : color;
         return Backgrounds.background(modifier, fill, RoundedShapes.rounded(radius));
     }
+
+    /**
+     * animateContentSize: the box takes its content's new size; the stand-in takes it at once,
+     * without the animation.
+     */
+    public static ModifierChain i(UiModifier modifier) {
+        return modifier instanceof ModifierChain ? (ModifierChain) modifier : modifier.then(EmptyModifier.INSTANCE);
+    }
+
+    /**
+     * The app's clickable: a tap runs onClick while enabled; label describes the action. mask bit
+     * 0 leaves enabled at true, bit 1 the role at none, bit 2 the label at none.
+     */
+    public static ModifierChain c(UiModifier modifier, boolean enabled, Object role, String label, kotlin.jvm.functions.Function0 onClick,
+                                  Composer composer, int mask) {
+        boolean on = (mask & 1) != 0 || enabled;
+        return modifier.then(new ClickableElement(on, (mask & 4) != 0 ? null : label, onClick));
+    }
 }

@@ -7,4 +7,8 @@ import androidx.compose.animation.core.tween
 object ot {
     @JvmStatic
     fun a(): FiniteAnimationSpec<Float> = tween()
+
+    /** The same default spec for any animated type (sizes as well as alphas). */
+    @JvmStatic
+    fun <T> b(): FiniteAnimationSpec<T> = tween()
 }

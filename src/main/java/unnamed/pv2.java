@@ -20,4 +20,9 @@ public class pv2 extends RestartScope {
     public Function2<? super Composer, ? super Integer, ?> block() {
         return d != null ? d : updateBlock;
     }
+
+    /** release under its minified name: the scope stops watching the states it read. */
+    public void c() {
+        release();
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A horizontal alignment (Alignment.Horizontal) under its minified name. */
-public class so extends AxisAlignment {
+public class so extends HorizontalAlign {
     public so(float bias) {
         super(bias);
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * kotlinx.coroutines' own, so Kotlin code reads and collects it as one; the decompiled callers set
  * it with h (value) and l / updateState (expected, value), where a null expected always sets.
  */
-public class tj3 implements MutableStateFlow<Object> {
+public class tj3 implements MutableStateFlow<Object>, ValueFlow {
     private final MutableStateFlow<Object> flow;
 
     public tj3(Object initial) {

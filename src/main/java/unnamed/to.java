@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A vertical alignment (Alignment.Vertical) under its minified name. */
-public class to extends AxisAlignment {
+public class to extends VerticalAlign {
     public to(float bias) {
         super(bias);
     }

@@ -14,4 +14,9 @@ object to5 {
         val body = block as (suspend CoroutineScope.() -> Any?)
         return withContext(context, body)
     }
+
+    /** launch with Kotlin's default-argument mask (see CoroutineBuilders.launch). */
+    @JvmStatic
+    fun c(scope: CoroutineScope, context: CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Function2<*, *, *>, mask: Int): kotlinx.coroutines.Job =
+        CoroutineBuilders.launch(scope, context, start, block, mask)
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 object wp5 {
     @JvmStatic
-    fun a(flow: Flow<*>, composer: Composer): qj3 {
+    fun a(flow: Flow<*>, composer: Composer): ab2 {
         composer.startReplaceGroup(-1439883919)
         val start = if (flow is StateFlow<*>) flow.value else null
         var held = composer.rememberedValue()

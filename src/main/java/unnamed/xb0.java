@@ -1,65 +1,13 @@
 package unnamed;
 
-import java.util.ArrayList;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
-/**
- * A remembered composable lambda (ComposableLambdaImpl) under its minified name: runs its block V
- * in a restart group of its key. When tracked (U), the scope it ran in (W, then further ones in X)
- * is kept so that a new block recomposes those places (KeyEventHelpers.rememberAnimationState).
- */
-public final class xb0 implements ComposableLambda {
-    public final int key;
-    public final boolean U;
-    public ba1 V;
-    public pv2 W;
-    public ArrayList X;
-
+/** A remembered composable lambda under its minified name (see ComposableLambda). */
+public class xb0 extends ComposableLambda {
     public xb0(int key, boolean tracked, ba1 block) {
-        this.key = key;
-        this.U = tracked;
-        this.V = block;
+        super(key, tracked, block);
     }
 
-    @Override
-    public Object invoke(Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
-        composer.startRestartGroup(key);
-        Object result = ((Function2) V).invoke(composer, changed);
-        RecomposeScope scope = composer.endRestartGroup();
-        scope.block = (c, ch) -> invoke(c, Composer.updateChangedFlags(((Number) changed).intValue() | 1));
-        track(scope);
-        return result == null ? Unit.INSTANCE : result;
-    }
-
-    @Override
-    public Object invoke(Object param, Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
-        composer.startRestartGroup(key);
-        Object result = ((Function3) V).invoke(param, composer, changed);
-        RecomposeScope scope = composer.endRestartGroup();
-        scope.block = (c, ch) -> invoke(param, c, Composer.updateChangedFlags(((Number) changed).intValue() | 1));
-        track(scope);
-        return result == null ? Unit.INSTANCE : result;
-    }
-
-    @SuppressWarnings("unchecked")
-    private void track(pv2 scope) {
-        if (!U) {
-            return;
-        }
-        if (W == null || W.group == null || W.group.removed || W == scope) {
-            W = scope;
-            return;
-        }
-        if (X == null) {
-            X = new ArrayList();
-        }
-        X.removeIf(s -> ((pv2) s).group == null || ((pv2) s).group.removed);
-        if (!X.contains(scope)) {
-            X.add(scope);
-        }
+    /** With a plain two-argument body (composer, changed), such as a merged lambda class. */
+    public xb0(int key, boolean tracked, kotlin.jvm.functions.Function2 block) {
+        super(key, tracked, block);
     }
 }

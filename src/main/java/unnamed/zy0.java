@@ -35,4 +35,9 @@ public class zy0 {
     public static void h(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** error(message): an IllegalStateException with the message. */
+    public static void o(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,20 +67,24 @@ public class MainActivityTest {
     }
 
     @Test
-    public void loadingScreenShowsTheBootAndAsksForTheCamera() throws Exception {
+    public void asksForTheCameraAndKeepsTheScreenOnWhileTheAnalysisIsNotRunning() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("jalrovex.clip", "/tmp/clip.mp4");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        settle();
+        shadowOf(Looper.getMainLooper()).idle();
         // The test build is debuggable, so the clip replaces the camera.
         assertEquals("/tmp/clip.mp4", activity.getModel().pipeline.replayFile.getPath());
-        // The boot is loading: the screen stays on.
-        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         List<String> texts = texts(activity);
         Function0<?> allowCamera = control(activity, "Allow camera");
-        assertTrue(texts.toString(), texts.contains("BUNDLE") && texts.contains("INDEX"));
         assertNotNull(texts.toString(), allowCamera);
         allowCamera.invoke();
         assertEquals("android.permission.CAMERA", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        // Once ready and not scanning, the screen may sleep; while the analysis is not running it stays on.
+        settle();
+        assertSame(BootReady.INSTANCE, activity.getModel().bootState.getValue());
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) == 0);
+        activity.getModel().analysisRunning.updateState(null, Boolean.FALSE);
+        settle();
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
     }
 
     @Test

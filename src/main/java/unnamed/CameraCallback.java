@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The availability callback a camera owner registers on its manager. */
+public class CameraCallback extends CameraAvailability {
+}

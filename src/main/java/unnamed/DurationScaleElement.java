@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+/** How much slower animations run in a coroutine (Compose's MotionDurationScale); 0 turns them off. */
+public final class DurationScaleElement extends AbstractCoroutineContextElement {
+    public static final CoroutineContext.Key<DurationScaleElement> KEY = new CoroutineContext.Key<DurationScaleElement>() {
+    };
+    public final float scaleFactor;
+
+    public DurationScaleElement(float scaleFactor) {
+        super(KEY);
+        this.scaleFactor = scaleFactor;
+    }
+}

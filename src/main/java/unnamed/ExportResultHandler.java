@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import kotlin.Unit;
+
+/**
+ * The "Save to…" picker's result: with a document Uri, exports the finds in the chosen format under
+ * the current options into it (ExportJobs.saveTo); a cancelled pick (null) does nothing.
+ */
+public final class ExportResultHandler implements ArgAction {
+    public final TaskScope scope;
+    public final LiveValue formatState;
+    public final LiveValue finishState;
+    public final LiveValue includeUnresolved;
+    public final Context context;
+    public final ScanController controller;
+    public final ExportSummary summary;
+    public final LiveValue writeFailed;
+
+    public ExportResultHandler(TaskScope scope, LiveValue formatState, LiveValue finishState, LiveValue includeUnresolved, Context context,
+                               ScanController controller, ExportSummary summary, LiveValue writeFailed) {
+        this.scope = scope;
+        this.formatState = formatState;
+        this.finishState = finishState;
+        this.includeUnresolved = includeUnresolved;
+        this.context = context;
+        this.controller = controller;
+        this.summary = summary;
+        this.writeFailed = writeFailed;
+    }
+
+    @Override
+    public Object invoke(Object uri) {
+        if (uri != null) {
+            ExportOptions options = new ExportOptions((Callback) finishState.getValue(), (Boolean) includeUnresolved.getValue());
+            ExportJobs.saveTo(scope, context, controller, (ExportFormat) formatState.getValue(), options, summary, (Uri) uri, writeFailed);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+
+/** collectAsState under the holder name the vibration page calls (see wp5). */
+public final class FlowStates {
+    private FlowStates() {
+    }
+
+    public static ObservedState collectAsState(Flow<?> flow, Composer composer) {
+        return wp5.a(flow, composer);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Composition locals under the holder name the export screen reads them by (see HostLocals). */
+public final class Locals {
+    /** LocalContext: the host view's context. */
+    public static final LocalKey CONTEXT = HostLocals.CONTEXT;
+
+    private Locals() {
+    }
+}

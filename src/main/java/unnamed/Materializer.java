@@ -1,0 +1,12 @@
+package unnamed;
+
+/** rememberCoroutineScope's scope under the holder name the export screen uses (see EffectSupport.createScope). */
+public final class Materializer {
+    private Materializer() {
+    }
+
+    /** A coroutine scope on the main thread, cancelled when the remembered value leaves the composition. */
+    public static TaskScope rememberScope(Composer composer) {
+        return EffectSupport.createScope(composer);
+    }
+}

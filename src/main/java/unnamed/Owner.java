@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds one value a caller computes for it (and later reads). */
+public class Owner {
+    public Object value;
+}

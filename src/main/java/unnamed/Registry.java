@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Set;
+
+/**
+ * Listeners watching state objects: a is the lock, b the registered listeners. When a change is
+ * applied, each listener watching one of the changed objects is told (LambdaDispatcher kind 22).
+ */
+public class Registry {
+    public final Object a = new Object();
+    public final va2 b = new va2();
+    private final HashMap<Object, Set<?>> watched = new HashMap<>();
+
+    /** Registers listener for changes to any of objects (replacing what it watched before). */
+    public void add(Listener listener, Set<?> objects) {
+        synchronized (a) {
+            b.a(listener);
+            watched.put(listener, objects);
+        }
+    }
+
+    public void remove(Listener listener) {
+        synchronized (a) {
+            b.remove(listener);
+            watched.remove(listener);
+        }
+    }
+
+    /** Whether listener watches any of changed. Call with a held. */
+    boolean watchesAny(Object listener, Set<?> changed) {
+        Set<?> objects = watched.get(listener);
+        if (objects == null) {
+            return false;
+        }
+        for (Object object : changed) {
+            if (objects.contains(object)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

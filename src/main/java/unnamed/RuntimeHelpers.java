@@ -1,0 +1,11 @@
+package unnamed;
+
+/** String building the vibration page inlines. */
+public final class RuntimeHelpers {
+    private RuntimeHelpers() {
+    }
+
+    public static String concat(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+}

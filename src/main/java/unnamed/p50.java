@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The advanced part of the settings list: each section's advanced settings (the descriptor index
+ * with the identification section), in a column 32 dp apart, then the row that opens the "Card
+ * vibration" page (openPage opens a page of the sheet).
+ */
+public final class p50 implements Function2<Object, Object, Object> {
+    public final ScanSession session;
+    public final MutableStateHolder expandedKeys;
+    public final Function1 openPage;
+    public final ab2 settingsState;
+    public final ab2 downloadState;
+
+    public p50(ScanSession session, MutableStateHolder expandedKeys, Function1 openPage, ab2 settingsState, ab2 downloadState) {
+        this.session = session;
+        this.expandedKeys = expandedKeys;
+        this.openPage = openPage;
+        this.settingsState = settingsState;
+        this.downloadState = downloadState;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        hb1 c = (hb1) composer;
+        int flags = (Integer) changed;
+        if (!c.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            c.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        Layouts.startLayout(c, w90.a(new rh(32f, true, new zy0((byte) 1)), v70.g0, c, 6), fd5.i(w72.b, 0f, 14f, 0f, 0f, 13));
+        for (Object entry : Section.entries) {
+            Section section = (Section) entry;
+            c.startReplaceGroup(section.ordinal());
+            SettingsScreens.showCategorySection(session, section, true, (ScanSettings) settingsState.getValue(),
+                    (DownloadState) downloadState.getValue(), expandedKeys, c, 0);
+            c.endReplaceGroup();
+        }
+        c.startReplaceGroup(-1);
+        SettingsScreens.showNavigationRow("Card vibration", null, () -> openPage.invoke(SettingsTab.VIBRATION), c, 0);
+        c.endReplaceGroup();
+        c.endNode();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Opens a link (UriHandler): a() takes the URI. */
+public interface sc {
+    void a(String uri);
+}
