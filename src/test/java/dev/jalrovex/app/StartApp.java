@@ -12,10 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import dev.jalrovex.stubserver.LocalServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +36,8 @@ import unnamed.UiNode;
  * looper runs for -Djalrovex.seconds (default 5), then the texts and controls on screen are
  * printed and the screen is written to target/screen-0.png; each label in -Djalrovex.taps
  * (comma-separated) is then tapped in order, and the screen printed and written again after each.
+ * A permission a tap asks for is granted, or denied with -Djalrovex.camera=deny. The local
+ * stand-in server runs meanwhile, the app pointed at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +55,9 @@ public class StartApp {
                 intent.putExtra(key, value);
             }
         }
+        // The servers the app talks to are the local stand-in, on a free loopback port.
+        LocalServer server = LocalServer.startForApp(Files.createTempDirectory("stubserver").toFile());
+        boolean deny = "deny".equals(System.getProperty("jalrovex.camera"));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         MainActivity activity = controller.get();
         long settleMs = (long) (Double.parseDouble(System.getProperty("jalrovex.seconds", "5")) * 1000);
@@ -76,13 +83,18 @@ public class StartApp {
             ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
             if (asked != null && asked != answered) {
                 answered = asked;
-                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+                if (deny) {
+                    shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(asked.requestedPermissions);
+                } else {
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+                }
                 controller.pause().resume();
-                System.out.println("(granted " + String.join(", ", asked.requestedPermissions) + ")");
+                System.out.println("(" + (deny ? "denied " : "granted ") + String.join(", ", asked.requestedPermissions) + ")");
                 settle(settleMs);
             }
             show(activity, ++step, "after tapping \"" + label + "\"");
         }
+        server.close();
     }
 
     private static List<String> split(String list) {
