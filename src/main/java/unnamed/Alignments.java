@@ -16,6 +16,9 @@ public final class Alignments {
     public static final BoxAlignment CENTER = BOX_CENTER;
     /** The vertical alignment of the app's bar rows: centered. */
     public static final to ROW_ALIGNMENT = CENTER_VERTICALLY;
+    /** The scan controls' row alignment (CenterVertically) and box alignment (TopStart, Box's default). */
+    public static final Alignment2 rowAlignment = CENTER_VERTICALLY;
+    public static final BoxAlignment boxAlignment = TOP_START;
     /** A Row's children at its top. */
     public static final VerticalAlignment ROW_TOP = new VerticalAlignment(-1f);
     /** A Row's children centered vertically. */
@@ -27,4 +30,9 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** A Box's content at the vertical centre of its start edge. */
+    public static final BoxAlign CENTER_START = new BoxAlign(-1f, 0f);
+    /** A Box's content at the vertical centre of its end edge. */
+    public static final BoxAlign CENTER_END = new BoxAlign(1f, 0f);
 }

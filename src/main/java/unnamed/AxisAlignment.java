@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Alignment along one axis by bias: -1 start/top, 0 center, 1 end/bottom. */
-public class AxisAlignment {
+public class AxisAlignment implements Alignment2 {
     public final float bias;
 
     public AxisAlignment(float bias) {

@@ -12,8 +12,9 @@ import java.nio.charset.StandardCharsets;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Blocking bodies the export job runs on the IO dispatcher (withContext(dispatcher, task)); they
- * finish without suspending and return their result. Kind 3 writes the export text (UTF-8) to a
+ * Blocking bodies the export job runs (withContext(dispatcher, task)); they finish without
+ * suspending and return their result. Kind 0, on the main dispatcher, puts a just-saved find in
+ * the session's list (replaceFind). Kind 3 writes the export text (UTF-8) to a
  * file of the given name in the cache's "exports" folder, the root the FileProvider shares, and
  * returns the file; kind 4 writes it to a document Uri the user picked and returns Unit.
  */
@@ -40,6 +41,9 @@ public final class BackgroundTask implements Function2 {
     public Object invoke(Object scope, Object continuation) {
         try {
             switch (kind) {
+                case 0:
+                    replaceFind((ScanController) first, (ItemViewModel) second);
+                    return UnitValue.INSTANCE;
                 case 3:
                     return writeFile((Context) first, (String) second, (String) third);
                 case 4:
@@ -50,6 +54,22 @@ public final class BackgroundTask implements Function2 {
             }
         } catch (IOException e) {
             throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * On the main thread, once a new find is saved: the saved find (with its picture's id) takes
+     * the place of the one in the session's list; a find removed meanwhile stays out.
+     */
+    public static void replaceFind(ScanController controller, ItemViewModel saved) {
+        java.util.List finds = (java.util.List) controller.finds.getValue();
+        java.util.ArrayList next = new java.util.ArrayList(finds);
+        for (int i = 0; i < next.size(); i++) {
+            if (((ItemViewModel) next.get(i)).id.equals(saved.id)) {
+                next.set(i, saved);
+                controller.finds.setValue(next);
+                return;
+            }
         }
     }
 

@@ -38,6 +38,9 @@ public final class Bounds implements Func1 {
     @Override
     public final Object invoke(Object o) {
         switch (kind) {
+            case 8:
+                // The empty properties block of a row whose parts read as one (semantics(mergeDescendants = true) {}).
+                return kotlin.Unit.INSTANCE;
             case 10:
                 // A log line as the crash report shows it.
                 return ((LogLine) o).toString();

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-/** Where a read card was on screen: its corner lists (the last is drawn) and the window they are in. */
+/** Where a read card was on screen: its corner lists (the first is drawn) and the window they are in. */
 public final class CardOutline {
     public final List corners;
-    public final Object frame;
+    public final WindowRect frame;
 
-    public CardOutline(List corners, Object frame) {
+    public CardOutline(List corners, WindowRect frame) {
         this.corners = corners;
         this.frame = frame;
     }

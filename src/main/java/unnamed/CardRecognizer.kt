@@ -109,6 +109,9 @@ class CardRecognizer(application: JalroVexApplication) {
     fun detectorDescription(): String = detector?.detector?.name().orEmpty()
     fun embedderDescription(): String = embedder?.detector?.name().orEmpty()
 
+    /** The runtime the reads run on, as a find's analytics name it: the detector's runner ("" before it loads). */
+    fun backendName(): String = detectorDescription()
+
     /** Whether the camera reports its torch as on. */
     fun isTorchOn(): Boolean {
         // No bound camera, no torch state or a null value all read as off. Only the value 1 counts

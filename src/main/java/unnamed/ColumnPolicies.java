@@ -18,4 +18,9 @@ public final class ColumnPolicies {
     public static ColumnPolicy columnMeasurePolicy(LineArrangement arrangement, AxisAlignment alignment, Composer composer, int changed) {
         return measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** measurePolicy with the alignment held by its general name. */
+    public static ColumnPolicy column(LineArrangement arrangement, Alignment2 alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, (AxisAlignment) alignment, composer, changed);
+    }
 }

@@ -275,6 +275,16 @@ public abstract class ComposeWidgets
         }
     }
 
+    /** The chip under its readable name: a pill filled when selected, outlined otherwise (d). */
+    public static final void Chip(String title, Function0 content, z72 modifier, String subtitle, boolean selected, long color, float corner, float radius, hb1 composer, int id, int defaults) {
+        d(title, content, modifier, subtitle, selected, color, corner, radius, composer, id, defaults);
+    }
+
+    /** The text link under its readable name (b). */
+    public static final void LabelText(String label, Function0 content, z72 modifier, long color, float fontSize, boolean showDot, hb1 composer, int id, int defaults) {
+        b(label, content, modifier, color, fontSize, showDot, composer, id, defaults);
+    }
+
     public static final void d(String title, Function0 content, z72 modifier, String subtitle, boolean dismissOnClick, long subtitleColor, float corner, float radius, hb1 $composer, int id, int defaults)
     {
         $composer.c0(155899866);

@@ -8,6 +8,8 @@ public final class CompositionLocals {
     public static final LocalKey DENSITY = HostLocals.DENSITY;
     public static final LocalKey LAYOUT_DIRECTION = HostLocals.LAYOUT_DIRECTION;
     public static final LocalKey VIEW_CONFIGURATION = HostLocals.VIEW_CONFIGURATION;
+    /** The URI handler the scan screen opens card pages with (an ExternalLinkOpener). */
+    public static final LocalKey URI_HANDLER = HostLocals.LINK_OPENER;
 
     private CompositionLocals() {
     }

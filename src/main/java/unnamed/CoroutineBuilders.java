@@ -22,6 +22,41 @@ public class CoroutineBuilders {
         return BuildersKt.launch(scope, actualContext, actualStart, bridged(block));
     }
 
+    /**
+     * withContext(context) { block } called from a decompiled body: returns the block's result, or
+     * COROUTINE_SUSPENDED and later resumes the body on the dispatcher it was running on.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object withContext(CoroutineContext context, Function2 block, mg0 continuation) {
+        return BuildersKt.withContext(context, bridged(block), new ResumeOnCaller(continuation));
+    }
+
+    /** Hands the outcome back to the body through its own context's dispatcher, as an intercepted continuation would. */
+    static final class ResumeOnCaller implements Continuation<Object> {
+        private final mg0 body;
+
+        ResumeOnCaller(mg0 body) {
+            this.body = body;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return body.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            CoroutineContext context = body.getContext();
+            kotlinx.coroutines.CoroutineDispatcher dispatcher =
+                    (kotlinx.coroutines.CoroutineDispatcher) context.get(kotlinx.coroutines.CoroutineDispatcher.Key);
+            if (dispatcher != null && dispatcher.isDispatchNeeded(context)) {
+                dispatcher.dispatch(context, () -> body.resumeWith(result));
+            } else {
+                body.resumeWith(result);
+            }
+        }
+    }
+
     /** A body written against mg0 is handed a bridge over the continuation kotlinx gives it. */
     @SuppressWarnings("unchecked")
     static Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> bridged(Function2 block) {

@@ -22,4 +22,9 @@ public final class Effects {
     public static void observe(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
         ComposeEffects.disposable(composer, () -> effect.invoke(key), key);
     }
+
+    /** Box's measure policy under the name the scan screen calls (see measurePolicy). */
+    public static LayoutMeasurePolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -34,4 +34,9 @@ public final class ErrorLogger {
     public static void unexpectedCase() {
         throw new IllegalStateException("no branch for this value");
     }
+
+    /** A when(...) over an enum's ordinal fell through (Kotlin's NoWhenBranchMatchedException). */
+    public static void reportUnexpected() {
+        throw new IllegalStateException("no branch for this value");
+    }
 }

@@ -38,7 +38,7 @@ class ExportCoroutine : SuspendLambdaBase, BinaryFunction {
         firstState: ObservableValue,
         secondState: ObservableValue,
         host: EditorHost,
-        completion: CoroutineContinuation,
+        completion: CoroutineContinuation?,
     ) : super(2, completion) {
         // Kind 5 takes resumed from the caller and stores find in target. create must read each
         // field back in this same mapping.
@@ -61,7 +61,7 @@ class ExportCoroutine : SuspendLambdaBase, BinaryFunction {
         dataSource: Any?,
         extra: Any?,
         target: Any?,
-        completion: CoroutineContinuation,
+        completion: CoroutineContinuation?,
         kind: Byte,
     ) : super(2, completion) {
         this.kind = kind
@@ -80,13 +80,13 @@ class ExportCoroutine : SuspendLambdaBase, BinaryFunction {
      */
     constructor(
         engine: ImageEngine,
-        sourceHolder: ScanSession,
-        componentsHolder: ScanSession,
+        sourceHolder: hw2,
+        componentsHolder: hw2,
         imageRequest: ImageLoadRequest,
         data: Any?,
-        optionsHolder: ScanSession,
+        optionsHolder: hw2,
         listener: LoadEventListener,
-        completion: CoroutineContinuation,
+        completion: CoroutineContinuation?,
     ) : super(2, completion) {
         kind = 1
         request = engine
@@ -108,7 +108,7 @@ class ExportCoroutine : SuspendLambdaBase, BinaryFunction {
                 request as ByteArray?,
                 payload1 as ByteArray?,
                 payload2 as ScanController,
-                repository as CaptureCallback,
+                repository as RecognitionEvent,
                 dataSource as ScanSession,
                 extra as Set<*>,
                 target as ItemViewModel,
@@ -117,10 +117,10 @@ class ExportCoroutine : SuspendLambdaBase, BinaryFunction {
             )
             1 -> {
                 val engine = request as ImageEngine
-                val sourceHolder = dataSource as ScanSession
-                val componentsHolder = payload1 as ScanSession
+                val sourceHolder = dataSource as hw2
+                val componentsHolder = payload1 as hw2
                 val imageRequest = payload2 as ImageLoadRequest
-                val optionsHolder = extra as ScanSession
+                val optionsHolder = extra as hw2
                 val listener = target as LoadEventListener
                 return ExportCoroutine(engine, sourceHolder, componentsHolder, imageRequest, repository, optionsHolder, listener, completion)
             }
@@ -226,9 +226,9 @@ class ExportCoroutine : SuspendLambdaBase, BinaryFunction {
             val imageId: Long?
             if (request != null && payload1 != null) {
                 val storage = (payload2 as ScanController).storage
-                val timestamp = (repository as CaptureCallback).timestamp
-                val imageUrl = ((dataSource as ScanSession).current as CardInfo).imageUrl()
-                val cardName = ((dataSource as ScanSession).current as CardInfo).name
+                val timestamp = (repository as RecognitionEvent).frameId
+                val imageUrl = ((dataSource as hw2).T as Printing).imageUrl()
+                val cardName = ((dataSource as hw2).T as Printing).name
                 val jpeg = request as ByteArray
                 val thumb = payload1 as ByteArray
                 val excludedIds = extra as Set<*>
@@ -243,12 +243,12 @@ class ExportCoroutine : SuspendLambdaBase, BinaryFunction {
             if (imageId == null) {
                 val scan = payload2 as ScanController
                 val logger = scan.logger
-                val cardName = ((dataSource as ScanSession).current as CardInfo).name
+                val cardName = ((dataSource as hw2).T as Printing).name
                 val jpeg = request as ByteArray?
                 val jpegSize = if (jpeg != null) jpeg.size else -1
                 val thumb = payload1 as ByteArray?
                 val thumbSize = if (thumb != null) thumb.size else -1
-                val diagnostics = scan.storage.diagnostics
+                val diagnostics = scan.storage.memoryOnlyReason
                 logger.log(
                     "capture",
                     "scan image not saved for $cardName \u2014 jpeg $jpegSize B, thumb $thumbSize B" +
@@ -289,11 +289,11 @@ class ExportCoroutine : SuspendLambdaBase, BinaryFunction {
             val engine = request as ImageEngine
             // Source, components and options are read from each holder's current value when the
             // body starts, not when the coroutine is created.
-            val source = (dataSource as ScanSession).current as FetchSource
-            val components = (payload1 as ScanSession).current as ComponentRegistry
+            val source = (dataSource as hw2).T as FetchSource
+            val components = (payload1 as hw2).T as ComponentRegistry
             val imageRequest = payload2 as ImageLoadRequest
             val data = repository
-            val options = (extra as ScanSession).current as LoadOptions
+            val options = (extra as hw2).T as LoadOptions
             val listener = target as LoadEventListener
             resumed = true
             // The result may be COROUTINE_SUSPENDED, which is returned as is. On resume the

@@ -6,8 +6,9 @@ import android.net.Uri;
 import kotlin.Unit;
 
 /**
- * The "Save to…" picker's result: with a document Uri, exports the finds in the chosen format under
- * the current options into it (ExportJobs.saveTo); a cancelled pick (null) does nothing.
+ * The "Save to…" picker's result: with a document Uri, launches the export job (ExportCoroutine
+ * kind 4) in scope, which writes the finds in the chosen format under the current options into it;
+ * a cancelled pick (null) does nothing.
  */
 public final class ExportResultHandler implements ArgAction {
     public final TaskScope scope;
@@ -35,7 +36,8 @@ public final class ExportResultHandler implements ArgAction {
     public Object invoke(Object uri) {
         if (uri != null) {
             ExportOptions options = new ExportOptions((Callback) finishState.getValue(), (Boolean) includeUnresolved.getValue());
-            ExportJobs.saveTo(scope, context, controller, (ExportFormat) formatState.getValue(), options, summary, (Uri) uri, writeFailed);
+            CoroutineBuilders.launch(scope, null, null, new ExportCoroutine(context, (Uri) uri, controller, (ExportFormat) formatState.getValue(),
+                    options, summary, writeFailed, null, (byte) 4), 3);
         }
         return Unit.INSTANCE;
     }

@@ -174,6 +174,11 @@ public abstract class Find {
         return PriceResolver.resolve(this.printing, mode);
     }
 
+    /** Its price in finish (AUTO: the dearer finish, as while the finish is assumed), with the finish the figure is for. */
+    public final Price priceFor(Callback finish) {
+        return FinishPrices.priceOf(this.printing, finish);
+    }
+
     /** Whether the catalogue has a price for it. */
     public final boolean isPriced() {
         return price().cents != null;

@@ -10,4 +10,9 @@ public final class FlowStates {
     public static ObservedState collectAsState(Flow<?> flow, Composer composer) {
         return wp5.a(flow, composer);
     }
+
+    /** collectAsState under the name LayoutUtils calls: a state the composable can also set. */
+    public static MutableValue collect(Flow<?> flow, Composer composer) {
+        return (MutableValue) wp5.a(flow, composer);
+    }
 }

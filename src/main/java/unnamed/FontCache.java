@@ -116,6 +116,21 @@ public final class FontCache {
         return buildTextStyle(fontSize, weightInt, 0, true, 0.0f, probePadding);
     }
 
+    /** The label style under the name LayoutUtils calls (createWeightedTextStyle). */
+    public static mv3 style(float fontSize, y71 weight, float letterSpacing, int mask) {
+        return createWeightedTextStyle(fontSize, weight, letterSpacing, mask);
+    }
+
+    /** The label style under its readable name (createWeightedTextStyle). */
+    public static mv3 labelStyle(float fontSize, y71 weight, float letterSpacing, int mask) {
+        return createWeightedTextStyle(fontSize, weight, letterSpacing, mask);
+    }
+
+    /** The body style under its readable name (createTextStyleForWeight). */
+    public static mv3 bodyStyle(FontCache fontCache, float fontSize, y71 weight, float letterSpacing, int mask) {
+        return createTextStyleForWeight(fontCache, fontSize, weight, letterSpacing, mask);
+    }
+
     public static mv3 createTextStyleForWeight(FontCache fontCache, float fontSize, y71 weight, float letterSpacing, int mask) {
         if ((mask & 2) != 0) {
             weight = y71.Y;

@@ -14,4 +14,17 @@ public final class Formats {
     public static String megabytes(long bytes) {
         return NumberFormats.format(bytes / 1_000_000.0);
     }
+
+    /** The date format under the name the scan screen reads it by. */
+    public static final DateTimeFormatter DATE_FORMAT = dateFormatter;
+
+    /** A price as the screens show it: "€1.23", or "—" when there is no amount. */
+    public static String formatPrice(Price price) {
+        return price.amount == null ? "\u2014" : Formatter.formatCents(price.amount);
+    }
+
+    /** A printing's code: upper-case set code and collector number, "LEA 161". */
+    public static String formatCode(Printing printing) {
+        return printing.setCode.toUpperCase(java.util.Locale.ROOT) + " " + printing.collectorNumber;
+    }
 }

@@ -6,12 +6,12 @@ public final class Glyphs {
     }
 
     /**
-     * A glyph size dp square in color. Bit 3 of defaults leaves the modifier at none; frameSink (a
-     * layer to fill the card glyph from) is not drawn by this stand-in's canvas and is ignored.
+     * A glyph size dp square in color, drawn by IconDrawFunction. Bit 3 of defaults leaves the
+     * modifier at none; frameSink (a brush to fill the card glyph with) may be null.
      */
     public static void draw(IconType icon, float size, long color, UiModifier modifier, Object frameSink, Composer composer,
                             int changed, int defaults) {
         UiModifier base = (defaults & 8) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
-        Boxes.box(base.then(new SizeElement(size, size, size, size, true)).then(new GlyphPainter(icon, color, 0f)), composer, 0);
+        Boxes.box(base.then(new SizeElement(size, size, size, size, true)).then(new DrawLambdaElement(new IconDrawFunction(icon, color, frameSink instanceof FrameSink ? (FrameSink) frameSink : null))), composer, 0);
     }
 }

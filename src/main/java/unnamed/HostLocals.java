@@ -25,6 +25,13 @@ public final class HostLocals {
     public static final LocalKey URI_HANDLER = new LocalKey("LocalUriHandler", () -> {
         throw new IllegalStateException("CompositionLocal LocalUriHandler not present");
     });
+    /**
+     * LocalUriHandler as the scan screen reads it: the platform handler class (ExternalLinkOpener),
+     * which opens a link from the host's Context; forView provides it once that class is in the build.
+     */
+    public static final LocalKey LINK_OPENER = new LocalKey("LocalUriHandler", () -> {
+        throw new IllegalStateException("CompositionLocal LocalUriHandler not present");
+    });
 
     private HostLocals() {
     }
@@ -34,6 +41,7 @@ public final class HostLocals {
         return LocalMap.EMPTY.plus(CONTEXT.provides(context), VIEW.provides(view),
                 DENSITY.provides(HostMeasureEnv.of(context)), LocalOwners.OWNER.provides(ScopeOwner.of(view)),
                 LAYOUT_DIRECTION.provides(view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),
-                URI_HANDLER.provides(new UriOpener(context)));
+                URI_HANDLER.provides(new UriOpener(context)),
+                w51.LOCAL.provides(new w51(view)));
     }
 }

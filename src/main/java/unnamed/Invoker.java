@@ -37,4 +37,9 @@ public class Invoker {
             });
         }
     }
+
+    /** A Row's children packed at its start (Arrangement.Start). */
+    public static final HorizontalArrangement ROW_START = Arrangements.ROW_START;
+    /** A Column's children packed at its top (Arrangement.Top). */
+    public static final HorizontalArrangement COLUMN_TOP = Arrangements.COLUMN_TOP;
 }

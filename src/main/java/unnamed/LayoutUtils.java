@@ -82,7 +82,7 @@ public abstract class LayoutUtils {
                 composer.updateRememberedValue(pointerHandler);
             }
             ModifierChain boxInput = PointerInputs.pointerInput(boxModifier, lc, (PointerInputEventHandler) pointerHandler);
-            IntrinsicSizer boxPolicy = Effects.boxPolicy(Alignments.boxAlignment, false);
+            LayoutMeasurePolicy boxPolicy = Effects.boxPolicy(Alignments.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             ActivityHost boxLocals = composer.currentLocalMap();
             ModifierChain boxMaterialized = ModifierMaterializer.materialize(composer, boxInput);

@@ -37,4 +37,24 @@ public final class ModifierFactory {
     public static ModifierChain minHeight(float minDp, int mask, UiModifier modifier) {
         return modifier.then(new SizeElement(Float.NaN, Float.NaN, minDp, Float.NaN, true));
     }
+
+    /** fillMaxSize() on the empty modifier. */
+    public static final FillModifier FILL_MAX_SIZE = new FillElement(FillElement.BOTH, 1f);
+    /** fillMaxSize() under the name LayoutUtils reads. */
+    public static final FillModifier fillSize = FILL_MAX_SIZE;
+
+    /** fillMaxWidth(fraction). */
+    public static ModifierChain fillMaxWidth(UiModifier modifier, float fraction) {
+        return Sizing.fillMaxWidth(modifier, fraction);
+    }
+
+    /** size(width, height). */
+    public static ModifierChain size(UiModifier modifier, float widthDp, float heightDp) {
+        return modifier.then(new SizeElement(widthDp, widthDp, heightDp, heightDp, true));
+    }
+
+    /** size(side): a square. */
+    public static ModifierChain squareSize(UiModifier modifier, float sideDp) {
+        return size(modifier, sideDp);
+    }
 }

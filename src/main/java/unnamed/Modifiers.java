@@ -23,7 +23,27 @@ public final class Modifiers {
     }
 
     /** padding(horizontal, vertical) with defaults. */
+    /** padding(horizontal, vertical) under the name LayoutUtils calls (see paddingHorizontalVertical). */
+    public static ModifierChain padding(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return paddingHorizontalVertical(modifier, horizontal, vertical, mask);
+    }
+
     public static ModifierChain paddingHorizontalVertical(UiModifier modifier, float horizontal, float vertical, int mask) {
         return Paddings.paddingAxes(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(horizontal, vertical) with defaults (mask bit 0 horizontal, bit 1 vertical). */
+    public static ModifierChain symmetricPadding(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return Paddings.paddingAxes(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(start, top, end, bottom) with defaults (mask bit i leaves argument i at 0 dp). */
+    public static ModifierChain edgePadding(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(start, top, end, bottom) with defaults (mask bit i leaves argument i at 0 dp). */
+    public static ModifierChain padding(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.paddingEdges(modifier, start, top, end, bottom, mask);
     }
 }

@@ -13,6 +13,8 @@ public class ModuleHolder {
     public final SettingsStore settingsStore;
     public final tj3 settings;
     public final tj3 settingsFlow;
+    /** The settings flow under the name the scan screen reads (a NullableHolder). */
+    public final tj3 flow;
     public final TaskScope scope;
     /** The runtime key (Backend.key) chosen for the models; a change applies at the next launch. */
     public final RuntimeSlot modelRuntime = new RuntimeSlot(Backend.ORT_CPU.key);
@@ -24,6 +26,7 @@ public class ModuleHolder {
         this.settingsStore = settingsStore;
         this.settings = settingsStore.settings;
         this.settingsFlow = this.settings;
+        this.flow = this.settings;
         this.value = this.settings;
         this.scope = scope;
     }

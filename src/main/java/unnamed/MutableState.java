@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A composition state that can be written (MutableState): reads subscribe, writes recompose. */
-public class MutableState extends ab2 {
+public class MutableState extends ObservableValue {
     public MutableState(Object initial) {
         super(initial);
     }

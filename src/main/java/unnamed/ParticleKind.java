@@ -70,4 +70,15 @@ public final class ParticleKind {
 
     private ParticleKind() {
     }
+
+    /** The colour a rarity is written in: mythic red, rare amber, uncommon secondary, others muted (as the analysis screen). */
+    public static long forRarity(String rarity) {
+        if ("mythic".equals(rarity)) {
+            return ERROR;
+        }
+        if ("rare".equals(rarity)) {
+            return WARNING;
+        }
+        return "uncommon".equals(rarity) ? TEXT_2 : TEXT_3;
+    }
 }

@@ -2,7 +2,14 @@ package unnamed;
 
 /** Failure helpers: each throws the exception the check it stands for throws. */
 public final class Preconditions {
-    private Preconditions() {
+    /**
+     * An instance is the arrangement alignment lambda some screens build under this name (kind 1 at
+     * the start, 2 centered, as AlignmentSelector).
+     */
+    public final byte kind;
+
+    public Preconditions(byte kind) {
+        this.kind = kind;
     }
 
     /** A failed check(...) or error(...): IllegalStateException with the message. */

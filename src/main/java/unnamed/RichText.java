@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Text with styled ranges (AnnotatedString), as Android spans over the characters. */
-public final class RichText {
+public class RichText {
     public final CharSequence text;
 
     public RichText(CharSequence text) {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * buildAnnotatedString: text appended in order; pushStyle opens a style over what is appended
  * next, pop(index) closes that style and the ones opened after it.
  */
-public final class RichTextBuilder {
+public class RichTextBuilder {
     private final SpannableStringBuilder text = new SpannableStringBuilder();
     private final ArrayList<Object[]> open = new ArrayList<>();
 
@@ -34,7 +34,27 @@ public final class RichTextBuilder {
 
     public RichText build() {
         pop(0);
-        return new RichText(new SpannableStringBuilder(text));
+        return new kf(new SpannableStringBuilder(text));
+    }
+
+    /** append under the minified name (hf.c). */
+    public final void c(String part) {
+        append(part);
+    }
+
+    /** pop under the minified name (hf.d). */
+    public final void d(int index) {
+        pop(index);
+    }
+
+    /** pushStyle under the minified name (hf.e). */
+    public final int e(SpanStyleSpec style) {
+        return pushStyle(style);
+    }
+
+    /** build under the minified name (hf.f): the text is a kf as well as a RichText. */
+    public final kf f() {
+        return (kf) build();
     }
 
     private void apply(SpanStyleSpec style, int start, int end) {

@@ -13,6 +13,11 @@ public class RoundedShape implements UiShape {
         this.percent = percent;
     }
 
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) with equal percent corners, as its callers give them. */
+    public RoundedShape(CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {
+        this(((PercentCornerSize) topStart).percent, true);
+    }
+
     @Override
     public Path outline(float width, float height, float density) {
         float r = percent ? Math.min(width, height) * radius / 100f : radius * density;

@@ -18,4 +18,14 @@ public final class RowPolicies {
     public static RowPolicy rowMeasurePolicy(LineArrangement arrangement, AxisAlignment alignment, Composer composer, int changed) {
         return measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** measurePolicy under the name the scan screen calls. */
+    public static RowPolicy row(LineArrangement arrangement, AxisAlignment alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** measurePolicy under the name LayoutUtils calls. */
+    public static RowPolicy rowPolicy(LineArrangement arrangement, Alignment2 alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, (AxisAlignment) alignment, composer, changed);
+    }
 }

@@ -46,6 +46,8 @@ public final class ScanController extends ScanSession {
     public final DeviceMonitor deviceMonitor;
     /** The kept state the scanner and its screens read: the settings flow and the scope saves run in. */
     public final ModuleHolder stateHolder;
+    /** The kept state under the name the scan screen reads the settings flow by (store.flow). */
+    public final ModuleHolder store;
     /** The optional descriptor index past the required boot files (IndexLoadJob reads and loads it). */
     public final BootExtras extras = new BootExtras(this);
 
@@ -107,6 +109,7 @@ public final class ScanController extends ScanSession {
     public ScanController(JalroVexApplication app, CardRecognizer pipeline) {
         this.app = app;
         this.pipeline = pipeline;
+        this.recognizer = pipeline;
         pipeline.session = this;
         this.analytics = new Analytics(app);
         this.cache = new UpdateChecker(app);
@@ -114,8 +117,10 @@ public final class ScanController extends ScanSession {
         this.modelStore = new ModelStore(app);
         this.storage = new SessionDatabase(app);
         this.deviceMonitor = new DeviceMonitor(app);
+        this.announcer = new Announcer(deviceMonitor);
         this.settings = new SettingsStore(SettingsStoreKt.getSettingsDataStore(app), scope);
         this.stateHolder = new ModuleHolder(app, settings, new ContextScope(scope.getCoroutineContext()));
+        this.store = this.stateHolder;
         this.updateChecker = cache;
         this.settingsStore = settings;
         this.usagePreferences = analytics;
@@ -320,6 +325,24 @@ public final class ScanController extends ScanSession {
     public final StateSlot cameraLabel = new StateSlot("");
     /** Recent read times by read id, at most 32. */
     public final java.util.HashMap resultMap = new java.util.HashMap();
+    /** Under the names the scan job (ScanJob) records a find with: the finds newest first, the log, the read times by frame time. */
+    public final StateSlot history = finds;
+    public final Logger2 log = logger;
+    public final java.util.Map readTimes = resultMap;
+    /** The id of the latest find (set once the find is in the list). */
+    public final StateSlot latestScanId = new StateSlot(null);
+    /** The latest read time in ms, which a find whose own read time is gone reports. */
+    public final StateSlot averageReadMs = lastFps;
+    /** The latest find's flash over the preview (ScanFlashEvent), and its sequence number. */
+    public final StateSlot overlay = new StateSlot(null);
+    public int overlaySeq;
+    /** Finds recorded in this run, and the wall-clock ms of the last (kept strictly increasing). */
+    public int scanCount;
+    public long lastScanAt;
+    /** The find's chime and vibration. */
+    public final ScanSound chimes = new ScanSound();
+    public final Announcer announcer;
+    public final CardRecognizer recognizer;
 
     /** Puts a saved session's finds back into the list (they are already in the store). */
     public final void recoverSession(SavedSession session) {
@@ -348,12 +371,32 @@ public final class ScanController extends ScanSession {
         }
     }
 
-    /** Turns the camera's torch on or off (no camera bound: nothing to do). */
+    /** Turns the camera's torch on or off: applied at once to a bound camera, and again after a rebind. */
     public final void setTorch(boolean on) {
-        CameraHandle bound = pipeline.camera.camera;
-        if (bound != null) {
-            pipeline.camera.setTorch(bound, on);
+        AnalysisCameraFramesKt.switchTorch(pipeline.camera, on);
+    }
+
+    /** The camera controls' state: the manual focus level and the custom scanning area (LayoutUtils). */
+    public final ScanViewState state = new ScanViewState();
+
+    /**
+     * The focus pill's level (0 far .. 1 near): kept, and the camera is pinned there (focus bias 1 -
+     * level, the bias counting from the nearest focus) and refocused when a lens is bound.
+     */
+    public final void setFocusLevel(double level) {
+        state.levelFlow.setValue(level);
+        AnalysisCameraController camera = pipeline.camera;
+        camera.focusBias = 1.0 - level;
+        CameraHandle bound = camera.camera;
+        LensInfo lens = camera.activeLens;
+        if (bound != null && lens != null) {
+            camera.applyFocus(bound, lens);
         }
+    }
+
+    /** The custom scanning area the user dragged to. */
+    public final void setScanRegion(RelativeRect region) {
+        state.regionFlow.setValue(region);
     }
 
     /** Runs a store write on the IO dispatcher, off the main thread. */

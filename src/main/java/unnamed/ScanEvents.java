@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import kotlin.Unit;
 
 /**
@@ -43,6 +46,8 @@ public final class ScanEvents implements ScanListener {
                 controller.readMillis.setValue(read.elapsedMs);
                 // "verdict", or "verdict — detail" when the read says more.
                 controller.lastDecision.setValue(read.text.isEmpty() ? read.verdict.label : read.verdict.label + " \u2014 " + read.text);
+                // The run's read times (kept by frame time for the find's analytics) on the main thread.
+                new Handler(Looper.getMainLooper()).post(new ActionThunk(controller, new Reading(read.frameTime, read.elapsedMs, read.verdict, read.text), (byte) 10)::run);
                 break;
             }
             case 6:

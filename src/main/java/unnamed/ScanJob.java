@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -51,7 +52,7 @@ public final class ScanJob extends no3 implements Function2 {
         Object obj5 = this.original;
         switch (b) {
             case 0:
-                return new ScanJob((ScanViewModel) this.pattern, (RecognitionEvent) obj5, (byte[]) obj4, (byte[]) obj3, (CardOutline) obj2, continuation, (byte) 0);
+                return new ScanJob((ScanController) this.pattern, (RecognitionEvent) obj5, (byte[]) obj4, (byte[]) obj3, (CardOutline) obj2, continuation, (byte) 0);
             case 1:
                 ScanJob scanJob = new ScanJob((SessionController) obj5, (FrameSource) obj4, (ActionThunk) obj3, (ResultSink) obj2, continuation);
                 // For variant 1 the receiver passed to create is stored in pattern, and
@@ -87,7 +88,7 @@ public final class ScanJob extends no3 implements Function2 {
         switch (this.variant) {
             case 0: {
                 sl5.d(obj);
-                ScanViewModel viewModel = (ScanViewModel) this.pattern;
+                ScanController viewModel = (ScanController) this.pattern;
                 RecognitionEvent event = (RecognitionEvent) this.original;
                 byte[] bArr = (byte[]) this.SCO;
                 byte[] bArr2 = (byte[]) this.SCO_1;
@@ -137,7 +138,7 @@ public final class ScanJob extends no3 implements Function2 {
                             boolean z = true;
                             while (it2.hasNext()) {
                                 // If one member has a different oracleId, there is no tie.
-                                if (!ep1.b(((Candidate) it2.next()).printing.oracleId, candidate.printing.oracleId)) {
+                                if (!ep1.b(((Candidate) it2.next()).printing.name, candidate.printing.name)) {
                                     z = false;
                                     break;
                                 }
@@ -272,8 +273,8 @@ public final class ScanJob extends no3 implements Function2 {
                     }
                 }
                 Set e0 = a90.e0(arrayList5);
-                kg0 scope = viewModel.scope;
-                wl0 dispatcher = mq0.a;
+                CoroutineScope scope = viewModel.scope;
+                CoroutineDispatcher dispatcher = mq0.a;
                 // The export is launched without waiting, so the sound, analytics and overlay
                 // below do not wait on it.
                 to5.c(scope, pl0.V, null, new ExportCoroutine(bArr, bArr2, viewModel, event, chosen, e0, itemViewModel, null, (byte) 0), 2);
@@ -301,7 +302,7 @@ public final class ScanJob extends no3 implements Function2 {
                 viewModel.analytics.track("scan", linkedHashMap);
                 // The price uses the currency from the settings at this moment. It is null when
                 // unknown.
-                Integer num2 = itemViewModel.priceIn(((ScanSettings) ((tj3) viewModel.settingsStore.state).getValue()).currency.code).cents;
+                Integer num2 = itemViewModel.price().cents;
                 if (scanSettings.chime) {
                     ScanSound sound = viewModel.chimes;
                     sound.getClass();
@@ -372,7 +373,7 @@ public final class ScanJob extends no3 implements Function2 {
                     // corners still differ.
                     int i7 = ++viewModel.overlaySeq;
                     tj3 stateHolder2 = viewModel.overlay;
-                    OverlayFrame overlayFrame = new OverlayFrame(i7, fs, outline.frame);
+                    ScanFlashEvent overlayFrame = new ScanFlashEvent(i7, fs, outline.frame);
                     stateHolder2.getClass();
                     stateHolder2.l(null, overlayFrame);
                 }

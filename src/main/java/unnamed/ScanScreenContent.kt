@@ -60,9 +60,23 @@ class ScanPhaseContent(
             Layer(AlignmentDefaults.DEFAULT) {
                 content.invoke(composer, 0)
             }
+            // The camera controls Settings asks for: the custom scanning area's box with its corners
+            // to drag, and the manual focus pill above the footer.
+            val settings = collect(composer, controller.settings.settings) as ScanSettings?
+            if (settings != null && settings.customArea && settings.showArea) {
+                Layer(AlignmentDefaults.DEFAULT) {
+                    LayoutUtils.showLabelRow(controller, Modifier, composer as ComposeContext, 0)
+                }
+            }
+            if (settings != null && settings.manualFocus) {
+                Layer(AlignmentDefaults.BOTTOM_CENTER) {
+                    LayoutUtils.showPercentLabel(controller, Modifier.padding(bottom = 132.dp), composer as ComposeContext, 0)
+                }
+            }
             Layer(AlignmentDefaults.DEFAULT) {
                 Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
                     LinkButton("pause", { if (enabled) controller.pauseScan() })
+                    TorchToggle(controller, enabled)
                     LinkButton("session", { if (enabled) overlayVisible.setValue(!(overlayVisible.peek() as Boolean)) })
                     LinkButton("more", {
                         if (enabled) {

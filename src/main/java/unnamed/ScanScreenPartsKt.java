@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.text.format.DateFormat;
@@ -57,7 +58,7 @@ public abstract class ScanScreenPartsKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ActivityHost locals = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
-            Node2.COMPANION.getClass();
+            ComposeUiNode.COMPANION.getClass();
             // A layout node is opened, then created on first composition or reused afterwards.
             // Policy, locals, key hash and modifier are set in that order before any child, and
             // the end(true) below closes the node. Every container in this file repeats this
@@ -82,7 +83,7 @@ public abstract class ScanScreenPartsKt {
         }
         // When a scope comes back, its block reruns this function with the original changed and
         // defaults bits, not dirty, so every comparison is redone.
-        ScopeHolder scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CardHeaderRestart(title, subtitle, selected, onClick, changed, defaults);
         }
@@ -111,7 +112,7 @@ public abstract class ScanScreenPartsKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ActivityHost locals = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
-            Node2.COMPANION.getClass();
+            ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ActiveNode.FACTORY);
@@ -135,7 +136,7 @@ public abstract class ScanScreenPartsKt {
             VsCodeLifecycle.text(value, new WeightModifier(1.0f, true).then(new AlignByLine(baseline)), valueColor, null, 0L, 0L, new TextAlignValue(6), 0L, 0, false, 0, 0, valueStyle, composer, (dirty >> 3) & 14, 0, 130040);
             composer.end(true);
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartWithStrings((byte) 23, changed, label, value);
         }
@@ -163,11 +164,11 @@ public abstract class ScanScreenPartsKt {
             composer.skipToGroupEnd();
         } else {
             ModifierChain barModifier = Modifiers.symmetricPadding(ModifierFactory.height(Modifiers.edgePadding(ModifierFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), 44.0f), 16.0f, 0.0f, 2);
-            IntrinsicSizer barPolicy = Effects.boxPolicy(Alignments.TOP_START, false);
+            LayoutMeasurePolicy barPolicy = Effects.boxPolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ActivityHost locals = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, barModifier);
-            Node2.COMPANION.getClass();
+            ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             NodeFactory factory = ActiveNode.FACTORY;
             if (composer.inserting) {
@@ -175,21 +176,21 @@ public abstract class ScanScreenPartsKt {
             } else {
                 composer.useNode();
             }
-            ComposeLambdaDispatcher composeLambdaDispatcher = ComposeKeys.SET_POLICY;
+            NodeSetter composeLambdaDispatcher = ComposeKeys.SET_POLICY;
             NodeUpdater.set(composeLambdaDispatcher, composer, barPolicy);
-            ComposeLambdaDispatcher composeLambdaDispatcher2 = ComposeKeys.SET_LOCALS;
+            NodeSetter composeLambdaDispatcher2 = ComposeKeys.SET_LOCALS;
             NodeUpdater.set(composeLambdaDispatcher2, composer, locals);
-            ComposeLambdaDispatcher composeLambdaDispatcher3 = ComposeKeys.SET_KEY_HASH;
+            NodeSetter composeLambdaDispatcher3 = ComposeKeys.SET_KEY_HASH;
             NodeUpdater.set(composeLambdaDispatcher3, composer, Integer.valueOf(hashCode));
             NodeUpdater.flushKeyHash(composer);
-            ComposeLambdaDispatcher composeLambdaDispatcher4 = ComposeKeys.SET_MODIFIER;
+            NodeSetter composeLambdaDispatcher4 = ComposeKeys.SET_MODIFIER;
             NodeUpdater.set(composeLambdaDispatcher4, composer, materialized);
             BoxAlign centerStart = Alignments.CENTER_START;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The back target is 44 by 44. "Back" is set both as the click label and as the
             // description.
             ModifierChain backModifier = InteractionModifiers.describedAs(InteractionModifiers.clickable(ModifierFactory.squareSize(boxScope.align(centerStart), 44.0f), false, null, "Back", onBack, composer, 3), "Back");
-            IntrinsicSizer backPolicy = Effects.boxPolicy(centerStart, false);
+            LayoutMeasurePolicy backPolicy = Effects.boxPolicy(centerStart, false);
             int backHashCode = Long.hashCode(composer.compoundKeyHash);
             ActivityHost backLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain backMaterialized = ModifierMaterializer.materialize(composer, backModifier);
@@ -226,7 +227,7 @@ public abstract class ScanScreenPartsKt {
             composer.end(false);
             composer.end(true);
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionBarRestart(canUndo, onUndo, onBack, changed, (byte) 0);
         }
@@ -247,7 +248,7 @@ public abstract class ScanScreenPartsKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ActivityHost locals = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
-            Node2.COMPANION.getClass();
+            ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             NodeFactory factory = ActiveNode.FACTORY;
             if (composer.inserting) {
@@ -255,14 +256,14 @@ public abstract class ScanScreenPartsKt {
             } else {
                 composer.useNode();
             }
-            ComposeLambdaDispatcher composeLambdaDispatcher = ComposeKeys.SET_POLICY;
+            NodeSetter composeLambdaDispatcher = ComposeKeys.SET_POLICY;
             NodeUpdater.set(composeLambdaDispatcher, composer, rowPolicy);
-            ComposeLambdaDispatcher composeLambdaDispatcher2 = ComposeKeys.SET_LOCALS;
+            NodeSetter composeLambdaDispatcher2 = ComposeKeys.SET_LOCALS;
             NodeUpdater.set(composeLambdaDispatcher2, composer, locals);
-            ComposeLambdaDispatcher composeLambdaDispatcher3 = ComposeKeys.SET_KEY_HASH;
+            NodeSetter composeLambdaDispatcher3 = ComposeKeys.SET_KEY_HASH;
             NodeUpdater.set(composeLambdaDispatcher3, composer, Integer.valueOf(hashCode));
             NodeUpdater.flushKeyHash(composer);
-            ComposeLambdaDispatcher composeLambdaDispatcher4 = ComposeKeys.SET_MODIFIER;
+            NodeSetter composeLambdaDispatcher4 = ComposeKeys.SET_MODIFIER;
             NodeUpdater.set(composeLambdaDispatcher4, composer, materialized);
             SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(8.0f, true, new Preconditions((byte) 1));
             Alignment2 start = Alignments.START;
@@ -305,7 +306,7 @@ public abstract class ScanScreenPartsKt {
             if (item.photoPath != null) {
                 composer.startReplaceGroup(-1628256663);
                 ModifierChain photoModifier = InteractionModifiers.describedAs(modifierCompanion, "Your photograph of this card");
-                ShapeDefaults shapeDefaults = ItemViewModel.Companion;
+                ItemViewModelCompanion shapeDefaults = ItemViewModel.Companion;
                 CardImages.scanPhoto(controller, item, width, photoModifier, composer, (dirty & 14) | 25032 | (dirty & 112) | ((dirty << 3) & 7168), 0);
                 composer.end(false);
             } else {
@@ -314,7 +315,7 @@ public abstract class ScanScreenPartsKt {
                 composer.startReplaceGroup(-1628067098);
                 // Placeholder keeps the card's aspect ratio (width / height = 0.71428573).
                 ModifierChain placeholder = InteractionModifiers.bordered(0.0f, 7, 0L, Backgrounds.background(ModifierFactory.size(modifierCompanion, width, width / 0.71428573f), ParticleKind.SURFACE, Shapes.RECTANGLE));
-                IntrinsicSizer placeholderPolicy = Effects.boxPolicy(Alignments.CENTER, false);
+                LayoutMeasurePolicy placeholderPolicy = Effects.boxPolicy(Alignments.CENTER, false);
                 int placeholderHashCode = Long.hashCode(composer.compoundKeyHash);
                 ActivityHost placeholderLocals = composer.getCurrentCompositionLocalMap();
                 ModifierChain placeholderMaterialized = ModifierMaterializer.materialize(composer, placeholder);
@@ -340,7 +341,7 @@ public abstract class ScanScreenPartsKt {
             composer.end(true);
             composer.end(true);
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PhotoCardRestart(controller, item, width, modifier, changed, (byte) 1);
         }
@@ -370,7 +371,7 @@ public abstract class ScanScreenPartsKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ActivityHost locals = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
-            Node2.COMPANION.getClass();
+            ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             NodeFactory factory = ActiveNode.FACTORY;
             if (composer.inserting) {
@@ -378,14 +379,14 @@ public abstract class ScanScreenPartsKt {
             } else {
                 composer.useNode();
             }
-            ComposeLambdaDispatcher composeLambdaDispatcher = ComposeKeys.SET_POLICY;
+            NodeSetter composeLambdaDispatcher = ComposeKeys.SET_POLICY;
             NodeUpdater.set(composeLambdaDispatcher, composer, outerColumn);
-            ComposeLambdaDispatcher composeLambdaDispatcher2 = ComposeKeys.SET_LOCALS;
+            NodeSetter composeLambdaDispatcher2 = ComposeKeys.SET_LOCALS;
             NodeUpdater.set(composeLambdaDispatcher2, composer, locals);
-            ComposeLambdaDispatcher composeLambdaDispatcher3 = ComposeKeys.SET_KEY_HASH;
+            NodeSetter composeLambdaDispatcher3 = ComposeKeys.SET_KEY_HASH;
             NodeUpdater.set(composeLambdaDispatcher3, composer, Integer.valueOf(hashCode));
             NodeUpdater.flushKeyHash(composer);
-            ComposeLambdaDispatcher composeLambdaDispatcher4 = ComposeKeys.SET_MODIFIER;
+            NodeSetter composeLambdaDispatcher4 = ComposeKeys.SET_MODIFIER;
             NodeUpdater.set(composeLambdaDispatcher4, composer, materialized);
             ColumnPolicy priceColumn = ColumnPolicies.column(new SpacedAlignedArrangement(2.0f, true, new Preconditions((byte) 1)), alignment2, composer, 6);
             int priceColumnHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -498,7 +499,7 @@ public abstract class ScanScreenPartsKt {
             }
             composer.end(true);
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PriceRowRestart(item, finish, onFinishChange, modifier, changed, (byte) 5);
         }
@@ -525,11 +526,11 @@ public abstract class ScanScreenPartsKt {
                 composer.updateRememberedValue(semanticsBlock);
             }
             ModifierChain rowModifier = SemanticsModifiers.semantics(clickableRow, false, (Function1) semanticsBlock);
-            IntrinsicSizer boxPolicy = Effects.boxPolicy(Alignments.CENTER_START, false);
+            LayoutMeasurePolicy boxPolicy = Effects.boxPolicy(Alignments.CENTER_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ActivityHost locals = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            Node2.COMPANION.getClass();
+            ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             NodeFactory factory = ActiveNode.FACTORY;
             if (composer.inserting) {
@@ -537,14 +538,14 @@ public abstract class ScanScreenPartsKt {
             } else {
                 composer.useNode();
             }
-            ComposeLambdaDispatcher composeLambdaDispatcher = ComposeKeys.SET_POLICY;
+            NodeSetter composeLambdaDispatcher = ComposeKeys.SET_POLICY;
             NodeUpdater.set(composeLambdaDispatcher, composer, boxPolicy);
-            ComposeLambdaDispatcher composeLambdaDispatcher2 = ComposeKeys.SET_LOCALS;
+            NodeSetter composeLambdaDispatcher2 = ComposeKeys.SET_LOCALS;
             NodeUpdater.set(composeLambdaDispatcher2, composer, locals);
-            ComposeLambdaDispatcher composeLambdaDispatcher3 = ComposeKeys.SET_KEY_HASH;
+            NodeSetter composeLambdaDispatcher3 = ComposeKeys.SET_KEY_HASH;
             NodeUpdater.set(composeLambdaDispatcher3, composer, Integer.valueOf(hashCode));
             NodeUpdater.flushKeyHash(composer);
-            ComposeLambdaDispatcher composeLambdaDispatcher4 = ComposeKeys.SET_MODIFIER;
+            NodeSetter composeLambdaDispatcher4 = ComposeKeys.SET_MODIFIER;
             NodeUpdater.set(composeLambdaDispatcher4, composer, materialized);
             RowPolicy rowPolicy = RowPolicies.row(new SpacedAlignedArrangement(10.0f, true, new Preconditions((byte) 1)), Alignments.CENTER_VERTICALLY, composer, 6);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -603,7 +604,7 @@ public abstract class ScanScreenPartsKt {
             composer.end(true);
             composer.end(true);
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PrintingRowRestart(printing, selected, priceText, onClick, changed);
         }
@@ -654,7 +655,7 @@ public abstract class ScanScreenPartsKt {
                 composer.end(false);
                 // The early return still ends the restart group and installs a restart block. The
                 // function therefore reruns later even though nothing was drawn.
-                ScopeHolder scope = composer.endRestartGroup();
+                RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new ScanEntryRestart(stateHolder, itemId, canUndo, onUndo, onAction, onBack, changed, (byte) 0);
                     return;
@@ -705,7 +706,7 @@ public abstract class ScanScreenPartsKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ActivityHost locals = composer.getCurrentCompositionLocalMap();
             ModifierChain modifiersComposed = ModifierMaterializer.materialize(composer, fillMaxSize);
-            Node2.COMPANION.getClass();
+            ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ActiveNode.FACTORY);
@@ -750,7 +751,7 @@ public abstract class ScanScreenPartsKt {
                 composer.end(false);
             }
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScanEntryRestart(stateHolder, itemId, canUndo, onUndo, onAction, onBack, changed, (byte) 1);
         }
@@ -770,7 +771,7 @@ public abstract class ScanScreenPartsKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ActivityHost locals = composer.getCurrentCompositionLocalMap();
             ModifierChain modifiersComposed = ModifierMaterializer.materialize(composer, modifierChain);
-            Node2.COMPANION.getClass();
+            ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ActiveNode.FACTORY);
@@ -849,7 +850,7 @@ public abstract class ScanScreenPartsKt {
             }
             composer.end(true);
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScanDetailsRestart(context, itemViewModel, modifierChain, changed, (byte) 8);
         }
@@ -869,7 +870,7 @@ public abstract class ScanScreenPartsKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ActivityHost locals = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
-            Node2.COMPANION.getClass();
+            ComposeUiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ActiveNode.FACTORY);
@@ -922,7 +923,7 @@ public abstract class ScanScreenPartsKt {
                     0, 262142);
             composer.end(true);
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScanTitleRestart(itemViewModel, changed, (byte) 0);
         }

@@ -175,21 +175,21 @@ class ScryfallPrintingCatalogue(private val client: HttpClient) {
             if (!isNonfoil && isFoil) tags += "foil only"
 
             val printing = Printing(
-                cardName = cardName,
-                setCode = card.getString("set").orEmpty(),
-                setName = card.getString("set_name").orEmpty(),
-                collectorNumber = card.getString("collector_number").orEmpty(),
-                rarity = card.getString("rarity").orEmpty(),
-                artistName = face?.getString("artist") ?: card.getString("artist").orEmpty(),
-                releasedAt = card.getString("released_at").orEmpty(),
-                scryfallId = card.getString("id").orEmpty(),
-                faceIndex = maxOf(0, faceIndex ?: 0),
-                isFoil = isFoil,
-                frameStyle = marketingFrame,
-                isFullArt = isFullArt,
-                illustrationID = face?.getString("illustration_id") ?: card.getString("illustration_id").orEmpty(),
-                eurPrice = card.priceInCents("eur"),
-                eurFoilPrice = card.priceInCents("eur_foil"),
+                /* cardName = */ cardName,
+                /* setCode = */ card.getString("set").orEmpty(),
+                /* setName = */ card.getString("set_name").orEmpty(),
+                /* collectorNumber = */ card.getString("collector_number").orEmpty(),
+                /* rarity = */ card.getString("rarity").orEmpty(),
+                /* artistName = */ face?.getString("artist") ?: card.getString("artist").orEmpty(),
+                /* releasedAt = */ card.getString("released_at").orEmpty(),
+                /* scryfallId = */ card.getString("id").orEmpty(),
+                /* faceIndex = */ maxOf(0, faceIndex ?: 0),
+                /* isFoil = */ isFoil,
+                /* frameStyle = */ marketingFrame,
+                /* isFullArt = */ isFullArt,
+                /* illustrationID = */ face?.getString("illustration_id") ?: card.getString("illustration_id").orEmpty(),
+                /* eurPrice = */ card.priceInCents("eur"),
+                /* eurFoilPrice = */ card.priceInCents("eur_foil"),
             )
 
             return CardPrinting(

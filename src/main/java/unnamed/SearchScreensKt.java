@@ -103,7 +103,7 @@ public abstract class SearchScreensKt {
             ab2 fallbackNotice = (ab2) s5;
             Object s6 = composer.P();
             if (s6 == composerVar) {
-                s6 = bq5.a(Palette.ALL);
+                s6 = bq5.a(PrintingFilter.ALL);
                 composer.k0(s6);
             }
             qj3 variantFilter = (ab2) s6;
@@ -122,7 +122,7 @@ public abstract class SearchScreensKt {
             g25.d((Function2) object, composer, Unit.INSTANCE);
             List list = (List) localCatalogue.getValue();
             List list2 = (List) live.getValue();
-            Palette f = (Palette) variantFilter.getValue();
+            PrintingFilter f = (PrintingFilter) variantFilter.getValue();
             // The grouped list is rebuilt whenever the local list, the live list or the filter
             // ordinal changes. Otherwise the stored list from an earlier pass is reused.
             boolean zG = composer.g(list) | composer.g(list2) | composer.e(f.ordinal());
@@ -151,7 +151,7 @@ public abstract class SearchScreensKt {
                 // Ordinal 0 passes every entry through, 1 keeps lang "en" only, and 2 keeps foil
                 // entries only. Any other ordinal calls zy0.m() and returns without storing a
                 // result.
-                switch (((Palette) variantFilter.getValue()).ordinal()) {
+                switch (((PrintingFilter) variantFilter.getValue()).ordinal()) {
                     case 0:
                         printings = listS;
                         break;
@@ -192,7 +192,7 @@ public abstract class SearchScreensKt {
                     PrintingGroup localExec = hashMap.get(str);
                     if (localExec == null) {
                         String str2 = printingKt4.setName;
-                        String str3 = printingKt4.releasedAt;
+                        String str3 = printingKt4.released;
                         str3.getClass();
                         PrintingGroup fieldB = new PrintingGroup(str, str2 + " · " + tl3.S(4, str3), new ArrayList<>());
                         arrayList3.add(fieldB);
@@ -280,14 +280,14 @@ public abstract class SearchScreensKt {
             // The chip loop is wrapped in its own group, so the chip count may vary between
             // passes.
             composer.b0(189327538);
-            my0 entries = Palette.entries;
+            my0 entries = PrintingFilter.entries;
             entries.getClass();
             v0 paletteIterator = new v0(entries, (byte) 0);
             while (paletteIterator.hasNext()) {
-                Palette palette = (Palette) paletteIterator.next();
+                PrintingFilter palette = (PrintingFilter) paletteIterator.next();
                 // Palette values are enum constants, so identity comparison marks exactly one chip
                 // as selected.
-                boolean zSelected = (Palette) variantFilter.getValue() == palette;
+                boolean zSelected = (PrintingFilter) variantFilter.getValue() == palette;
                 String str4 = palette.label;
                 boolean zE = composer.e(palette.ordinal());
                 Object onClick = composer.P();

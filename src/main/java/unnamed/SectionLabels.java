@@ -14,4 +14,9 @@ public final class SectionLabels {
         TextStyleSpec style = FontCache.createWeightedTextStyle(11.0F, TextWeight.STRONG, 0.6F, 0);
         Texts.text(text, mod, c, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, changed & 0xe, 24576, 114680);
     }
+
+    /** label under the name the scan screen calls. */
+    public static void sectionLabel(String text, UiModifier modifier, long color, Composer composer, int changed, int defaults) {
+        label(text, modifier, color, composer, changed, defaults);
+    }
 }

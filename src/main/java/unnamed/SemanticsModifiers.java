@@ -9,4 +9,9 @@ public final class SemanticsModifiers {
     public static ModifierChain semantics(UiModifier modifier, boolean mergeDescendants, ArgAction properties) {
         return modifier.then(new SemanticsElement(mergeDescendants, properties));
     }
+
+    /** semantics with a properties block given as a plain Function1 (receives the property map). */
+    public static ModifierChain semantics(UiModifier modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+        return modifier.then(new SemanticsElement(mergeDescendants, properties));
+    }
 }

@@ -14,12 +14,13 @@ import kotlinx.serialization.json.Json
  * "cameraId" holds the camera picked in a debuggable build.
  */
 class SettingsStore(val dataStore: StoreWrapper, val scope: CoroutineScope) {
-    /** The current settings (a ScanSettings). */
+    /** The current settings (a ScanSettings), a NullableHolder as the scan screen reads it. */
     @JvmField
-    val settings = StateSlot(ScanSettings.DEFAULT)
+    val settings: StateSlot = NullableHolder(ScanSettings.DEFAULT)
 
     /** The current settings, under the name the scan job reads. */
-    val state: tj3 get() = settings
+    @JvmField
+    val state: tj3 = settings
 
     /** The camera id chosen in Settings (debuggable builds), or "" for the automatic choice. */
     @JvmField

@@ -13,4 +13,9 @@ public final class Shapes {
 
     private Shapes() {
     }
+
+    /** The rectangle shape (RectangleShape). */
+    public static final RoundedShape RECTANGLE = RectShapes.RECTANGLE;
+    /** A pill or circle: corners of half the shorter side. */
+    public static final RoundedShape CIRCLE = new RoundedShape(50f, true);
 }

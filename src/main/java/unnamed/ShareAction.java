@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The export screen's share button: exports the finds in the chosen format under the options to
- * the format's default file name and shares the file (ExportJobs.shareFile); a failure sets
- * writeFailed, which shows the snackbar.
+ * The export screen's share button: launches the export job (ExportCoroutine kind 3) in scope,
+ * which writes the finds in the chosen format under the options to the format's default file name
+ * and shares the file; a failure sets writeFailed, which shows the snackbar.
  */
 public final class ShareAction implements Action {
     public final ExportOptions options;
@@ -30,6 +30,7 @@ public final class ShareAction implements Action {
     @Override
     public void run() {
         ExportFormat format = (ExportFormat) formatState.getValue();
-        ExportJobs.shareFile(scope, context, controller, format, options, summary, ScanController.defaultFileName(format), writeFailed);
+        CoroutineBuilders.launch(scope, null, null, new ExportCoroutine(context, ScanController.defaultFileName(format), controller, format,
+                options, summary, writeFailed, null, (byte) 3), 3);
     }
 }

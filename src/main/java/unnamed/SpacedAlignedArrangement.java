@@ -17,6 +17,11 @@ public final class SpacedAlignedArrangement implements Arrangement, Arrangement2
         this.intrinsicSpacing = spacing;
     }
 
+    /** The same with the alignment lambda under the merged-lambda name some screens build it by (Preconditions kind). */
+    public SpacedAlignedArrangement(float spacing, boolean reverseLayout, Preconditions alignment) {
+        this(spacing, reverseLayout, new AlignmentSelector(alignment.kind));
+    }
+
     @Override
     public final float getIntrinsicSpacing() {
         return this.intrinsicSpacing;

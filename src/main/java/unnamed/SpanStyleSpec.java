@@ -5,7 +5,7 @@ package unnamed;
  * relative to the text around it). The other arguments of the full form are left at their
  * defaults by every caller (mask bits 2 and up).
  */
-public final class SpanStyleSpec {
+public class SpanStyleSpec {
     public final long color;
     public final long fontSize;
 

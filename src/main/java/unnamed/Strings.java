@@ -31,4 +31,9 @@ public final class Strings {
     public static String concat4(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }
+
+    /** first + second + third (Kotlin's three-part string template). */
+    public static String o(String first, String second, String third) {
+        return first + second + third;
+    }
 }

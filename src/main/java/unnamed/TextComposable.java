@@ -21,7 +21,11 @@ public final class TextComposable {
         int max = (mask & (1 << 14)) != 0 ? Integer.MAX_VALUE : maxLines;
         int min = (mask & (1 << 15)) != 0 ? 1 : minLines;
         TextStyleSpec st = (mask & (1 << 17)) != 0 || style == null ? TextStyles.textStyle(14f, TextWeight.PLAIN, 0f, 4) : style;
-        Layouts.startLayout(composer, new TextNodePolicy(text, c, st, ov, wrap, max, min, align), mod);
+        // The fourth argument is Text's autoSize (a TextMetrics) where a caller gives one.
+        LayoutMeasurePolicy policy = fontWeight instanceof TextMetrics
+                ? new AutoSizeTextPolicy(text, c, st, (TextMetrics) fontWeight, ov, Math.max(1, max))
+                : new TextNodePolicy(text, c, st, ov, wrap, max, min, align);
+        Layouts.startLayout(composer, policy, mod);
         composer.endNode();
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -5,7 +5,7 @@ package unnamed;
  * minSize, in steps of stepSize, at which the text fits its width. Sizes are TextUnits values; an
  * em step is a fraction of maxSize.
  */
-public final class TextMetrics {
+public class TextMetrics {
     public final long minSize;
     public final long maxSize;
     public final long stepSize;

@@ -39,4 +39,14 @@ public final class TextUnits {
     public static boolean isEm(long unit) {
         return type(unit) == EM;
     }
+
+    /** A fractional n.sp. */
+    public static long decimalSp(double value) {
+        return pack(SP, (float) value);
+    }
+
+    /** A whole n.sp. */
+    public static long wholeSp(int value) {
+        return pack(SP, value);
+    }
 }

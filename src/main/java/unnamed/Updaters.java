@@ -13,6 +13,11 @@ public final class Updaters {
         NodeUpdater.updateKeyHash(composer);
     }
 
+    /** After the key hash is set: stamps the node with it (see NodeUpdater), under the name LayoutUtils calls. */
+    public static void markKeyHash(Composer composer) {
+        NodeUpdater.updateKeyHash(composer);
+    }
+
     /** After the key hash is set: stamps the node with the composer's key hash (see NodeUpdater). */
     public static void reconcile(Composer composer) {
         NodeUpdater.updateKeyHash(composer);

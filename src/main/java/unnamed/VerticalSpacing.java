@@ -22,24 +22,19 @@ public final class VerticalSpacing implements ph {
 
     @Override
     public void arrange(MeasureEnv env, int totalSize, int[] sizes, int[] positions) {
+        if (!spaceBetween || sizes.length <= 1) {
+            new HorizontalArrangement(spaceBetween ? -1f : bias).arrange(env, totalSize, sizes, positions);
+            return;
+        }
         int used = 0;
         for (int size : sizes) {
             used += size;
         }
-        int left = Math.max(0, totalSize - used);
-        if (spaceBetween && sizes.length > 1) {
-            float gap = left / (float) (sizes.length - 1);
-            float current = 0f;
-            for (int i = 0; i < sizes.length; i++) {
-                positions[i] = Math.round(current);
-                current += sizes[i] + gap;
-            }
-            return;
-        }
-        int current = spaceBetween ? 0 : Math.round((1f + bias) * (left / 2f));
+        float gap = Math.max(0, totalSize - used) / (float) (sizes.length - 1);
+        float current = 0f;
         for (int i = 0; i < sizes.length; i++) {
-            positions[i] = current;
-            current += sizes[i];
+            positions[i] = Math.round(current);
+            current += sizes[i] + gap;
         }
     }
 

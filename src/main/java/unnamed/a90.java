@@ -37,6 +37,15 @@ public final class a90 {
         return out;
     }
 
+    /** plus: a new list of the collection's elements followed by the iterable's. */
+    public static ArrayList M(Collection first, Iterable second) {
+        ArrayList list = new ArrayList(first);
+        for (Object element : second) {
+            list.add(element);
+        }
+        return list;
+    }
+
     /** toSet: the distinct elements in first-seen order. */
     public static Set e0(Iterable iterable) {
         LinkedHashSet set = new LinkedHashSet();
@@ -151,5 +160,27 @@ public final class a90 {
             list.add(iterator.next());
         }
         return list;
+    }
+
+    /** The smallest element (Kotlin's minOrNull), or null for an empty list. */
+    public static Integer K(java.util.ArrayList list) {
+        Integer least = null;
+        for (Object element : list) {
+            Integer value = (Integer) element;
+            if (least == null || value < least) {
+                least = value;
+            }
+        }
+        return least;
+    }
+
+    /**
+     * The line join of the text trim helpers (joinTo(buffer, "\n")): the elements appended to
+     * buffer one a line; transform (null: the element as text) makes each one's text. mask marks
+     * prefix, postfix, limit, truncation and transform left at their defaults.
+     */
+    public static StringBuilder F(Iterable iterable, StringBuilder buffer, Function1 transform, int mask) {
+        joinTo(iterable, buffer, "\n", "", "", (mask & 64) != 0 ? null : transform);
+        return buffer;
     }
 }

@@ -26,6 +26,11 @@ public final class b90 {
         return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
     }
 
+    /** A printing's analytics fields (name, set, set_name, collector, rarity, scryfall, cents). */
+    public static java.util.LinkedHashMap l(Printing printing) {
+        return CollectionHelpers.cardToMap(printing);
+    }
+
     /** A new list builder (buildList's receiver). */
     public static SampleList e() {
         return new SampleList();

@@ -9,4 +9,9 @@ public final class bm3 {
     public static boolean q(String text, String prefix, boolean ignoreCase) {
         return ignoreCase ? text.regionMatches(true, 0, prefix, 0, prefix.length()) : text.startsWith(prefix);
     }
+
+    /** Whether text has prefix at startIndex, ignoring case when asked (Kotlin's startsWith(prefix, startIndex)). */
+    public static boolean p(String text, String prefix, int startIndex, boolean ignoreCase) {
+        return ignoreCase ? text.regionMatches(true, startIndex, prefix, 0, prefix.length()) : text.startsWith(prefix, startIndex);
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 /** The text style (TextStyle) under its minified name: every style is made of this class (see TextStyleSpec). */
 public final class mv3 extends TextStyle {
+    /** The span part of the style (TextStyle.spanStyle): its color and font size. */
+    public final yi3 a;
+
     /**
      * TextStyle(color, fontSize, fontWeight, fontFamily, fontFeatureSettings, letterSpacing,
      * textAlign, lineHeight, platformStyle, lineHeightStyle); bit 0 of mask leaves the color
@@ -11,5 +14,6 @@ public final class mv3 extends TextStyle {
                int textAlign, long lineHeight, PlatformStyle platformStyle, LineHeightConfig lineHeightStyle, int mask) {
         super((mask & 1) != 0 ? Colors.UNSPECIFIED : color, fontSize, fontWeight, fontFamily, featureSettings, letterSpacing, textAlign,
                 lineHeight, platformStyle, lineHeightStyle);
+        this.a = new yi3(this.color, this.fontSize);
     }
 }

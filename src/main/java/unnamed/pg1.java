@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A horizontal alignment line (a baseline) under its minified name; every BaselineLine is one. */
-public interface pg1 {
+public interface pg1 extends HorizontalLine {
 }

@@ -25,4 +25,41 @@ public final class tl3 {
         }
         return text.subSequence(start, end + 1);
     }
+
+    /** The lines of text (Kotlin's lines()): split at \r\n, \n or \r; a trailing break gives an empty last line. */
+    public static java.util.List<String> F(String text) {
+        java.util.ArrayList<String> lines = new java.util.ArrayList<>();
+        int start = 0;
+        int i = 0;
+        while (i < text.length()) {
+            char c = text.charAt(i);
+            if (c == '\n' || c == '\r') {
+                lines.add(text.substring(start, i));
+                i += c == '\r' && i + 1 < text.length() && text.charAt(i + 1) == '\n' ? 2 : 1;
+                start = i;
+            } else {
+                i++;
+            }
+        }
+        lines.add(text.substring(start));
+        return lines;
+    }
+
+    /** Whether text is empty or only whitespace (Kotlin's isBlank). */
+    public static boolean C(String text) {
+        for (int i = 0; i < text.length(); i++) {
+            if (!Character.isWhitespace(text.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** text without its first n characters (Kotlin's drop). */
+    public static String v(int n, String text) {
+        if (n < 0) {
+            throw new IllegalArgumentException("Requested character count " + n + " is less than zero.");
+        }
+        return text.substring(Math.min(n, text.length()));
+    }
 }

@@ -15,6 +15,13 @@ object to5 {
         return withContext(context, body)
     }
 
+    /** A read's candidates as a find keeps them (FindCandidate: printing, scores, set-symbol match). */
+    @JvmStatic
+    fun d(candidates: List<*>): List<FindCandidate> = candidates.map {
+        val candidate = it as RankedCandidate
+        FindCandidate(candidate.printing, candidate.score, candidate.hashScore, candidate.verifyScore, candidate.symbolMatch)
+    }
+
     /** launch with Kotlin's default-argument mask (see CoroutineBuilders.launch). */
     @JvmStatic
     fun c(scope: CoroutineScope, context: CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Function2<*, *, *>, mask: Int): kotlinx.coroutines.Job =

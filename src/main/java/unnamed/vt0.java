@@ -81,4 +81,23 @@ public interface vt0 {
         scope.nativeCanvas().drawRoundRect(new RectF(left, top, left + x(size), top + y(size)), x(cornerRadius), y(cornerRadius),
                 paint(color, 1f, (mask & 16) != 0 ? null : style));
     }
+
+    /** drawRoundRect(brush, topLeft, size, cornerRadius, style): the brush sets the paint for size; mask bit 5 fills. */
+    static void F(vt0 scope, FrameSink brush, long topLeft, long size, long cornerRadius, cm3 style, int mask) {
+        z9 paint = new z9();
+        if ((mask & 32) != 0 || style == null) {
+            paint.paint.setStyle(android.graphics.Paint.Style.FILL);
+        } else {
+            style.applyTo(paint.paint);
+        }
+        brush.draw(1f, size, paint);
+        float left = x(topLeft);
+        float top = y(topLeft);
+        scope.nativeCanvas().drawRoundRect(new RectF(left, top, left + x(size), top + y(size)), x(cornerRadius), y(cornerRadius), paint.paint);
+    }
+
+    /** drawPath(path, color, alpha, style); mask bit 2 leaves alpha at 1, bit 3 fills. */
+    static void m0(vt0 scope, ga path, long color, float alpha, cm3 style, int mask) {
+        scope.nativeCanvas().drawPath(path.path, paint(color, (mask & 4) != 0 ? 1f : alpha, (mask & 8) != 0 ? null : style));
+    }
 }

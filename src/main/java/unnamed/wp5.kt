@@ -15,7 +15,7 @@ object wp5 {
         val start = if (flow is StateFlow<*>) flow.value else null
         var held = composer.rememberedValue()
         if (held === Composer.EMPTY) {
-            held = ab2(start)
+            held = MutableValue(start)
             composer.updateRememberedValue(held)
         }
         val state = held as ab2

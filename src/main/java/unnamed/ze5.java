@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Scrolling under its minified holder: b remembers a scroll state, c scrolls a box vertically with it. */
+/** Scrolling under its minified holder: b remembers a scroll state, c scrolls a box vertically with it; a parses a media type. */
 public final class ze5 {
     private ze5() {
+    }
+
+    /** A media type parsed from its text (OkHttp's toMediaType). */
+    public static z52 a(String value) {
+        return z52.c.get(value);
     }
 
     public static m73 b(Composer composer) {

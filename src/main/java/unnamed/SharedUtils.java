@@ -1,0 +1,12 @@
+package unnamed;
+
+/** String building the AutoValue-style toString methods end with. */
+public final class SharedUtils {
+    private SharedUtils() {
+    }
+
+    /** Appends the last value and the closing text to builder and returns the whole text. */
+    public static String finishWith(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}
