@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * kind 5). Tag 24 saves a find in its own transaction: the work of DispatchingLambda's tag 24,
  * done here so the scanner's save does not wait on that merged class.
  */
-public final class TaskThunk implements Function1 {
+public class TaskThunk implements Function1 {
     public final Object first;
     public final Object second;
     public final byte tag;
