@@ -75,7 +75,7 @@ public abstract class LayoutUtils {
             ModifierChain boxModifier = ModifierFactory.width(fullWidth, 200.0f);
             // Rebuild the pointer handler whenever the controller instance changes, or it would
             // keep writing into the old controller.
-            boolean controllerChanged = (dirty & 0xe) == 4 || composer.changedInstance(lc);
+            boolean controllerChanged = (dirty & 0xe) == 4;
             Object pointerHandler = composer.rememberedValue();
             if (controllerChanged || pointerHandler == empty) {
                 pointerHandler = new PointerHandlerLambda(lc, dragState, (byte) 0);
@@ -157,7 +157,7 @@ public abstract class LayoutUtils {
             // The handler reads the region through latestRegion, so a new holder instance also
             // forces a rebuild.
             boolean follows = composer.changed(latestRegion);
-            boolean follows2 = ((dirty & 0xe) == 4 || composer.changedInstance(lineChartController)) | follows;
+            boolean follows2 = ((dirty & 0xe) == 4) | follows;
             Object pointerHandler = composer.rememberedValue();
             if (follows2 || pointerHandler == empty) {
                 pointerHandler = new PointerHandlerLabel(lineChartController, dragRegion, latestRegion, (byte) 0);
