@@ -53,21 +53,6 @@ public class CameraControlsTest {
         return StandInCamera.streaming();
     }
 
-    private static ComposeHostView host(View view) {
-        if (view instanceof ComposeHostView) {
-            return (ComposeHostView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ComposeHostView found = host(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The torch control of the scan screen lights the camera's torch at 35 % (level 4 of 10) and puts it out again. */
     @Test
     public void torchToggleSwitchesTheCameraTorch() throws Exception {
@@ -78,7 +63,7 @@ public class CameraControlsTest {
         controller.bootState.setValue(BootReady.INSTANCE);
         View root = activity.getWindow().getDecorView();
         StandInCamera camera = awaitStream(controller, root);
-        ComposeHostView host = host(root);
+        ComposeHostView host = CameraPreviewTest.find(root, ComposeHostView.class);
         camera.torchLevel = 0;
 
         ScanScreenTest.tap(host, "torch");

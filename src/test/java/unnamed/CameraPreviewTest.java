@@ -76,7 +76,7 @@ public class CameraPreviewTest {
             for (int i = 0; i < 150 && (preview == null || preview.getFramesShown() == 0); i++) {
                 Thread.sleep(30);
                 layout(activity.getWindow().getDecorView());
-                preview = find(activity.getWindow().getDecorView());
+                preview = find(activity.getWindow().getDecorView(), PreviewView.class);
             }
             assertNotNull("the scan screen holds a camera preview", preview);
             assertTrue("the preview shows the camera's frames", preview.getFramesShown() > 0);
@@ -85,13 +85,14 @@ public class CameraPreviewTest {
         }
     }
 
-    private static PreviewView find(View view) {
-        if (view instanceof PreviewView) {
-            return (PreviewView) view;
+    /** The first view of the type in the tree under view (depth first), or null. */
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                PreviewView found = find(((ViewGroup) view).getChildAt(i));
+                T found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

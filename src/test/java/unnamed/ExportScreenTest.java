@@ -9,14 +9,11 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.OpenableColumns;
-import android.view.MotionEvent;
 import dev.jalrovex.app.JalroVexApplication;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
@@ -51,21 +48,7 @@ public class ExportScreenTest {
     /** Taps the middle of the text; the touch goes to the innermost clickable under it. */
     private static void tapText(ComposeHostView host, String text) {
         ScanScreenTest.texts(host);
-        List<UiNode> nodes = new ArrayList<>();
-        host.getRoot().collect(nodes);
-        float[] box = null;
-        for (UiNode node : nodes) {
-            if (text.equals(node.semantics().get("text"))) {
-                box = node.boundsInRoot();
-            }
-        }
-        assertTrue("no text " + text, box != null);
-        float x = box[0] + box[2] / 2f;
-        float y = box[1] + box[3] / 2f;
-        long now = SystemClock.uptimeMillis();
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        ScanScreenTest.tapWhere(host, "text", text);
     }
 
     /** Runs the main looper until the IO part of an export has handed back (at most 5 s). */

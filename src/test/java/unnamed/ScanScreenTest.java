@@ -59,15 +59,20 @@ public class ScanScreenTest {
 
     /** Taps the middle of the control labelled label (its clickable's onClickLabel). */
     static void tap(ComposeHostView host, String label) {
+        tapWhere(host, "onClickLabel", label);
+    }
+
+    /** Taps the middle of the last node whose semantics key holds value; the touch goes to the innermost clickable under it. */
+    static void tapWhere(ComposeHostView host, String key, String value) {
         List<UiNode> nodes = new ArrayList<>();
         host.getRoot().collect(nodes);
         float[] box = null;
         for (UiNode node : nodes) {
-            if (label.equals(node.semantics().get("onClickLabel"))) {
+            if (value.equals(node.semantics().get(key))) {
                 box = node.boundsInRoot();
             }
         }
-        assertTrue("no control labelled " + label, box != null);
+        assertTrue("no " + key + " " + value, box != null);
         float x = box[0] + box[2] / 2f;
         float y = box[1] + box[3] / 2f;
         long now = SystemClock.uptimeMillis();
