@@ -109,7 +109,7 @@ class ExportCoroutine : SuspendLambdaBase, BinaryFunction {
                 payload1 as ByteArray?,
                 payload2 as ScanController,
                 repository as RecognitionEvent,
-                dataSource as ScanSession,
+                dataSource as hw2,
                 extra as Set<*>,
                 target as ItemViewModel,
                 completion,

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 /**
  * The scanner's listener slots as ModelSwitchJob fills them for a new CardScanner, chosen by kind:
- * 2 status (ScanStatus), 3 overlay frame (DrawOptions), 4 logged read (ScanCallback), 5 read timing
+ * 2 status (ScanStatus), 3 overlay frame (DrawOptions), 4 logged read (ScanCallback, recorded as a find), 5 read timing
  * (ReadEvent), 6 focus check (FocusEvent), 7 refined read (FrameReport). Each event lands in the
  * state of the recognizer's session (ScanController) that the screens follow. The scanner calls
  * these on its own threads; the state slots take values from any thread.
@@ -40,6 +40,8 @@ public final class ScanEvents implements ScanListener {
                 break;
             case 4:
                 controller.lastRead.setValue(event);
+                // The logged read becomes a find (ScanJob records it in the session).
+                to5.c(controller.scope, null, null, new ScanJob(controller, ((ScanCallback) event).toEvent(), null, null, null, null, (byte) 0), 3);
                 break;
             case 5: {
                 ReadEvent read = (ReadEvent) event;

@@ -1,0 +1,34 @@
+package unnamed;
+
+/** ScanJob's first child (kind 4): gives the controller its frame, runs the action and completes the outcome with what it returns or throws. */
+public final class ScanJobK extends SuspendBlock {
+    public final byte kind;
+    public final SessionController controller;
+    public final FrameSource frame;
+    public final ActionThunk action;
+
+    public ScanJobK(SessionController controller, FrameSource frame, ActionThunk action, mg0 completion, byte kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.controller = controller;
+        this.frame = frame;
+        this.action = action;
+    }
+
+    @Override
+    public mg0 create(Object value, mg0 completion) {
+        return new ScanJobK(controller, frame, action, completion, kind);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        sl5.d(result);
+        controller.frame = frame;
+        try {
+            controller.outcome.complete(action.run());
+        } catch (Throwable t) {
+            controller.outcome.completeExceptionally(t);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

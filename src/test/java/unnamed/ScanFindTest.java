@@ -1,0 +1,94 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import dev.jalrovex.app.JalroVexApplication;
+
+/**
+ * After a read: the scanner's logged read (listener kind 4) becomes a find (ScanJob), newest first
+ * in the session's finds and saved in the session store; an ambiguous read between printings of
+ * one artwork is settled by price.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScanFindTest {
+    private static Printing printing(String set, String number, int cents) {
+        return new Printing("Llanowar Elves", set, set.toUpperCase() + " set", number, "common", "artist", "2019-07-12",
+                "id-" + set + number, 0, false, "2015", false, "ill-elves", cents, null);
+    }
+
+    private static Candidate candidate(Printing printing, int index, double score) {
+        Candidate candidate = new Candidate(index, printing, 2f, 0.94);
+        candidate.score = score;
+        return candidate;
+    }
+
+    private static void await(String what, BooleanSupplier done) throws Exception {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for " + what + "; log:\n" + Logger2.SHARED.text());
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    private static ItemViewModel logRead(ScanController controller, Recognition read) throws Exception {
+        new ScanEvents(controller.pipeline, (byte) 5).invoke(new ReadEvent(500.0, read.verdict, "", 37.0));
+        new ScanEvents(controller.pipeline, (byte) 4).invoke(new ScanCallback(read, read.best.cacheKey(), read.score, 1_700_000_000_000L, 500.0));
+        await("the find", () -> !((List) controller.finds.getValue()).isEmpty());
+        return (ItemViewModel) ((List) controller.finds.getValue()).get(0);
+    }
+
+    @Test
+    public void aLoggedReadBecomesASavedFind() throws Exception {
+        ScanController controller = ((JalroVexApplication) RuntimeEnvironment.getApplication()).model;
+        Printing elves = printing("m19", "314", 25);
+        Recognition read = new Recognition(elves, Verdict.ACCEPTED, Arrays.asList(candidate(elves, 0, 0.93)), Flags.NONE, "", true, true, false, 0.93);
+
+        ItemViewModel find = logRead(controller, read);
+
+        assertSame(elves, find.printing);
+        assertEquals(SerialCard.ACCEPTED, find.card);
+        assertEquals(1_700_000_000_000L, find.atEpochMs);
+        assertEquals(find.id, controller.latestScanId.getValue());
+        // Its read time was reported, so it is no longer kept.
+        assertTrue(controller.readTimes.isEmpty());
+        await("the saved find", () -> new SessionFinds(controller.storage).load().finds.stream()
+                .anyMatch(saved -> ((ItemViewModel) saved).id.equals(find.id)));
+    }
+
+    @Test
+    public void printingsOfOneArtworkWithinThePriceTieAreSettledByTheDearest() throws Exception {
+        ScanController controller = ((JalroVexApplication) RuntimeEnvironment.getApplication()).model;
+        // 4.00 and 4.20: 20 cents apart, inside the default tie of 200 cents.
+        Printing cheaper = printing("m19", "314", 400);
+        Printing dearer = printing("dom", "168", 420);
+        Recognition read = new Recognition(cheaper, Verdict.AMBIGUOUS,
+                Arrays.asList(candidate(cheaper, 0, 0.81), candidate(dearer, 1, 0.80)), Flags.SHARED_ARTWORK, "", true, false, false, 0.81);
+
+        ItemViewModel find = logRead(controller, read);
+
+        assertSame(dearer, find.printing);
+        assertEquals(SerialCard.RESOLVED, find.card);
+        assertEquals(SerialScan.PRICE, find.resolvedBy);
+        // What the scanner read is kept beside the price's choice.
+        assertSame(cheaper, find.scannedAs.printing);
+        assertEquals(SerialCard.AMBIGUOUS, find.scannedAs.verdict);
+        assertTrue(Logger2.SHARED.text().contains("tie settled by price: Llanowar Elves dom (2 printings within 20 cents)"));
+    }
+}
