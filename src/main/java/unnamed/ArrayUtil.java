@@ -29,4 +29,9 @@ public final class ArrayUtil {
         }
         return destination;
     }
+
+    /** An ARGB int as a packed color. */
+    public static long toColorValue(int argb) {
+        return Colors.of(argb);
+    }
 }

@@ -7,4 +7,11 @@ public class Cell {
     public Cell(long packed) {
         this.packed = packed;
     }
+
+    /** A cell used as a plain slot (Ref.ObjectRef): packed stays 0 and element holds the value. */
+    public Object element;
+
+    public Cell() {
+        this(0L);
+    }
 }

@@ -6,4 +6,6 @@ public final class ColorConstants {
     }
 
     public static final long contrast = ParticleKind.BACKGROUND;
+    /** The highlighted particles of the glyph, drawn over every brightness bucket. */
+    public static final long BASE_COLOR = ParticleKind.ACCENT;
 }

@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function0;
 public interface Composable extends Function0<Object> {
     Object create();
 
+    /** The value built or looked up now (create). */
+    default Object value() {
+        return create();
+    }
+
     @Override
     default Object invoke() {
         return create();

@@ -21,6 +21,8 @@ public class ComposeHostView extends ViewGroup implements UiNode.Owner {
     private UiComposer composer;
     private UiNode.Hit captured;
     private final ArrayList<UiNode.Hit> scrollers = new ArrayList<>();
+    /** The constraints of the last measure by the parent, or -1 before the first. */
+    private long lastConstraints = -1L;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -58,10 +60,7 @@ public class ComposeHostView extends ViewGroup implements UiNode.Owner {
         }
         if (composer == null) {
             composer = new UiComposer(root);
-            composer.onChanged = () -> {
-                requestLayout();
-                invalidate();
-            };
+            composer.onChanged = this::relayout;
         }
         composer.setContent(content, HostLocals.forView(this));
     }
@@ -112,6 +111,26 @@ public class ComposeHostView extends ViewGroup implements UiNode.Owner {
         }
     }
 
+    /**
+     * After a recomposition: measures and places the tree again in the box the parent gave last
+     * time, asking the parent for a new layout only where the tree's size changed (a node that
+     * changed its layout has asked already), as ComposeView does; then draws again.
+     */
+    private void relayout() {
+        if (lastConstraints == -1L) {
+            requestLayout();
+        } else {
+            int width = root.getWidth();
+            int height = root.getHeight();
+            root.measure(lastConstraints);
+            root.place(0, 0);
+            if (root.getWidth() != width || root.getHeight() != height) {
+                requestLayout();
+            }
+        }
+        invalidate();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (composer != null) {
@@ -119,7 +138,8 @@ public class ComposeHostView extends ViewGroup implements UiNode.Owner {
         }
         int[] w = bounds(widthMeasureSpec);
         int[] h = bounds(heightMeasureSpec);
-        root.measure(Constraints.of(w[0], w[1], h[0], h[1]));
+        lastConstraints = Constraints.of(w[0], w[1], h[0], h[1]);
+        root.measure(lastConstraints);
         setMeasuredDimension(root.getWidth(), root.getHeight());
     }
 

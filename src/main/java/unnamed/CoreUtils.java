@@ -38,6 +38,11 @@ public final class CoreUtils {
         return first + second + third;
     }
 
+    /** text between before and after (the same as wrap). */
+    public static String surround(String before, String text, String after) {
+        return before + text + after;
+    }
+
     /** text between before and after. */
     public static String wrap(String before, String text, String after) {
         return before + text + after;

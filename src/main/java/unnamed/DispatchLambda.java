@@ -17,6 +17,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class DispatchLambda implements Function1 {
     public final byte kind;
     public final Object first;
@@ -51,7 +54,7 @@ public final class DispatchLambda implements Function1 {
                 int offset = 0;
                 Processor processor = (Processor) first;
                 Indexer indexer = (Indexer) second;
-                JsonReader source = processor.process((Integer) input);
+                LineConfiguration source = processor.process((Integer) input);
                 int startId = source.startId;
                 List list;
                 ArrayList lines = new ArrayList<>((list = (List) source.items).size());
@@ -143,8 +146,8 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                RefineResult refine = (RefineResult) first;
-                TouchHandler handler = (TouchHandler) second;
+                InteropState refine = (InteropState) first;
+                CurrentValue handler = (CurrentValue) second;
                 MotionEvent event = (MotionEvent) input;
 
                 if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
@@ -187,7 +190,7 @@ public final class DispatchLambda implements Function1 {
             case 12: {
                 ArrayList list = (ArrayList) first;
                 ScanController controller = (ScanController) second;
-                CardMatchCoroutine matcher = (CardMatchCoroutine) input;
+                LazyListScope matcher = (LazyListScope) input;
 
                 matcher.getClass();
 
@@ -198,9 +201,9 @@ public final class DispatchLambda implements Function1 {
                 Launcher launcher = new Launcher(list, controller, (byte) 2);
                 matcher.items(count, view, adapter, new ComposableLambda(802480018, true, launcher));
                 if (list.isEmpty()) {
-                    CardMatchCoroutine.note(matcher, "none", Level.BRIEF);
+                    LazyListScope.item(matcher, "none", Level.BRIEF);
                 }
-                CardMatchCoroutine.note(matcher, "end", Level.VERBOSE);
+                LazyListScope.item(matcher, "end", Level.VERBOSE);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -256,7 +259,7 @@ public final class DispatchLambda implements Function1 {
                 SpringSolver spring = density.spring;
                 boolean result3;
                 if (!(elapsedSeconds >= 0.9) && frame != null && spring != null && !(density.targetWidth <= 0.0F)) {
-                    CameraFrame camera = source.current();
+                    Detections camera = source.current();
                     DrawOptions options = camera.outer;
                     if (options != null) {
                         DrawOptions normalized = camera.inner;
@@ -356,7 +359,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 17: {
                 ScrollFlingState target = (ScrollFlingState) first;
-                DensityScope density = (DensityScope) second;
+                DraggableConfig density = (DraggableConfig) second;
                 DragEvent event = (DragEvent) input;
 
                 float sign = event.reversed ? -1.0f : 1.0f;
@@ -367,10 +370,10 @@ public final class DispatchLambda implements Function1 {
             }
             case 18: {
                 CoroutineScope scope = (CoroutineScope) first;
-                ActionHandler handler = (ActionHandler) second;
+                LinkHandler handler = (LinkHandler) second;
                 Key2 key = (Key2) input;
 
-                CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED, new LaunchBlock(handler, key, null, (byte) 6), 1);
+                CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED, new LinkLaunch(handler, key, null, (byte) 6), 1);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -398,12 +401,12 @@ public final class DispatchLambda implements Function1 {
                     String copyLabel = resources.getString(android.R.string.copy);
                     menu.add(new MenuItemSpec(copyIcon, copyLabel, android.R.attr.actionModeCopyDrawable, copyEntry));
                 }
-                Duration tokens = controller.duration;
+                SelectionRegistrar tokens = controller.duration;
                 ArrayList links = tokens.find(controller.selectionMap());
                 if (!links.isEmpty()) {
                     int count = links.size();
                     for (int i = 0; i < count; i++) {
-                        Token token = (Token) links.get(i);
+                        Selectable token = (Selectable) links.get(i);
                         Key2 plain = token.text();
                         if (plain.text.length() != 0) {
                             Selection selection = (Selection) tokens.map().get(token.id);

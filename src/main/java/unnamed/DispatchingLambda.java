@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -116,7 +115,7 @@ public final class DispatchingLambda implements Function1 {
                     eventAwaiter.currentAwaitable = null;
                     Continuation identityCallback = resumeFunction.continuation;
                     if (identityCallback != null) {
-                        identityCallback.resume(unit);
+                        identityCallback.resumeWith(unit);
                     }
                     resumeFunction.continuation = null;
                     return unit;
@@ -140,7 +139,7 @@ public final class DispatchingLambda implements Function1 {
                     }
                     Owner datastoreContext = value2.owner;
                     datastoreContext.getClass();
-                    Listener listener = new Listener(datastoreContext, null);
+                    yf2 listener = new yf2(datastoreContext, null);
                     // The subscriber joins the owner's listener list before it is registered on
                     // the flow.
                     CallSubscriber callSubscriber = new CallSubscriber(datastoreContext, listener);
@@ -560,7 +559,7 @@ public final class DispatchingLambda implements Function1 {
                     FontRequest fontRequest = (FontRequest) this.second;
                     Function1 onLoaded = (Function1) input;
                     FontScope androidFontLoader = fontLoader.scope;
-                    FontCache asyncTypefaceCache = fontLoader.cache;
+                    AsyncTypefaceCache asyncTypefaceCache = fontLoader.cache;
                     Fallback platformFallback = fontLoader.fallback;
                     FontSource requestedSource = fontRequest.source;
                     Object resolved;
@@ -772,7 +771,7 @@ public final class DispatchingLambda implements Function1 {
                                 // both under one lock. A stored entry with a null result counts as
                                 // a hit and skips loading.
                                 synchronized (cacheLock) {
-                                    CacheKey cacheKey = new CacheKey(nullCheckAndLoad);
+                                    TypefaceKey cacheKey = new TypefaceKey(nullCheckAndLoad);
                                     AsyncTypefaceResult result2 = (AsyncTypefaceResult) ((Cache) intermediate.backing).get(cacheKey);
                                     if (result2 == null) {
                                         result2 = (AsyncTypefaceResult) ((PersistentStore) intermediate.queue).load(cacheKey);
@@ -790,7 +789,7 @@ public final class DispatchingLambda implements Function1 {
                                 } catch (Exception ex) {
                                     asyncLoadResult = platformFallback.invoke(fontRequest);
                                 }
-                                CacheKey cacheKey2 = new CacheKey(nullCheckAndLoad);
+                                TypefaceKey cacheKey2 = new TypefaceKey(nullCheckAndLoad);
                                 synchronized ((Formatter) intermediate.context) {
                                     // A null load is remembered in the persistent store. Non-null
                                     // results go to the in-memory cache.
@@ -815,7 +814,7 @@ public final class DispatchingLambda implements Function1 {
                         if (loadAsync == null) {
                             resolved = new FontResult(androidLoadResult3, true);
                         } else {
-                            Resolution loadResult = new Resolution(loadAsync, androidLoadResult3, fontRequest, androidFontLoader.runtime, onLoaded, asyncTypefaceCache);
+                            AsyncFontLoad loadResult = new AsyncFontLoad(loadAsync, androidLoadResult3, fontRequest, androidFontLoader.runtime, onLoaded, asyncTypefaceCache);
                             Builders_commonKt.launch(androidFontLoader.scope, null, CoroutineStart.UNDISPATCHED, new LaunchBody(loadResult, null, (byte) 11), 1);
                             resolved = new PendingFont(loadResult);
                         }
@@ -844,7 +843,7 @@ public final class DispatchingLambda implements Function1 {
                 {
                     // Every tag other than 0 through 28 lands here. The delayed task is removed
                     // from the handler whatever the throwable.
-                    CoroutineContext this_runnable = (CoroutineContext) this.first;
+                    HandlerContext this_runnable = (HandlerContext) this.first;
                     DelayedTask nanos = (DelayedTask) this.second;
                     Throwable it5 = (Throwable) input;
                     this_runnable.handler.removeCallbacks(nanos);

@@ -5,6 +5,16 @@ public final class ErrorLogger {
     private ErrorLogger() {
     }
 
+    /** A state that cannot be reached (throwIllegalStateException): IllegalStateException. */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A value required to be there was null (checkNotNull): IllegalStateException. */
+    public static void log(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** A require(...) that failed: IllegalArgumentException with the message. */
     public static void h(String message) {
         throw new IllegalArgumentException(message);

@@ -10,6 +10,11 @@ public final class Fail {
         throw new IllegalStateException(message);
     }
 
+    /** A state that cannot be (Compose's throwIllegalStateException): IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** An operation the platform does not support: UnsupportedOperationException. */
     public static void unsupported(String message) {
         throw new UnsupportedOperationException(message);

@@ -32,6 +32,10 @@ public final class FloatRect {
       return x >= left & x < this.right & y >= this.top & y < this.bottom;
    }
 
+   public final long topLeft() {
+      return ((long) Float.floatToRawIntBits(this.left) << 32) | (Float.floatToRawIntBits(this.top) & 0xffffffffL);
+   }
+
    public final long center() {
       float right = this.right;
       float left = this.left;

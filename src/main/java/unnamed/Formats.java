@@ -18,6 +18,19 @@ public final class Formats {
     /** The date format under the name the scan screen reads it by. */
     public static final DateTimeFormatter DATE_FORMAT = dateFormatter;
 
+    /** Moments (an Instant) as "d MMM yyyy, HH:mm" in the phone's time zone. */
+    public static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("d MMM yyyy, HH:mm").withZone(java.time.ZoneId.systemDefault());
+
+    /** formatPrice under the name the search rows call. */
+    public static String price(Price price) {
+        return formatPrice(price);
+    }
+
+    /** A printing as one line: name, then set code and collector number, "Lightning Bolt (M10 146)". */
+    public static String label(Printing printing) {
+        return printing.name + " (" + formatCode(printing) + ")";
+    }
+
     /** A price as the screens show it: "€1.23", or "—" when there is no amount. */
     public static String formatPrice(Price price) {
         return price.amount == null ? "\u2014" : Formatter.formatCents(price.amount);

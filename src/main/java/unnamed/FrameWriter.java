@@ -18,6 +18,11 @@ public final class FrameWriter {
         content[size++] = item;
     }
 
+    /** Appends item (the same as add). */
+    public void write(Object item) {
+        add(item);
+    }
+
     /** Takes the last item off; null when empty. */
     public Object removeLast() {
         if (size == 0) {

@@ -4,6 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 /** Icon composables under the holder name the settings sheet and the scan screen call. */
 public final class Icons {
+    /** Identity keys of the text context menu's Copy and Select all items. */
+    public static final Object copyIcon = new Object();
+    public static final Object selectAllIcon = new Object();
+
     private Icons() {
     }
 

@@ -10,6 +10,20 @@ public final class Lists {
     private Lists() {
     }
 
+    /**
+     * The entries filed under key in a list of Pair(key, entries): the entries (an ArrayList) of
+     * the first pair whose first equals key, null when none is.
+     */
+    public static java.util.ArrayList lookupAll(List list, Object key) {
+        for (Object element : list) {
+            Pair pair = (Pair) element;
+            if (java.util.Objects.equals(pair.first, key)) {
+                return new java.util.ArrayList((List) pair.second);
+            }
+        }
+        return null;
+    }
+
     public static List singletonListOf(Object element) {
         return Collections.singletonList(element);
     }

@@ -12,7 +12,8 @@ import dev.jalrovex.app.MainActivity
 
 /**
  * The root composable MainActivity shows: the loading screen until the boot is ready, then the
- * scan screen, from whose footer "finds" opens the Scans list and whose "more" dialog opens
+ * scan screen, from whose footer "finds" opens the Scans list, "search" the catalogue search (a card
+ * tapped there becomes a find, ManualFind), and whose "more" dialog opens
  * Diagnostics, Export and Settings ("done" or back returns). "Allow
  * camera" asks for the camera permission; the activity's resume hands the answer to the
  * controller (ActivityLifecycleObserver).
@@ -29,6 +30,8 @@ class MainContent(val activity: MainActivity, val kind: Byte) : Function2<Any?, 
             FindsScreenKt.ScanToolbar(0, scan, { destination = null; Unit }, { destination = it as ScanDestination; Unit }, currentComposer as hb1)
         } else if (destination === ScanDestination.SETTINGS) {
             SettingsScreens.showSettingsContent(scan, { destination = null; Unit }, currentComposer as hb1, 0)
+        } else if (destination === ScanDestination.SEARCH) {
+            SearchScreensKt.showSearchScreen(0, scan, { destination = null; Unit }, { name: Any? -> ManualFind.add(scan, name as String); destination = null; Unit }, currentComposer as hb1)
         } else if (destination === ScanDestination.DIAGNOSTICS) {
             DiagnosticsUi.DiagnosticsScreen(scan, { destination = null; Unit }, currentComposer as UiComposer, 0)
         } else if (destination === ScanDestination.EXPORT) {

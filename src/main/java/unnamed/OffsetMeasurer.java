@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyMap;
 
 public final class OffsetMeasurer extends BaseSource implements MeasureModifier {
     public float left;

@@ -2,7 +2,17 @@ package unnamed;
 
 /** Padding modifiers. The mask marks arguments left at their default (0 dp), bit i for argument i. */
 public final class Paddings {
-    private Paddings() {
+    /** An instance is a set of offsets a layer adds up: base always, the others as the layer's flags ask. */
+    public final Offset base;
+    public final Offset primary;
+    public final Offset secondary;
+    public final Offset tertiary;
+
+    public Paddings(Offset base, Offset primary, Offset secondary, Offset tertiary) {
+        this.base = base;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
     }
 
     public static ModifierChain padding(UiModifier modifier, float start, float top, float end, float bottom) {

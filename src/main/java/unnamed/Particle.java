@@ -15,6 +15,15 @@ public final class Particle {
     public float size;
     public float scale = 1.0f;
 
+    /** The outline the particle is drawn in and clipped to. */
+    public PathData path = new PathData(new android.graphics.Path());
+    /** Trail points, four floats each: x, y, radius, layer (1 the tail layer). */
+    public float[] coords = new float[0];
+    /** How many trail points coords holds. */
+    public int count;
+    /** Whether the particle is drawn at all. */
+    public boolean visible = true;
+
     public Particle(float size) {
         this.size = size;
     }

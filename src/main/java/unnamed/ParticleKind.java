@@ -81,4 +81,8 @@ public final class ParticleKind {
         }
         return "uncommon".equals(rarity) ? TEXT_2 : TEXT_3;
     }
+
+    /** The aura's colors, in the order particles pick them. */
+    public static final java.util.List<ColorValue> PALETTE = java.util.Arrays.asList(
+            new ColorValue(ACCENT), new ColorValue(GLOW), new ColorValue(LINK), new ColorValue(WARNING));
 }

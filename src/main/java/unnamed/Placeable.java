@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A measured thing: its size, and where its parent placed it (relative to the parent). */
-public abstract class Placeable {
+public abstract class Placeable implements LayoutKey {
     public int width;
     public int height;
     public int x;

@@ -220,6 +220,7 @@ class PreferenceCodec(val typeTag: Byte) : EmptyProvider, ResetListener, ItemHan
          * points holds four corners as x,y pairs. For corners (0,0),(10,0),(10,10),(0,10) the path
          * starts at (0,5), so the first corner is rounded like the others.
          */
+        @JvmStatic
         fun drawRoundedPolygon(path: PathBuilder, points: FloatArray, radius: Float) {
             path.rewind()
             val lastX = points[6]
@@ -255,6 +256,7 @@ class PreferenceCodec(val typeTag: Byte) : EmptyProvider, ResetListener, ItemHan
          * The four edges include the closing edge from the last corner back to the first; a 10 by
          * 10 square gives 10.
          */
+        @JvmStatic
         fun minSideLength(points: FloatArray): Float {
             var shortest = Float.MAX_VALUE
             var corner = 0

@@ -14,6 +14,12 @@ public class Recomposer {
     public final MutableStateFlow<sv2> u = StateFlowKt.MutableStateFlow(sv2.Inactive);
     public final va2 h = new va2();
     public boolean running;
+    /** The lock under its other name (c). */
+    public final Object lock = c;
+    /** Why the recomposer stopped, once it has. */
+    public Throwable failure;
+    /** Its life stage as a RecomposerState, set to ShutDown when its job ends. */
+    public final NullableHolder state = new NullableHolder(RecomposerState.Inactive);
     public w20 workContinuation;
 
     /** deriveStateLocked: call with c held; the continuation returned is resumed after c is let go. */

@@ -11,6 +11,8 @@ public class Registry {
     public final Object a = new Object();
     public final va2 b = new va2();
     private final HashMap<Object, Set<?>> watched = new HashMap<>();
+    /** Subscriptions made through this registry, removed when they end. */
+    public final java.util.List<Object> list = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** Registers listener for changes to any of objects (replacing what it watched before). */
     public void add(Listener listener, Set<?> objects) {

@@ -208,6 +208,14 @@ public final class ScanController extends ScanSession {
         }
     }
 
+    /**
+     * The answer to the camera permission request. A grant unblocks the scanner; after a refusal
+     * the prompt's own flag says the request was already made, so a missing grant counts as denied.
+     */
+    public final void onPermissionResult(boolean granted) {
+        onPermissionChanged(granted, false);
+    }
+
     /** The loading screen's Retry after a failed boot: clears the failure and starts the boot again. */
     public final void recoverSession() {
         if (analysisRunning.getValue() instanceof ScanLoadFailure) {

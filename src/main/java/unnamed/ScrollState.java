@@ -4,6 +4,10 @@ package unnamed;
 public class ScrollState {
     final StateCell value = new StateCell(0);
     public int maxValue = Integer.MAX_VALUE;
+    /** Whether there is content before the current position (value above 0). */
+    public final DerivedValue canScrollBackward = new DerivedValue(() -> getValue() > 0);
+    /** Whether there is content after the current position (value below maxValue). */
+    public final DerivedValue canScrollForward = new DerivedValue(() -> getValue() < maxValue);
 
     public int getValue() {
         return (Integer) value.getValue();

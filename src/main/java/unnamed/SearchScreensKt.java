@@ -112,7 +112,7 @@ public abstract class SearchScreensKt {
             // i3 == 4 means eh1 is already known to have changed, and (i2 & 0x70) == 32 means
             // initialSearch changed. The effect is rebuilt on either of these, or when the
             // resolver or scope changes.
-            boolean zI2 = zI | (i3 == 4 || composer.i(eh1)) | (i2 & 0x70) == 32;
+            boolean zI2 = zI | (i3 == 4) | (i2 & 0x70) == 32;
             Object object = composer.P();
             if (zI2 || object == composerVar) {
                 uz2 effect = new uz2(initialSearch, error, kxQualifierResolver, scope, live, localCatalogue, eh1, fallbackNotice, searching, null);
@@ -254,7 +254,7 @@ public abstract class SearchScreensKt {
             Function1 liveUpdate = (Function1) refreshCallback;
             // The count shown is the number of filtered printings, not the number of set groups.
             int size = list4.size();
-            boolean zI3 = composer.i(kxQualifierResolver) | composer.i(scope) | (i3 == 4 || composer.i(eh1));
+            boolean zI3 = composer.i(kxQualifierResolver) | composer.i(scope) | (i3 == 4);
             Object resolver2 = composer.P();
             if (zI3 || resolver2 == composerVar) {
                 tz2 submit = new tz2(liveValue, kxQualifierResolver, scope, error, live, localCatalogue, eh1, fallbackNotice, searching);
@@ -335,7 +335,7 @@ public abstract class SearchScreensKt {
                 String error2 = "Scryfall unavailable \u2014 showing the local catalogue. ".concat(note);
                 mv3 small = FontCache.bodyStyle(FontCache.INSTANCE, 12.0F, null, 0.0F, 14);
                 ou3.b(error2, new cv1(1.0F, true), ParticleKind.warning, null, 0L, 0L, null, 0L, 2, false, 2, 0, small, composer, 0, 24960, 110584);
-                boolean zI4 = composer.i(scope) | (i3 == 4 || composer.i(eh1));
+                boolean zI4 = composer.i(scope) | (i3 == 4);
                 Object retryCallback = composer.P();
                 if (zI4 || retryCallback == composerVar) {
                     qw2 retry = new qw2(scope, error, fallbackNotice, searching, eh1, localCatalogue, (byte) 1);
@@ -436,7 +436,7 @@ public abstract class SearchScreensKt {
             // not on each query change.
             g25.d((Function2) s3, composer, Unit.INSTANCE);
             String search = (String) query.getValue();
-            boolean zI = (zIsReference & 0xe) == 4 || composer.i(eh1);
+            boolean zI = (zIsReference & 0xe) == 4;
             Object bugReporter = composer.P();
             if (zI || bugReporter == composerVar) {
                 l9 clientReporter = new l9(query, eh1, results, null, (byte) 6);
@@ -590,8 +590,8 @@ public abstract class SearchScreensKt {
                 composer.k0(bugReporter);
             }
             ab2 streamStabilityMonitor = (ab2) bugReporter;
-            boolean z1 = composer.g(streamStabilityMonitor) | ((iZIsReference & 0xe) == 4 || composer.i(eh1));
-            boolean z2 = ((iZIsReference & 0x70) == 32 || composer.i(nc)) | z1;
+            boolean z1 = composer.g(streamStabilityMonitor) | ((iZIsReference & 0xe) == 4);
+            boolean z2 = ((iZIsReference & 0x70) == 32) | z1;
             Object streamMonitorStartTime = composer.P();
             if (z2 || streamMonitorStartTime == composerVar) {
                 h50 h50Var = new h50(eh1, nc, streamStabilityMonitor, null, (byte) 1);
@@ -600,8 +600,8 @@ public abstract class SearchScreensKt {
             }
             g25.d((Function2) streamMonitorStartTime, composer, hlsPlayerProbe);
             z8 stateValue = (z8) streamStabilityMonitor.getValue();
-            String stringExtra = quasiLog.layout;
-            boolean l8film = quasiLog.altLayout;
+            String stringExtra = quasiLog.frame;
+            boolean l8film = quasiLog.fullArt;
             boolean imageChanged = composer.g(stateValue);
             boolean b = composer.g(stringExtra) | imageChanged | composer.h(l8film);
             Object settingslient = composer.P();
@@ -610,7 +610,7 @@ public abstract class SearchScreensKt {
             if (b || settingslient == composerVar) {
                 if (stateValue != null) {
                     // Crop the collector-number region out of the scan, with a small margin.
-                    ItemBounds itemBounds = CardLayouts.layoutFor(quasiLog.layout, l8film).collectorNumber;
+                    ItemBounds itemBounds = CardLayouts.layoutFor(quasiLog.frame, l8film).collectorNumber;
                     double dMax = Math.max(0.0, itemBounds.left - 0.01);
                     double dMax2 = Math.max(0.0, itemBounds.top - 0.01);
                     // The right edge is widened by 0.1 while the other three edges get 0.01. Each

@@ -9,4 +9,9 @@ public final class SharedUtils {
     public static String finishWith(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** Ends a clipped draw: the canvas as it was saved; the size was not changed. */
+    public static void restoreAfterDraw(TransportRuntime drawContext, long size) {
+        drawContext.getTertiaryConfig().restore();
+    }
 }

@@ -9,4 +9,6 @@ public class Stats {
     public int acceptedCount;
     /** The hottest thermal status seen. */
     public int thermal;
+    /** The frame rate last measured (frames per second, 0 before a full window). */
+    public double fps;
 }

@@ -12,6 +12,32 @@ public class TransportRuntime {
     public Object backing;
     public Object queue;
     public Object context;
+    /** As a draw context: what its transform works on (a MotionHolder whose runtime is this). */
+    public Object holder;
+
+    /** The three slots as given (the typeface cache's shape: backing the LRU cache, queue the permanent store, context the lock). */
+    public TransportRuntime(Object backing, Object queue, Object context) {
+        this.backing = backing;
+        this.queue = queue;
+        this.context = context;
+    }
+
+    /** A draw scope's context (Compose's DrawContext): backing the scope, context its canvas steps. */
+    public static TransportRuntime drawContextOf(DrawContext scope) {
+        TransportRuntime runtime = new TransportRuntime(scope, null, new CanvasOps(scope.canvas));
+        runtime.holder = new MotionHolder(runtime, null, (byte) 0);
+        return runtime;
+    }
+
+    /** As a draw context: the size drawn in (packed). */
+    public long getSize() {
+        return ((DrawContext) backing).getSize();
+    }
+
+    /** As a draw context: its canvas steps. */
+    public CanvasOps getTertiaryConfig() {
+        return (CanvasOps) context;
+    }
 
     public TransportRuntime(Context application) {
         this.backing = application;

@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
  * The Scans screen's body (ScanToolbar's BoxWithConstraints content), by view mode:
  * GRID shows the finds list (FindsContent) with the unresolved filter, the "scans" message and
  * a remove dialog for the find whose "…" was tapped; EXPORT hands over to the export screen
- * through onNavigate(ScanDestination.EXPORT) and returns to the list; ANALYSIS shows the
- * session's figures and DETAIL one find, each with "back". The screen fades as close runs.
+ * through onNavigate(ScanDestination.EXPORT) and returns to the list; ANALYSIS shows the analysis
+ * screen (ScanResultsScreen) and DETAIL one find, each with "back". The screen fades as close runs.
  */
 public final class h63 implements Function3<Object, Object, Object, Object> {
     private final od scale;
@@ -132,32 +132,13 @@ public final class h63 implements Function3<Object, Object, Object, Object> {
         }
     }
 
-    /** The session's figures: finds, unresolved ones, priced ones and their total. */
+    /** The session's analysis (ScanResultsUiKt.ScanResultsScreen); its back returns to the list. */
     private void analysis(hb1 composer) {
-        List finds = (List) wp5.a(controller.finds, composer).getValue();
-        ScanSettings settings = (ScanSettings) wp5.a(controller.stateHolder.settings, composer).getValue();
-        int unresolved = 0;
-        int priced = 0;
-        int total = 0;
-        for (Object item : finds) {
-            ItemViewModel find = (ItemViewModel) item;
-            if (find.isUnresolved()) {
-                unresolved++;
-            }
-            Integer cents = find.price(settings == null ? null : settings.defaultFinish).cents;
-            if (cents != null) {
-                priced++;
-                total += cents;
-            }
-        }
-        page("Analysis", () -> {
+        Function0 back = () -> {
             showAnalysis.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
-        }, new String[]{
-                finds.size() + (finds.size() == 1 ? " scan" : " scans"),
-                unresolved + " unresolved",
-                priced + " priced, " + (priced == 0 ? "—" : Formatter.formatCents(total)) + " in all",
-        }, composer);
+        };
+        ScanResultsUiKt.ScanResultsScreen(controller, back, null, composer, 0);
     }
 
     /** One find: its name, set and number, state and price. */

@@ -20,7 +20,13 @@ public final class k01 implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        if (kind == 23) {
+        if (kind == 16) {
+            // The scan-details screen: the tapped printing goes to add.
+            ((kotlin.jvm.functions.Function1) first).invoke(second);
+        } else if (kind == 17) {
+            // "all printings": the tapped filter chip becomes the filter.
+            ((ab2) second).setValue(first);
+        } else if (kind == 23) {
             ((MutableStateHolder) first).toggle(((Option) second).key);
         } else if (kind == 24) {
             ab2 tab = (ab2) second;

@@ -16,4 +16,10 @@ public final class mv3 extends TextStyle {
                 lineHeight, platformStyle, lineHeightStyle);
         this.a = new yi3(this.color, this.fontSize);
     }
+
+    /** TextStyle.copy under its minified name (see TextStyle.copy for the mask). */
+    public static mv3 a(mv3 style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight,
+                        Object platformStyle, Object lineHeightStyle, int mask) {
+        return (mv3) TextStyle.copy(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, platformStyle, lineHeightStyle, mask);
+    }
 }

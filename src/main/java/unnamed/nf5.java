@@ -10,6 +10,23 @@ public final class nf5 {
     private nf5() {
     }
 
+    /** Modifier.alpha: the box and its content drawn at alpha opacity. */
+    public static ModifierChain b(UiModifier modifier, float alpha) {
+        return Alpha.alpha(modifier, alpha);
+    }
+
+    /**
+     * The app's panel behind a row: the panel colour at the default radius (h with both defaults);
+     * bordered adds the outline colour around it. mask bit 1 leaves bordered at false.
+     */
+    public static ModifierChain e(UiModifier modifier, boolean bordered, int mask) {
+        ModifierChain panel = h(RADIUS, 6, 0L, modifier);
+        if ((mask & 2) == 0 && bordered) {
+            return Borders.border(panel, 1.0F, ParticleKind.OUTLINE, RoundedShapes.rounded(RADIUS));
+        }
+        return panel;
+    }
+
     public static ModifierChain h(float radiusDp, int mask, long color, UiModifier modifier) {
         float radius = (mask & 2) != 0 ? RADIUS : radiusDp;
         long fill = (mask & 4) != 0 ? ParticleKind.PANEL : color;

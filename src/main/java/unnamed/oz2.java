@@ -17,14 +17,27 @@ import kotlin.jvm.functions.Function1;
 public final class oz2 implements Function1<Object, Object> {
     public final BundleDownloader downloader;
     public final byte kind;
+    /** Kind 0: the scan-details crop's zoom, which the pinch's new value (a Float) is written to. */
+    public final vk2 zoom;
 
     public oz2(BundleDownloader downloader, byte kind) {
         this.downloader = downloader;
         this.kind = kind;
+        this.zoom = null;
+    }
+
+    public oz2(vk2 zoom, byte kind) {
+        this.downloader = null;
+        this.kind = kind;
+        this.zoom = zoom;
     }
 
     @Override
     public Object invoke(Object result) {
+        if (kind == 0) {
+            zoom.i((Float) result);
+            return Unit.INSTANCE;
+        }
         if (result != null) {
             new Thread(() -> adopt((Uri) result), "descriptors-adopt").start();
         }

@@ -5,6 +5,35 @@ public final class tl3 {
     private tl3() {
     }
 
+    /**
+     * text split around the delimiters (Kotlin's split with ignoreCase false and no limit): at
+     * each place the earliest delimiter (the first given, when two start there) matches; empty
+     * pieces are kept.
+     */
+    public static java.util.List<String> M(String text, String[] delimiters) {
+        java.util.ArrayList<String> pieces = new java.util.ArrayList<>();
+        int start = 0;
+        int i = 0;
+        while (i <= text.length()) {
+            String hit = null;
+            for (String delimiter : delimiters) {
+                if (!delimiter.isEmpty() && text.startsWith(delimiter, i)) {
+                    hit = delimiter;
+                    break;
+                }
+            }
+            if (hit != null) {
+                pieces.add(text.substring(start, i));
+                i += hit.length();
+                start = i;
+            } else {
+                i++;
+            }
+        }
+        pieces.add(text.substring(start));
+        return pieces;
+    }
+
     /** The first n characters of text (all of it when shorter). */
     public static String S(int n, String text) {
         if (n < 0) {

@@ -53,6 +53,19 @@ public class ScanControlsTest {
         assertEquals(0.25, moved.top, 1e-9);
         assertEquals(0.9, moved.left + moved.width, 1e-9);
         assertEquals(0.9, moved.top + moved.height, 1e-9);
+
+        // Past the right edge (0.9): the left edge stops at 0.9 - 0.12.
+        touch(host, MotionEvent.ACTION_DOWN, 100f, 200f);
+        touch(host, MotionEvent.ACTION_MOVE, 399f, 200f);
+        touch(host, MotionEvent.ACTION_UP, 399f, 200f);
+        RelativeRect area = (RelativeRect) controller.state.regionFlow.getValue();
+        assertEquals(0.78, area.left, 1e-9);
+        assertEquals(0.9, area.left + area.width, 1e-9);
+
+        // A press away from every corner leaves the area alone.
+        touch(host, MotionEvent.ACTION_DOWN, 200f, 400f);
+        touch(host, MotionEvent.ACTION_UP, 200f, 400f);
+        assertEquals(area, controller.state.regionFlow.getValue());
     }
 
     /** The pill shows the focus level to two decimals and follows the controller; the camera is pinned at 1 - level. */

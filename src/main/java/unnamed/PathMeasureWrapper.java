@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.graphics.Path;
+import android.graphics.PathMeasure;
+
+/** Measures along a path (Compose's PathMeasure over Android's): its length and points on it. */
+public final class PathMeasureWrapper {
+    public final PathMeasure measure;
+    private final float[] point = new float[2];
+
+    public PathMeasureWrapper(PathMeasure measure) {
+        this.measure = measure;
+    }
+
+    public void setPath(Path path, boolean forceClosed) {
+        measure.setPath(path, forceClosed);
+    }
+
+    public float getLength() {
+        return measure.getLength();
+    }
+
+    /** The point at distance along the path, packed x high and y low. */
+    public long position(float distance) {
+        measure.getPosTan(distance, point, null);
+        return (((long) Float.floatToRawIntBits(point[0])) << 32) | (Float.floatToRawIntBits(point[1]) & 0xffffffffL);
+    }
+}
