@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 /** The scan screen's camera preview: once laid out it binds the controller's camera and shows its frames. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraPreviewTest {
-    private static void layout(View host) {
+    static void layout(View host) {
         shadowOf(Looper.getMainLooper()).idle();
         host.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));

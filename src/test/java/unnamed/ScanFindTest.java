@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.os.Looper;
 
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -17,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import dev.jalrovex.app.JalroVexApplication;
+import dev.jalrovex.app.MainActivity;
 
 /**
  * After a read: the scanner's logged read (listener kind 4) becomes a find (ScanJob), newest first
@@ -52,6 +57,28 @@ public class ScanFindTest {
         new ScanEvents(controller.pipeline, (byte) 4).invoke(new ScanCallback(read, read.best.cacheKey(), read.score, 1_700_000_000_000L, 500.0));
         await("the find", () -> !((List) controller.finds.getValue()).isEmpty());
         return (ItemViewModel) ((List) controller.finds.getValue()).get(0);
+    }
+
+    /** The whole scan: a card held before the camera on the scan screen becomes a find. */
+    @Test
+    public void aCardBeforeTheCameraOnTheScanScreenBecomesAFind() throws Exception {
+        File frames = Files.createTempDirectory("frames").toFile();
+        try (InputStream in = getClass().getResourceAsStream("/camera/tidal_archive.png")) {
+            Files.copy(in, new File(frames, "tidal_archive.png").toPath());
+        }
+        System.setProperty(StandInCamera.FRAMES_PROPERTY, frames.getPath());
+        try {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+            ScanController controller = activity.getModel();
+            await("the find", () -> {
+                CameraPreviewTest.layout(activity.getWindow().getDecorView());
+                return !((List) controller.finds.getValue()).isEmpty();
+            });
+            assertEquals("Tidal Archive", ((ItemViewModel) ((List) controller.finds.getValue()).get(0)).printing.name);
+        } finally {
+            System.clearProperty(StandInCamera.FRAMES_PROPERTY);
+        }
     }
 
     @Test
