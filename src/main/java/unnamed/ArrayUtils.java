@@ -11,6 +11,11 @@ public final class ArrayUtils {
     private ArrayUtils() {
     }
 
+    /** A copy of values[from..to). */
+    public static byte[] copyOfRange(int from, int to, byte[] values) {
+        return Arrays.copyOfRange(values, from, to);
+    }
+
     /** The distinct values, in array order. */
     public static Set toSet(int[] values) {
         Set set = new LinkedHashSet<>();

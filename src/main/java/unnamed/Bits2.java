@@ -100,6 +100,11 @@ public abstract class Bits2 {
         appendAll(builder, parts);
     }
 
+    /** The ordinal of an enum value carried as ordinal + 1 (0 stands for null). */
+    public static int ordinalIndex(int value) {
+        return value - 1;
+    }
+
     /** (a - b) * t + c: with b == c, the point fraction t of the way from b to a. */
     public static float lerp(float a, float b, float t, float c) {
         return (a - b) * t + c;

@@ -41,6 +41,10 @@ public final class Bounds implements Func1 {
             case 8:
                 // The empty properties block of a row whose parts read as one (semantics(mergeDescendants = true) {}).
                 return kotlin.Unit.INSTANCE;
+            case 9:
+                // The scan-flash ring's outer layer: composed offscreen, so its glows blend as one.
+                ((DrawScope) o).setOffscreen(true);
+                return kotlin.Unit.INSTANCE;
             case 10:
                 // A log line as the crash report shows it.
                 return ((LogLine) o).toString();

@@ -92,6 +92,11 @@ public final class CollectionUtils {
     }
 
     /** The distinct items in their first order. */
+    /** The distinct strings, in order. */
+    public static Set toStringSet(Iterable items) {
+        return toSet(items);
+    }
+
     public static Set toSet(Iterable items) {
         LinkedHashSet set = new LinkedHashSet();
         for (Object item : items) {

@@ -48,21 +48,21 @@ public abstract class ComposeHelpers {
             z72 materialized = qr5.e(composer, trackedModifier);
             composer.e0();
             boolean inserting = composer.S;
-            ReflectiveMember constructor = Node2.CONSTRUCTOR;
+            NodeFactory constructor = NodeFactories.NODE_FACTORY;
             if (inserting) {
                 composer.l(constructor);
             } else {
                 composer.n0();
             }
-            ComposeLambdaDispatcher setPolicy = ComposeKeys.SET_POLICY;
+            NodeSetter setPolicy = ComposeKeys.SET_POLICY;
             Updaters.set(setPolicy, composer, measurePolicy);
-            ComposeLambdaDispatcher setLocalMap = ComposeKeys.SET_DENSITY;
+            NodeSetter setLocalMap = ComposeKeys.SET_DENSITY;
             Updaters.set(setLocalMap, composer, localMap);
             Integer keyValue = compositeKey;
-            ComposeLambdaDispatcher setHash = ComposeKeys.SET_HASH;
+            NodeSetter setHash = ComposeKeys.SET_HASH;
             Updaters.set(setHash, composer, keyValue);
             Updaters.sync(composer);
-            ComposeLambdaDispatcher setModifier = ComposeKeys.SET_MODIFIER;
+            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
             if ((Boolean) tracker.enabled.getValue()) {
                 composer.b0(-1492049208);
@@ -87,7 +87,7 @@ public abstract class ComposeHelpers {
                     boundsCallback = new DensityLambda(tracker, (byte) 1);
                     composer.k0(boundsCallback);
                 }
-                z72 boundModifier = TextEllipsisUtils.bindThird(drawModifier, (Function1) boundsCallback);
+                z72 boundModifier = ModifierOps.drawBehind(drawModifier, (Function1) boundsCallback);
                 t52 innerPolicy = IntrinsicPolicy.boxPolicy(topStart, false);
                 int innerKey = Long.hashCode(composer.T);
                 jm2 innerLocalMap = composer.m();
@@ -144,7 +144,7 @@ public abstract class ComposeHelpers {
                 callback = new DensityLambda(tracker, (byte) 2);
                 composer.k0(callback);
             }
-            TextBoundaries.renderWithScope(0, (Function1) callback, composer, drawModifier);
+            lq5.a(0, (Function1) callback, composer, drawModifier);
         } else {
             composer.V();
         }

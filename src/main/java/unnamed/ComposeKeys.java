@@ -23,6 +23,8 @@ public class ComposeKeys {
     public static final d5 setMeasurePolicy = SET_MEASURE_POLICY;
     public static final d5 setPolicy = SET_MEASURE_POLICY;
     public static final d5 SET_LOCALS = SET_LOCAL_MAP;
+    /** The local map setter, which also gives the node its density (the scan-flash ring's name). */
+    public static final d5 SET_DENSITY = SET_LOCAL_MAP;
     public static final d5 SET_COMPOSITION_LOCAL_MAP = SET_LOCAL_MAP;
     public static final d5 setLocalMap = SET_LOCAL_MAP;
     public static final d5 setLocals = SET_LOCAL_MAP;

@@ -16,6 +16,8 @@ public final class Density2 {
     public final float[] output = new float[8];
     public final PathBuilder path = new PathBuilder(new Path());
     public final Scaler scaler = new Scaler();
+    /** The same scale under the name the glow layers read it by (DrawScaleBlock). */
+    public final Scaler converter = scaler;
     public double startTime;
     public double lastTime;
     public Frame frame;
@@ -33,6 +35,11 @@ public final class Density2 {
 
         public void setScale(float scale) {
             this.scale = scale;
+        }
+
+        /** The scale, as the glow layers read it. */
+        public float pixelDensity() {
+            return scale;
         }
     }
 }

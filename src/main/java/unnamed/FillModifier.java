@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A fill modifier element (fillMaxWidth / fillMaxHeight / fillMaxSize) as the screens type it; see FillElement. */
-public interface FillModifier extends x72 {
+public interface FillModifier extends SizeModifier {
 }

@@ -42,6 +42,7 @@ public final class HostLocals {
                 DENSITY.provides(HostMeasureEnv.of(context)), LocalOwners.OWNER.provides(ScopeOwner.of(view)),
                 LAYOUT_DIRECTION.provides(view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),
                 URI_HANDLER.provides(new UriOpener(context)),
+                LINK_OPENER.provides(new ExternalLinkOpener(context)),
                 VIEW_CONFIGURATION.provides(new ViewConfigWrapper(android.view.ViewConfiguration.get(context))),
                 w51.LOCAL.provides(new w51(view)));
     }

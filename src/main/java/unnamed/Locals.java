@@ -4,6 +4,8 @@ package unnamed;
 public final class Locals {
     /** LocalContext: the host view's context. */
     public static final LocalKey CONTEXT = HostLocals.CONTEXT;
+    /** LocalDensity: the host's density (a Density3). */
+    public static final LocalKey DENSITY = HostLocals.DENSITY;
 
     private Locals() {
     }

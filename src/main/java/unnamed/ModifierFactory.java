@@ -42,6 +42,8 @@ public final class ModifierFactory {
     public static final FillModifier FILL_MAX_SIZE = new FillElement(FillElement.BOTH, 1f);
     /** fillMaxSize() under the name LayoutUtils reads. */
     public static final FillModifier fillSize = FILL_MAX_SIZE;
+    /** fillMaxSize() under the name the scan-flash ring reads. */
+    public static final SizeModifier DEFAULT = FILL_MAX_SIZE;
 
     /** fillMaxWidth(fraction). */
     public static ModifierChain fillMaxWidth(UiModifier modifier, float fraction) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Options being built up (CameraX's MutableOptionsBundle). */
-public class MutableOptions extends OptionBundle {
+public class MutableOptions extends Token {
     /** A mutable copy of the options of a built config. */
     public static MutableOptions from(OptionBundle source) {
         MutableOptions copy = new MutableOptions();

@@ -9,7 +9,7 @@ import java.util.Set;
  * Preferences: a map from key to value (Boolean, Float, Double, Integer, Long, String, a Set of
  * String or byte[]). A frozen instance refuses changes; the store hands out frozen ones.
  */
-public final class MutablePreferences {
+public final class MutablePreferences extends PreferencesDefault {
     private final Map<PreferenceKey, Object> map;
     private boolean frozen;
 

@@ -27,6 +27,16 @@ public final class Preconditions {
         throw new IllegalArgumentException(message);
     }
 
+    /** A failed check(...) or error(...) under the name the preferences codec uses. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** An exhaustive when(...) met a value none of its branches covers. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** A when(...) met a value it has no branch for. */
     public static void unreachable() {
         throw new IllegalStateException("no branch for this value");

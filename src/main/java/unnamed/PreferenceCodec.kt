@@ -20,7 +20,7 @@ class PreferenceCodec(val typeTag: Byte) : EmptyProvider, ResetListener, ItemHan
 
     override fun createFactory(registry: ServiceRegistry): Any {
         return when (typeTag) {
-            27 -> PreferenceSerializer()
+            27.toByte() -> PreferenceSerializer()
             else -> {
                 val shared = DefaultSerializer.shared
                 val component = registry.get(ComponentContext::class.java) as ComponentContext
@@ -32,7 +32,7 @@ class PreferenceCodec(val typeTag: Byte) : EmptyProvider, ResetListener, ItemHan
     // Runs every collected action, keeping the first failure and attaching later ones as suppressed.
     suspend fun collectAllSuspend(list: List<suspend () -> Unit>, updater: DataStoreUpdater) {
         val collected = ArrayList<suspend () -> Unit>()
-        updater.updateData(ItemsSuspendLambda(list, collected, null))
+        updater.updateData { data -> kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> ItemsSuspendLambda(list, collected, null).invoke(data, ContinuationBridge(c)) } }
         var failure: Throwable? = null
         for (action in collected) {
             try {
@@ -53,14 +53,14 @@ class PreferenceCodec(val typeTag: Byte) : EmptyProvider, ResetListener, ItemHan
 
     override fun onFailure(e: Exception) {
         when (typeTag) {
-            25 -> AssetPackLogger.logger.log(String.format("Could not sync active asset packs. %s", e))
+            25.toByte() -> AssetPackLogger.logger.log(String.format("Could not sync active asset packs. %s", e))
             else -> Log.e("OptionalModuleUtils", "Failed to request modules install request", e)
         }
     }
 
     override fun toString(): String {
         return when (typeTag) {
-            21 -> "SharingStarted.Lazily"
+            21.toByte() -> "SharingStarted.Lazily"
             else -> super.toString()
         }
     }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The empty preferences a new store starts from.
+ * Preferences as a store hands them out (DataStore's Preferences; MutablePreferences is the one
+ * implementation). create() gives the empty preferences a new store starts from.
  */
 public abstract class PreferencesDefault {
     public static MutablePreferences create() {

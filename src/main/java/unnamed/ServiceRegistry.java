@@ -16,6 +16,16 @@ public class ServiceRegistry {
     /** Declared extensions; the app ships none. */
     public static final Lazy<List<Object>> extensions = new LazyList(Extension.class);
 
+    /** The declared service source of the given type, or null when none is declared. */
+    public <T> T get(Class<T> type) {
+        for (Object each : sources.getValue()) {
+            if (type.isInstance(each)) {
+                return type.cast(each);
+            }
+        }
+        return null;
+    }
+
     /** A declared extension to the registry. */
     public interface Extension {
     }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * An observable value (a snapshot state): a read inside a restart scope subscribes that scope, and
@@ -15,6 +18,10 @@ public class StateCell {
     private final ArrayList<Runnable> listeners = new ArrayList<>();
     /** When true, a write counts as a change only if the new value is not the same object. */
     public final boolean referential;
+    /** The read observer of the running thread (a snapshot's readObserver): told of each state read. */
+    private static final ThreadLocal<Function1<Object, Object>> readObserver = new ThreadLocal<>();
+    /** Told of every state whose value changes, on the writing thread (the global apply observers). */
+    private static final CopyOnWriteArrayList<Function1<Object, Object>> changeObservers = new CopyOnWriteArrayList<>();
 
     public StateCell(Object initial) {
         this(initial, false);
@@ -29,6 +36,10 @@ public class StateCell {
         Composer composer = Composer.current;
         if (composer != null) {
             composer.recordRead(this);
+        }
+        Function1<Object, Object> observer = readObserver.get();
+        if (observer != null) {
+            observer.invoke(this);
         }
         return value;
     }
@@ -54,6 +65,32 @@ public class StateCell {
         for (Runnable listener : new ArrayList<>(listeners)) {
             listener.run();
         }
+        for (Function1<Object, Object> observer : changeObservers) {
+            observer.invoke(this);
+        }
+    }
+
+    /** Runs block on this thread, telling observer of every state it reads (an enclosing observer is told too). */
+    public static Object observeReads(Function1<Object, Object> observer, Function0<?> block) {
+        Function1<Object, Object> previous = readObserver.get();
+        readObserver.set(previous == null ? observer : state -> {
+            observer.invoke(state);
+            return previous.invoke(state);
+        });
+        try {
+            return block.invoke();
+        } finally {
+            readObserver.set(previous);
+        }
+    }
+
+    /** From now on observer is told of each state whose value changes. */
+    public static void registerChangeObserver(Function1<Object, Object> observer) {
+        changeObservers.add(observer);
+    }
+
+    public static void unregisterChangeObserver(Function1<Object, Object> observer) {
+        changeObservers.remove(observer);
     }
 
     public void addListener(Runnable listener) {

@@ -22,4 +22,9 @@ public final class Updaters {
     public static void reconcile(Composer composer) {
         NodeUpdater.updateKeyHash(composer);
     }
+
+    /** After the key hash is set: stamps the node with it (see NodeUpdater), under the name the scan-flash ring calls. */
+    public static void sync(Composer composer) {
+        NodeUpdater.updateKeyHash(composer);
+    }
 }

@@ -141,25 +141,24 @@ public final class h63 implements Function3<Object, Object, Object, Object> {
         ScanResultsUiKt.ScanResultsScreen(controller, back, null, composer, 0);
     }
 
-    /** One find: its name, set and number, state and price. */
+    /** One find: the scan screen (ScanScreenPartsKt.ScanEntryRow), with the Scans surface's undo and "back". */
     private void detail(String id, hb1 composer) {
-        wp5.a(controller.finds, composer).getValue();
-        ItemViewModel find = find(id);
+        SessionFinds store = new SessionFinds(controller.storage);
+        boolean canUndo = store.lastUndo(ScanEntryFinish.SURFACE) != null;
         Function0 back = () -> {
             detailId.setValue(null);
             return Unit.INSTANCE;
         };
-        if (find == null) {
-            page("Scan", back, new String[]{"This find is no longer in the session."}, composer);
-            return;
-        }
-        ScanSettings settings = (ScanSettings) controller.stateHolder.settings.getValue();
-        Integer cents = find.price(settings == null ? null : settings.defaultFinish).cents;
-        page(title(find), back, new String[]{
-                d63.where(find.printing),
-                find.isUnresolved() ? "unresolved: more than one printing fits" : "identified",
-                cents == null ? "no price" : Formatter.formatCents(cents),
-        }, composer);
+        Function0 onUndo = () -> {
+            controller.finds.setValue(store.undo((List<ItemViewModel>) controller.finds.getValue(), ScanEntryFinish.SURFACE));
+            return Unit.INSTANCE;
+        };
+        // "Not this card" has put the find back into review and left the page; the Scans list is where it shows.
+        Function1 onAction = findId -> {
+            detailId.setValue(null);
+            return Unit.INSTANCE;
+        };
+        ScanScreenPartsKt.ScanEntryRow(controller, id, canUndo, onUndo, onAction, back, composer, 0);
     }
 
     private void page(String title, Function0 back, String[] lines, hb1 composer) {

@@ -11,4 +11,9 @@ public final class t81 {
     public static void b() {
         throw new NoSuchElementException();
     }
+
+    /** An element of a kind the walk has no operation for: fails rather than give a result. */
+    public static void q() {
+        throw new IllegalArgumentException("element of an unsupported kind");
+    }
 }

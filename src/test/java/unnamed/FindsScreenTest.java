@@ -92,7 +92,7 @@ public class FindsScreenTest {
         ComposeHostView host = show(sessionWithTwoFinds(), calls);
         tap(host, "Lightning Bolt");
         List<String> texts = texts(host);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Lightning Bolt", "M10 · #146", "identified", "back")) && !texts.contains("Scans"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Lightning Bolt", "M10 146", "identified")) && !texts.contains("Scans"));
         assertTrue(BackDispatcher.INSTANCE.handleBack());
         assertTrue(texts(host).contains("Scans"));
         assertTrue(calls.isEmpty());

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Handed each item with its index. */
+public interface ItemHandler {
+    void onItem(int index, Object item);
+}

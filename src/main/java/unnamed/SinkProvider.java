@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a new SinkFactory on each call. */
+public interface SinkProvider {
+    SinkFactory createSink();
+}
