@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.Flow
 /**
  * The scan screen as a root composable calls it: keeps the screen's states, derives its phase
  * from the controller's run state and camera permission, turns each new find in the session into
- * the result panel (shown for RESULT_MILLIS) and the footer's message, and runs ScanScreen's body.
+ * the result panel (shown for RESULT_MILLIS) and the footer's message, shows the scanner's status
+ * line in place of the hint, and runs ScanScreen's body.
  */
 object ScanScreenHost {
     const val RESULT_MILLIS = 4000L
@@ -48,8 +49,15 @@ object ScanScreenHost {
         val phase = object : Palette {
             override fun getValue(): Any? = ScanPhase.of(run.getValue() as RunState?, permission.getValue() as PermissionState?)
         }
+        @Suppress("UNCHECKED_CAST")
+        val status = ComposeStates.collect(composer, controller.detectionStatus as Flow<Any?>, null)
         val list = finds.getValue() as? List<*> ?: emptyList<Any?>()
-        composer.sideEffect { onFinds(states, list) }
+        // The scanner's status line ("looking…", "card back — turn the card over"…) stands where the hint is.
+        val statusText = (status.getValue() as? ScanStatus)?.text
+        composer.sideEffect {
+            onFinds(states, list)
+            states.secondaryText.setValue(if (statusText.isNullOrEmpty()) HINT else statusText)
+        }
         val shownFor: suspend CoroutineScope.() -> Unit = {
             delay(RESULT_MILLIS)
             states.resultTransition.setTargetState(false)
@@ -71,7 +79,8 @@ object ScanScreenHost {
             return
         }
         states.sitting.setCount(states.sitting.getCount() + (list.size - before))
-        val newest = list.last() as? Find ?: return
+        // The session keeps its finds newest first.
+        val newest = list.first() as? Find ?: return
         val printing = newest.printing ?: return
         val same = list.count { (it as? Find)?.printing?.scryfallId == printing.scryfallId }
         states.copies.setCount(same)

@@ -76,6 +76,9 @@ public class ScanFindTest {
                 return !((List) controller.finds.getValue()).isEmpty();
             });
             assertEquals("Tidal Archive", ((ItemViewModel) ((List) controller.finds.getValue()).get(0)).printing.name);
+            // The screen shows the find, and the scanner's status line where the hint stood.
+            List<String> texts = ScanScreenTest.texts(CameraPreviewTest.find(activity.getWindow().getDecorView(), ComposeHostView.class));
+            assertTrue(texts.toString(), texts.contains("Found Tidal Archive") && !texts.contains(ScanScreenHost.HINT));
         } finally {
             System.clearProperty(StandInCamera.FRAMES_PROPERTY);
         }
