@@ -1,6 +1,7 @@
 // Stand-in for a camera sensor's image stream: plays the image files of a folder as frames of the
 // stream's size, in sensor orientation, at the stream's rate, on a thread of its own ("jalrovex.camera").
-// Each file is scaled to cover the frame (centred, the overflow cropped) once, when first needed.
+// Each file is scaled to fit the frame whole (centred; the bars repeat the picture's edge pixels, so
+// the table goes on) once, when first needed: a card near the picture's edge stays whole in the frame.
 // No folder, a missing folder or one without images: no frames at all. See StandInCamera.
 package unnamed;
 
@@ -128,15 +129,17 @@ public final class FolderFrameSource implements Runnable {
         boolean quarter = rotationDegrees == 90 || rotationDegrees == 270;
         int uprightWidth = quarter ? height : width;
         int uprightHeight = quarter ? width : height;
-        BufferedImage upright = new BufferedImage(uprightWidth, uprightHeight, BufferedImage.TYPE_INT_ARGB);
-        Graphics2D g = upright.createGraphics();
+        double scale = Math.min(uprightWidth / (double) image.getWidth(), uprightHeight / (double) image.getHeight());
+        int drawWidth = Math.max(1, Math.min(uprightWidth, (int) Math.round(image.getWidth() * scale)));
+        int drawHeight = Math.max(1, Math.min(uprightHeight, (int) Math.round(image.getHeight() * scale)));
+        BufferedImage scaled = new BufferedImage(drawWidth, drawHeight, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = scaled.createGraphics();
         g.setRenderingHint(RenderingHints.KEY_INTERPOLATION, RenderingHints.VALUE_INTERPOLATION_BILINEAR);
-        double scale = Math.max(uprightWidth / (double) image.getWidth(), uprightHeight / (double) image.getHeight());
-        int drawWidth = (int) Math.ceil(image.getWidth() * scale);
-        int drawHeight = (int) Math.ceil(image.getHeight() * scale);
-        g.drawImage(image, (uprightWidth - drawWidth) / 2, (uprightHeight - drawHeight) / 2, drawWidth, drawHeight, null);
+        g.drawImage(image, 0, 0, drawWidth, drawHeight, null);
         g.dispose();
-        int[] argb = upright.getRGB(0, 0, uprightWidth, uprightHeight, null, 0, uprightWidth);
+        int[] drawn = scaled.getRGB(0, 0, drawWidth, drawHeight, null, 0, drawWidth);
+        int left = (uprightWidth - drawWidth) / 2;
+        int top = (uprightHeight - drawHeight) / 2;
         byte[] rgba = new byte[width * height * 4];
         for (int sy = 0; sy < height; sy++) {
             for (int sx = 0; sx < width; sx++) {
@@ -150,7 +153,10 @@ public final class FolderFrameSource implements Runnable {
                     case 270: ux = sy; uy = width - 1 - sx; break;
                     default: ux = sx; uy = sy; break;
                 }
-                int pixel = argb[uy * uprightWidth + ux];
+                // Past the picture's edge: its nearest edge pixel.
+                int px = Math.max(0, Math.min(drawWidth - 1, ux - left));
+                int py = Math.max(0, Math.min(drawHeight - 1, uy - top));
+                int pixel = drawn[py * drawWidth + px];
                 int o = (sy * width + sx) * 4;
                 rgba[o] = (byte) (pixel >> 16);
                 rgba[o + 1] = (byte) (pixel >> 8);

@@ -46,14 +46,17 @@ public final class PipelineConfig {
     }
 
     private void sync() {
-        for (int i = 0; i < observers.size(); i++) {
-            LifecycleObserver observer = observers.get(i);
-            int at = observerStates.get(i);
-            while (at != state && observers.indexOf(observer) == i) {
+        // An observer may add or remove observers (itself too) while it hears an event.
+        for (LifecycleObserver observer : new ArrayList<>(observers)) {
+            int index;
+            while ((index = observers.indexOf(observer)) >= 0 && observerStates.get(index) != state) {
+                int at = observerStates.get(index);
                 int next = state == DESTROYED ? at - 1 : (at < state ? at + 1 : at - 1);
                 dispatch(observer, at, next);
-                at = next;
-                observerStates.set(i, at);
+                index = observers.indexOf(observer);
+                if (index >= 0) {
+                    observerStates.set(index, next);
+                }
             }
         }
         if (state == DESTROYED) {

@@ -59,29 +59,50 @@ public class ScanFindTest {
         return (ItemViewModel) ((List) controller.finds.getValue()).get(0);
     }
 
+    /**
+     * The scan screen with the camera seeing picture: waits until done holds for the controller,
+     * then runs check on the screen's texts; the activity is destroyed after, releasing the camera.
+     */
+    private static void scanOnScreen(String picture, java.util.function.Predicate<ScanController> done,
+                                     java.util.function.BiConsumer<ScanController, List<String>> check) throws Exception {
+        File frames = Files.createTempDirectory("frames").toFile();
+        try (InputStream in = ScanFindTest.class.getResourceAsStream("/camera/" + picture)) {
+            Files.copy(in, new File(frames, picture).toPath());
+        }
+        System.setProperty(StandInCamera.FRAMES_PROPERTY, frames.getPath());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            ScanController controller = screen.get().getModel();
+            await(picture, () -> {
+                CameraPreviewTest.layout(screen.get().getWindow().getDecorView());
+                return done.test(controller);
+            });
+            check.accept(controller, ScanScreenTest.texts(CameraPreviewTest.find(screen.get().getWindow().getDecorView(), ComposeHostView.class)));
+        } finally {
+            screen.pause().stop().destroy();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            System.clearProperty(StandInCamera.FRAMES_PROPERTY);
+        }
+    }
+
     /** The whole scan: a card held before the camera on the scan screen becomes a find. */
     @Test
     public void aCardBeforeTheCameraOnTheScanScreenBecomesAFind() throws Exception {
-        File frames = Files.createTempDirectory("frames").toFile();
-        try (InputStream in = getClass().getResourceAsStream("/camera/tidal_archive.png")) {
-            Files.copy(in, new File(frames, "tidal_archive.png").toPath());
-        }
-        System.setProperty(StandInCamera.FRAMES_PROPERTY, frames.getPath());
-        try {
-            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-            MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
-            ScanController controller = activity.getModel();
-            await("the find", () -> {
-                CameraPreviewTest.layout(activity.getWindow().getDecorView());
-                return !((List) controller.finds.getValue()).isEmpty();
-            });
+        scanOnScreen("tidal_archive.png", controller -> !((List) controller.finds.getValue()).isEmpty(), (controller, texts) -> {
             assertEquals("Tidal Archive", ((ItemViewModel) ((List) controller.finds.getValue()).get(0)).printing.name);
             // The screen shows the find, and the scanner's status line where the hint stood.
-            List<String> texts = ScanScreenTest.texts(CameraPreviewTest.find(activity.getWindow().getDecorView(), ComposeHostView.class));
             assertTrue(texts.toString(), texts.contains("Found Tidal Archive") && !texts.contains(ScanScreenHost.HINT));
-        } finally {
-            System.clearProperty(StandInCamera.FRAMES_PROPERTY);
-        }
+        });
+    }
+
+    /** A card back before the camera is rejected as a back: the status asks to turn it over, no find. */
+    @Test
+    public void aCardBackBeforeTheCameraOnTheScanScreenRecordsNoFind() throws Exception {
+        scanOnScreen("card_back.png", controller -> ((ScanStatus) controller.detectionStatus.getValue()).state == ScanState.CARD_BACK, (controller, texts) -> {
+            assertTrue(texts.toString(), texts.contains("Card back — turn the card over"));
+            assertTrue(((List) controller.finds.getValue()).isEmpty());
+        });
     }
 
     @Test
