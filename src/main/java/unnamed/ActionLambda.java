@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionLambda implements Function2 {
     public final String label;
     public final String labelColor;
     public final String name;
-    public final Composable onLongClick;
-    public final Composable onLongPress;
+    public final Function0 onLongClick;
+    public final Function0 onLongPress;
     public final short onMouseDown;
     public final byte value;
 
-    public ActionLambda(String str, String str2, String str3, Composable composable, Composable composable2, int i, int i2) {
+    public ActionLambda(String str, String str2, String str3, Function0 composable, Function0 composable2, int i, int i2) {
         this.label = str;
         this.labelColor = str2;
         this.name = str3;

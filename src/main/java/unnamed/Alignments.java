@@ -31,8 +31,24 @@ public final class Alignments {
     private Alignments() {
     }
 
+    /** The same constants under the lower-case names the review screens read. */
+    public static final BoxAlignment topStart = TOP_START;
+    public static final BoxAlignment bottomCenter = new BoxAlignment(0f, 1f);
+    public static final BoxAlignment centerStart = new BoxAlignment(-1f, 0f);
+    public static final VerticalAlignment top = TOP;
+    public static final VerticalAlignment centerVertically = CENTER_VERTICALLY;
+    public static final HorizontalAlignment start = START;
+    public static final HorizontalAlignment end = END;
+
     /** A Box's content at the vertical centre of its start edge. */
     public static final BoxAlign CENTER_START = new BoxAlign(-1f, 0f);
     /** A Box's content at the vertical centre of its end edge. */
     public static final BoxAlign CENTER_END = new BoxAlign(1f, 0f);
+
+    /** A Row's children at its top (Alignment.Top), under the name the title card reads. */
+    public static final VerticalAlign RowTop = ROW_TOP;
+    /** Bias 0 across a line (Alignment.CenterVertically / CenterHorizontally). */
+    public static final VerticalAlignment CenterVertically = CENTER_VERTICALLY;
+    /** A Box's single child in its centre (the close button's glyph). */
+    public static final BoxAlignment BoxContent = BOX_CENTER;
 }

@@ -11,4 +11,7 @@ public final class Arrangements {
 
     /** A column's children from the top, no gap. */
     public static final SpacedArrangement TOP = q42.d;
+
+    /** Arrangement.Start along a Row. */
+    public static final HorizontalArrangement START = ROW_START;
 }

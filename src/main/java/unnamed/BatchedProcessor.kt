@@ -13,7 +13,7 @@ class BatchedProcessor(
     val firstFilter: MutableEntry,
     val secondFilter: MutableEntry,
     completion: Continuation,
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambdaBase(2, completion), BinaryFunction {
 
     var variant: Byte = 0
     var coroutineScope: Any? = null
@@ -79,7 +79,7 @@ class BatchedProcessor(
         // Consumed here so later handlers see the down as taken.
         change.consume()
         val pointerId = change.id
-        val onDrag = LayoutOffsetLambda(
+        val onDrag = SliderDragLambda(
             renderer,
             scale,
             count,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Alignment in two dimensions by horizontal and vertical bias (-1 start/top .. 1 end/bottom). */
-public class BoxAlignment {
+public class BoxAlignment extends Alignment3 {
     public final float horizontalBias;
     public final float verticalBias;
 

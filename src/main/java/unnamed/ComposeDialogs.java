@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ComposeDialogs {
     public static final DialogStyle defaultInstance = new DialogStyle((byte) 21);
     public static final Object lock = new Object();
 
-    public static final void TitledCard(String title, String subtitle, String closeLabel, Action onClose, Action onClick, UiComposer composer, int changed, int defaults) {
+    public static final void TitledCard(String title, String subtitle, String closeLabel, Function0 onClose, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2027588391);
         int flags = (composer.changed(subtitle) ? 32 : 16) | changed;
         if ((changed & 0xc00) == 0) {
@@ -13,7 +15,7 @@ public abstract class ComposeDialogs {
         // Bit 0x10 of defaults: onClick was left out by the caller.
         int clickDefaulted = defaults & 0x10;
         int allFlags;
-        Action click;
+        Function0 click;
         if (clickDefaulted != 0) {
             allFlags = flags | 0x6000;
             click = onClick;
@@ -109,7 +111,7 @@ public abstract class ComposeDialogs {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TitledCardRestart(title, subtitle, closeLabel, onClose, click, changed, defaults);
+            scope.updateBlock = new ActionLambda(title, subtitle, closeLabel, onClose, click, changed, defaults);
         }
     }
 

@@ -172,4 +172,9 @@ public abstract class ComposeHelpers {
         double clamp = MathUtil.clamp(value, 0.0d, 1.0d);
         return clamp * clamp * (3.0d - (2.0d * clamp));
     }
+
+    /** Sets a new node's composite key hash (Updater.set with the key-hash setter when it changed). */
+    public static final void setCompositeKeyHash(int hash, Composer composer, NodeSetter setter, Composer applyTo) {
+        Bits2.set(hash, composer, setter, applyTo);
+    }
 }

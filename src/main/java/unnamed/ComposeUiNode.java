@@ -4,4 +4,6 @@ package unnamed;
 public interface ComposeUiNode {
     /** ComposeUiNode's companion (the holder of its node setters), which emitting code touches before a node. */
     Object COMPANION = ComposeKeys.class;
+    /** The companion under the name the dialogs read it by. */
+    Object helper = COMPANION;
 }

@@ -21,6 +21,16 @@ public final class CoreUtils {
         return (hash + Boolean.hashCode(flag)) * multiplier;
     }
 
+    /** first + number + last ("The 3 open cards ..."). */
+    public static String concatInt(String first, int number, String last) {
+        return first + number + last;
+    }
+
+    /** first + a + middle + b ("card 2 of 5"). */
+    public static String concatInts(String first, String middle, int a, int b) {
+        return first + a + middle + b;
+    }
+
     public static String concat(Object... parts) {
         StringBuilder builder = new StringBuilder();
         for (Object part : parts) {

@@ -10,6 +10,15 @@ public final class Counter {
         this.value = value;
     }
 
+    /** The value (IntRef's get, as the review screen reads its position). */
+    public int get() {
+        return value;
+    }
+
+    public void set(int value) {
+        this.value = value;
+    }
+
     @Override
     public String toString() {
         return "Counter(" + value + ")";

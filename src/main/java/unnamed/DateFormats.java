@@ -9,6 +9,14 @@ public final class DateFormats {
     /** Day and time in the device's zone, e.g. "2026-03-14 09:26". */
     public static final DateTimeFormatter DEFAULT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.ROOT).withZone(ZoneId.systemDefault());
 
+    /** The same format under the name the review screen reads. */
+    public static final DateTimeFormatter dateTime = DEFAULT;
+
     private DateFormats() {
+    }
+
+    /** A printing's title as the review shows it ("<title> chosen"): the card's name. */
+    public static String title(Printing printing) {
+        return printing.name;
     }
 }

@@ -5,6 +5,7 @@ public class EmptyMarker extends ComposeMarkers {
     public static final EmptyMarker INSTANCE = new EmptyMarker();
     public static final EmptyMarker EMPTY = INSTANCE;
     public static final EmptyMarker Marker = INSTANCE;
+    public static final EmptyMarker VALUE = INSTANCE;
 
     protected EmptyMarker() {
     }

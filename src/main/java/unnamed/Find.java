@@ -63,6 +63,8 @@ public abstract class Find {
     public final Long groupId;
     /** The photograph id under the name the thumbnails key their loaded image by (TextHelpersKt). */
     public final Long key;
+    /** The label a thumbnail shows while it has no picture (TextHelpersKt.iconLabelRow). */
+    public final FindLabel label;
     /** The id and the printing under their minified names (ComposableBodies). */
     public final String a;
     public final Printing e;
@@ -109,6 +111,7 @@ public abstract class Find {
         this.status = card;
         this.groupId = captureId;
         this.key = captureId;
+        this.label = new FindLabel(printing);
         this.a = id;
         this.e = printing;
     }

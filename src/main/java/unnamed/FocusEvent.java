@@ -17,4 +17,14 @@ public final class FocusEvent {
         this.cardHeight = cardHeight;
         this.scaleUp = scaleUp;
     }
+
+    /** Whether the read waits for a sharper frame (the diagnostics' "deferred"). */
+    public boolean getDeferred() {
+        return waiting;
+    }
+
+    /** How much the card is scaled up to the reading size (the diagnostics' "warp"). */
+    public double getWarp() {
+        return scaleUp;
+    }
 }

@@ -17,6 +17,16 @@ public final class ListUtils {
         }
     }
 
+    /** Kotlin's collectionSizeOrDefault: a collection's size, else fallback. */
+    public static int collectionSizeOrDefault(Iterable items, int fallback) {
+        return sizeOrDefault(items, fallback);
+    }
+
+    /** The index of a list's last element (-1 when empty). */
+    public static int lastIndex(java.util.List list) {
+        return list.size() - 1;
+    }
+
     public static int sizeOrDefault(Iterable items, int fallback) {
         return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : fallback;
     }

@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * It is also a composition state (the screens' name for one): a read in composition subscribes the
  * reader, a change recomposes it.
  */
-public final class LiveValue extends MutableValue {
+public class LiveValue extends MutableValue {
     private volatile Object current;
     private final CopyOnWriteArrayList<CameraStateObserver> observers = new CopyOnWriteArrayList<>();
 

@@ -9,4 +9,9 @@ public final class Materializer {
     public static TaskScope rememberScope(Composer composer) {
         return EffectSupport.createScope(composer);
     }
+
+    /** materializeModifier: the modifier with its composed parts resolved for this place. */
+    public static ModifierChain materialize(Composer composer, UiModifier modifier) {
+        return QualifiersHelper.materialize(composer, modifier);
+    }
 }

@@ -42,6 +42,9 @@ public final class ModifierFactory {
     public static final FillModifier FILL_MAX_SIZE = new FillElement(FillElement.BOTH, 1f);
     /** fillMaxSize() under the name LayoutUtils reads. */
     public static final FillModifier fillSize = FILL_MAX_SIZE;
+    /** fillMaxSize() and fillMaxHeight() as values, under the names the review screen reads. */
+    public static final FillModifier fillMaxSize = FILL_MAX_SIZE;
+    public static final FillModifier fillMaxHeight = new FillElement(FillElement.VERTICAL, 1f);
     /** fillMaxSize() under the name the scan-flash ring reads. */
     public static final SizeModifier DEFAULT = FILL_MAX_SIZE;
 
@@ -58,5 +61,12 @@ public final class ModifierFactory {
     /** size(side): a square. */
     public static ModifierChain squareSize(UiModifier modifier, float sideDp) {
         return size(modifier, sideDp);
+    }
+
+    /** widthIn(min, max); mask bit 0 leaves min unbounded, bit 1 max. */
+    public static ModifierChain widthIn(UiModifier modifier, float minDp, float maxDp, int mask) {
+        float min = (mask & 1) != 0 ? Float.NaN : minDp;
+        float max = (mask & 2) != 0 ? Float.NaN : maxDp;
+        return modifier.then(new SizeElement(min, max, Float.NaN, Float.NaN, true));
     }
 }

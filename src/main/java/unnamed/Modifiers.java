@@ -46,4 +46,14 @@ public final class Modifiers {
     public static ModifierChain padding(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
         return Paddings.paddingEdges(modifier, start, top, end, bottom, mask);
     }
+
+    /** padding(start, top, end, bottom); set mask bits leave that side at 0 (1 start, 2 top, 4 end, 8 bottom). */
+    public static ModifierChain paddingEach(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(horizontal, vertical); mask bit 0 leaves horizontal at 0, bit 1 vertical. */
+    public static ModifierChain paddingSymmetric(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return symmetricPadding(modifier, horizontal, vertical, mask);
+    }
 }

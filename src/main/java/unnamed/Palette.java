@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A read-only observable value (Compose's State): reading it in composition subscribes the reader. */
-public interface Palette {
+public interface Palette extends ReadableValue {
     /** The app widgets' colors under the holder name ComposeWidgets reads them by (see ParticleKind). */
     long accent = ParticleKind.ACCENT;
     long onAccent = ParticleKind.ON_ACCENT;

@@ -9,16 +9,42 @@ public final class PanelRestart implements Function2<Object, Object, Object> {
     public final Action trailing;
     public final int changed;
     public final byte kind;
+    /** The subcompose panel's arguments (ComposeDialogs.Panel: its MeasureBlock); null for the export panel. */
+    public final ModifierChain modifier;
+    public final Object content;
+
+    /** Re-runs ComposeDialogs.Panel; ViewState sets it, and every Panel makes one before it can restart. */
+    interface PanelRunner {
+        void run(ModifierChain modifier, Object content, UiComposer composer, int changed);
+    }
+
+    static PanelRunner panelRunner;
 
     public PanelRestart(ScanController controller, Action trailing, int changed, byte kind) {
         this.controller = controller;
         this.trailing = trailing;
         this.changed = changed;
         this.kind = kind;
+        this.modifier = null;
+        this.content = null;
+    }
+
+    /** The restart lambda of ComposeDialogs.Panel. */
+    public PanelRestart(ModifierChain modifier, Object content, int changed) {
+        this.controller = null;
+        this.trailing = null;
+        this.changed = changed;
+        this.kind = 0;
+        this.modifier = modifier;
+        this.content = content;
     }
 
     @Override
     public Object invoke(Object composer, Object ignored) {
+        if (content != null) {
+            panelRunner.run(modifier, content, (UiComposer) composer, Composer.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
         ExportScreenKt.drawExportPanel(controller, trailing, (UiComposer) composer, Composer.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -12,6 +12,11 @@ public final class Preconditions {
         this.kind = kind;
     }
 
+    /** Throws the exception of a failed raw result (see sl5); a plain value passes. */
+    public static void throwOnFailure(Object result) {
+        sl5.d(result);
+    }
+
     /** A failed check(...) or error(...): IllegalStateException with the message. */
     public static void fail(String message) {
         throw new IllegalStateException(message);

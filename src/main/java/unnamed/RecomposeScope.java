@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * The restart scope under the name composables read it by: block is the recompose lambda under
  * the name they set. The composer makes its scopes of this class.
  */
-public class RecomposeScope extends ScopeUpdateScope {
+public class RecomposeScope extends ScopeUpdate {
     public RecomposeScope(Composer composer) {
         super(composer);
     }

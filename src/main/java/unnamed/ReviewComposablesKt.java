@@ -39,15 +39,15 @@ public abstract class ReviewComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeLambdaDispatcher setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposerUtils.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeLambdaDispatcher setLocalMap = ComposeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
             ComposerUtils.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeLambdaDispatcher setKeyHash = ComposeKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             ComposerUtils.set(setKeyHash, composer, keyHashValue);
             ComposerUtils.applyKeyHash(composer);
-            ComposeLambdaDispatcher setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             ComposerUtils.set(setModifier, composer, rowMaterialized);
             ModifierCompanion base = ModifierCompanion.instance;
             ModifierChain thumbModifier = Sizes.clickable(Sizes.roundedBackground(6.0F, 5, 0L, base), false, null, "Enlarge",
@@ -182,15 +182,15 @@ public abstract class ReviewComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeLambdaDispatcher setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposerUtils.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeLambdaDispatcher setLocalMap = ComposeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
             ComposerUtils.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeLambdaDispatcher setKeyHash = ComposeKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             ComposerUtils.set(setKeyHash, composer, keyHashValue);
             ComposerUtils.applyKeyHash(composer);
-            ComposeLambdaDispatcher setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             ComposerUtils.set(setModifier, composer, rowMaterialized);
             String imageUrl = printing.imageUrl();
             String finish = printing.finish;
@@ -388,15 +388,15 @@ public abstract class ReviewComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeLambdaDispatcher setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposerUtils.set(setMeasurePolicy, composer, screenPolicy);
-            ComposeLambdaDispatcher setLocalMap = ComposeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
             ComposerUtils.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeLambdaDispatcher setKeyHash = ComposeKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             ComposerUtils.set(setKeyHash, composer, keyHashValue);
             ComposerUtils.applyKeyHash(composer);
-            ComposeLambdaDispatcher setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             ComposerUtils.set(setModifier, composer, screenMaterialized);
             TitleBar("review complete", 1.0F, null, null, composer, 54, 12);
             ModifierCompanion base = ModifierCompanion.instance;
@@ -745,15 +745,15 @@ public abstract class ReviewComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeLambdaDispatcher setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposerUtils.set(setMeasurePolicy, composer, screenPolicy);
-            ComposeLambdaDispatcher setLocalMap = ComposeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
             ComposerUtils.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeLambdaDispatcher setKeyHash = ComposeKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             ComposerUtils.set(setKeyHash, composer, keyHashValue);
             ComposerUtils.applyKeyHash(composer);
-            ComposeLambdaDispatcher setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             ComposerUtils.set(setModifier, composer, screenMaterialized);
             WeakHashMap views = Caches.views;
             ModifierChain insetModifier = ThemeLocals.padding(fillMaxSize, Themes.current(composer).insets);
@@ -931,15 +931,15 @@ public abstract class ReviewComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeLambdaDispatcher setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             ComposerUtils.set(setMeasurePolicy, composer, barPolicy);
-            ComposeLambdaDispatcher setLocalMap = ComposeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
             ComposerUtils.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeLambdaDispatcher setKeyHash = ComposeKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
             ComposerUtils.set(setKeyHash, composer, keyHashValue);
             ComposerUtils.applyKeyHash(composer);
-            ComposeLambdaDispatcher setModifier = ComposeKeys.setModifier;
+            NodeSetter setModifier = ComposeKeys.setModifier;
             ComposerUtils.set(setModifier, composer, barMaterialized);
             ModifierChain headerModifier = ModifierFactory.height(ModifierFactory.fillMaxWidth(base, 1.0F), 44.0F);
             IntrinsicSizer headerPolicy = Effects.boxPolicy(Alignments.topStart, false);

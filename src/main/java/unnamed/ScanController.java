@@ -62,7 +62,7 @@ public final class ScanController extends ScanSession {
     /** The boot's outcome: a ScanLoadFailure when a step failed (the loading screen shows it), TRUE once ready. */
     public final StateSlot analysisRunning = new StateSlot(Boolean.FALSE);
     /** The scanner's status line ("looking…", a card's name...), a ScanStatus; looking, without text, before the first (the diagnostics screen reads its state). */
-    public final StateSlot detectionStatus = new StateSlot(new ScanStatus("", ScanState.LOOKING));
+    public final StatusSlot detectionStatus = new StatusSlot(new ScanStatus("", ScanState.LOOKING));
     /** The scanner's latest overlay frame (DrawOptions), published only while debugDraw is on. */
     public final StateSlot lastCapture = new StateSlot(null);
     /** How long the latest read took, in ms. */
@@ -74,7 +74,9 @@ public final class ScanController extends ScanSession {
     /** Where the camera is (CameraState) for the diagnostics screen. */
     public final StateSlot cameraState = new StateSlot(CameraState.OFF);
     /** The scanner's status line (ScanStatus) under the diagnostics screen's name. */
-    public final StateSlot status = detectionStatus;
+    public final StatusSlot status = detectionStatus;
+    /** The progress of a scan the scan screen shows in a dialog (its text), or null when none runs. */
+    public final StateSlot scanProgress = new StateSlot(null);
     /** The app log the diagnostics screen shows. */
     public final LogSource logLines = Logger2.SHARED;
     /** True while the device has taken the camera away (another app, an error). */
@@ -82,7 +84,7 @@ public final class ScanController extends ScanSession {
     /** Why the camera preview could not start its session (a message); null when it started. */
     public final StateSlot lastError = new StateSlot(null);
     /** The latest focus check of a placed card (FocusEvent); null before the first. */
-    public final StateSlot focusStats = new StateSlot(null);
+    public final FocusSlot focusStats = new FocusSlot();
     /** The latest read the scanner logged (ScanCallback); the find is made from it. */
     public final StateSlot lastRead = new StateSlot(null);
     /** The latest refinement of a logged read (FrameReport: printed collector number or set symbol). */
@@ -101,6 +103,12 @@ public final class ScanController extends ScanSession {
     /** Bytes the boot has loaded so far, of costUnit, the bytes it loads in all. */
     public final MutableStateFlow<Long> totalCost = StateFlowKt.MutableStateFlow(0L);
     public final MutableStateFlow<Long> costUnit = StateFlowKt.MutableStateFlow(0L);
+    /** The scanner's latest overlay frame and the display's rate, for the on-screen diagnostics. */
+    public final ScanClock scanClock = new ScanClock(this);
+    /** The frame rates and last decision, for the on-screen diagnostics. */
+    public final FrameStatsSource frameStats = new FrameStatsSource(this);
+    /** The camera capture's asked rate and description, for the on-screen diagnostics. */
+    public final CaptureInfo capture = new CaptureInfo(this);
     public long bootStartedAt;
     /** Whether the activity is in front (ActivityLifecycleObserver). */
     public volatile boolean cameraReady;

@@ -41,4 +41,9 @@ public final class ShapeFactory implements OutlineShape {
                 return super.toString();
         }
     }
+
+    /** RoundedCornerShape(radius dp). */
+    public static RoundedShape rounded(float radiusDp) {
+        return new RoundedShape(radiusDp, false);
+    }
 }

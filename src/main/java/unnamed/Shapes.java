@@ -16,6 +16,8 @@ public final class Shapes {
 
     /** The rectangle shape (RectangleShape). */
     public static final RoundedShape RECTANGLE = RectShapes.RECTANGLE;
+    /** The same under the name the review screen reads. */
+    public static final RoundedShape rectangle = RECTANGLE;
     /** A pill or circle: corners of half the shorter side. */
     public static final RoundedShape CIRCLE = new RoundedShape(50f, true);
 }

@@ -22,6 +22,11 @@ public final class SpacedAlignedArrangement implements Arrangement, Arrangement2
         this(spacing, reverseLayout, new AlignmentSelector(alignment.kind));
     }
 
+    /** The same with the alignment lambda under the name the title card builds it by (AlignmentRule kind). */
+    public SpacedAlignedArrangement(float spacing, boolean reverseLayout, AlignmentRule alignment) {
+        this(spacing, reverseLayout, new AlignmentSelector(alignment.kind));
+    }
+
     @Override
     public final float getIntrinsicSpacing() {
         return this.intrinsicSpacing;

@@ -8,6 +8,11 @@ public final class Strings2 {
     /** text without suffix at its end, or text unchanged when it does not end so. */
     /** Whether text holds the character c. */
     /** The first n characters of text (all of it when shorter): Kotlin's take. */
+    /** The last n characters of text (all of it when shorter), Kotlin's takeLast. */
+    public static String lastChars(int n, String text) {
+        return text.substring(Math.max(0, text.length() - n));
+    }
+
     public static String take(int n, String text) {
         return tl3.S(n, text);
     }

@@ -281,7 +281,7 @@ public abstract class TextHelpersKt {
         }
         pv2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new IconLabelRowLambda(scanController, itemViewModel, size, style, actualModifier, changed);
+            endRestartGroup.d = new ConfiguredRowLambda(scanController, itemViewModel, size, style, actualModifier, changed);
         }
     }
 

@@ -11,11 +11,11 @@ public final class TextRenderLambda implements Function2 {
     public final String text;
     public final float fontSize;
     public final Style style;
-    public final ModifierChain source;
+    public final z72 source;
     public final long colorBits;
     public final int flags;
 
-    public TextRenderLambda(String str, float f, Style style, ModifierChain modifierChain, long j, int i) {
+    public TextRenderLambda(String str, float f, Style style, z72 modifierChain, long j, int i) {
         this.text = str;
         this.fontSize = f;
         this.style = style;
@@ -32,8 +32,8 @@ public final class TextRenderLambda implements Function2 {
         String str = this.text;
         float f = this.fontSize;
         Style style = this.style;
-        ModifierChain modifierChain = this.source;
-        TextHelpersKt.textLabelRow(str, f, style, modifierChain, this.colorBits, composer, changed);
+        z72 modifierChain = this.source;
+        TextHelpersKt.textLabelRow(str, f, style, modifierChain, this.colorBits, (hb1) composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -52,4 +52,14 @@ public final class TextStyles {
     public static mv3 body(TextStyles styles, float sizeSp, y71 weight, float extra, int mask) {
         return FontCache.createWeightedTextStyle(sizeSp, weight, extra, mask);
     }
+
+    /** The app's text style of size sp and weight (see FontCache.createWeightedTextStyle), as a TextAppearance. */
+    public static TextAppearance create(float sizeSp, y71 weight, float extra, int mask) {
+        return new TextAppearance(FontCache.createWeightedTextStyle(sizeSp, weight, extra, mask));
+    }
+
+    /** The same, called on the holder. */
+    public static TextAppearance createFor(TextStyles styles, float sizeSp, y71 weight, float extra, int mask) {
+        return create(sizeSp, weight, extra, mask);
+    }
 }

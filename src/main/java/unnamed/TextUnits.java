@@ -19,6 +19,11 @@ public final class TextUnits {
         return pack(EM, (float) value);
     }
 
+    /** n.sp under the name the review's count badge uses. */
+    public static long sp(int value) {
+        return pack(SP, value);
+    }
+
     /** n.sp. */
     public static long fromInt(int value) {
         return pack(SP, value);

@@ -20,4 +20,9 @@ public final class g25 {
     public static void d(Function2 block, Composer composer, Object key) {
         ComposeEffects.launched(composer, block, key);
     }
+
+    /** LaunchedEffect(key1, key2) { block }: restarted when either key changes. */
+    public static void e(Object key1, Object key2, Function2 block, Composer composer) {
+        ComposeEffects.launched(composer, block, key1, key2);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Controller actions the screens remember, by kind. Kind 9: clear the session; 10: reset the settings to their defaults. */
+/** Controller actions the screens remember, by kind. Kind 8: dismiss the offered update; 9: clear the session; 10: reset the settings to their defaults. */
 public final class hg implements Function0<Object> {
     private final ScanController controller;
     private final byte kind;
@@ -20,6 +20,11 @@ public final class hg implements Function0<Object> {
 
     @Override
     public Object invoke() {
+        if (kind == 8) {
+            // The "New version" card's "Not now".
+            UpdateNotices.dismiss(controller.cache);
+            return Unit.INSTANCE;
+        }
         if (kind == 10) {
             controller.settings.reset();
             return Unit.INSTANCE;

@@ -6,6 +6,8 @@ package unnamed;
  * scanner's share, h printed evidence, q unresolved, t mythic and u rare.
  */
 public final class lt {
+    /** The box colour of a card thumbnail before its picture is there (TextHelpersKt). */
+    public static final long c = ParticleKind.SURFACE;
     public static final long f = ParticleKind.PANEL;
     public static final long h = ParticleKind.LINK;
     public static final long i = ParticleKind.TEXT_PRIMARY;

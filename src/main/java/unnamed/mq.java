@@ -10,7 +10,8 @@ public final class mq {
         Boxes.box(modifier, composer, changed);
     }
 
-    public static t52 c(BoxAlignment alignment, boolean propagateMinConstraints) {
-        return Boxes.measurePolicy(alignment, propagateMinConstraints);
+    /** Takes the alignment under its minified name (uo); BoxAlignment is the only kind there is. */
+    public static t52 c(uo alignment, boolean propagateMinConstraints) {
+        return Boxes.measurePolicy((BoxAlignment) alignment, propagateMinConstraints);
     }
 }

@@ -15,6 +15,11 @@ public final class oe2 implements Function0<Object> {
         this.kind = kind;
     }
 
+    /** The same with the platform link opener (the "New version" card, ComposableBodies kind 2). */
+    public oe2(ExternalLinkOpener opener, lm release, byte kind) {
+        this((sc) opener::openUrl, release, kind);
+    }
+
     @Override
     public Object invoke() {
         uriHandler.a(release.url);

@@ -7,14 +7,31 @@ import kotlin.jvm.functions.Function2;
 public final class q43 implements Function2<Object, Object, Object> {
     public final Option item;
     public final byte kind;
+    /** Kind 14's vertical alignment. */
+    public final to align;
 
     public q43(Option item, byte kind) {
         this.item = item;
         this.kind = kind;
+        this.align = null;
+    }
+
+    /**
+     * Kind 14: wrapContentHeight's alignment callback; given the room left over (an IntSize packed
+     * width << 32 | height) it answers where the content goes (an IntOffset packed the same way).
+     */
+    public q43(to align, byte kind) {
+        this.item = null;
+        this.kind = kind;
+        this.align = align;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind == 14) {
+            int roomHeight = (int) ((Long) composer).longValue();
+            return (long) align.align(0, roomHeight) & 0xffffffffL;
+        }
         Composer c = (Composer) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {

@@ -3,12 +3,11 @@ package unnamed;
 import android.view.MotionEvent;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
- * The slider's touch handling: a touch on the track moves the value to that point, and dragging
- * follows the finger; the value snaps to the step and stays in the range. Each new value goes to
- * the current onChange.
+ * The slider's touch handling (a pointerInput body): a touch on the track moves the value to that
+ * point, and dragging follows the finger; the value snaps to the step and stays in the range. Each
+ * new value goes to the current onChange (see BatchedProcessor and DragPositions).
  */
 public final class se3 implements PointerInputEventHandler, PointerNode {
     public final int steps;
@@ -25,34 +24,26 @@ public final class se3 implements PointerInputEventHandler, PointerNode {
         this.currentOnChange = currentOnChange;
     }
 
-    /** The value at x on a track width px wide; the track runs between the thumb's 8 dp insets (as o40 draws it). */
-    public double valueAt(float x, int width) {
-        double span = range.b - range.a;
-        float inset = 8f * android.content.res.Resources.getSystem().getDisplayMetrics().density;
-        float track = width - 2f * inset;
-        float fraction = track <= 0f ? 0f : uk5.b((x - inset) / track, 0f, 1f);
-        int index = (int) Math.round(fraction * steps);
-        double value = range.a + Math.min(span, index * step);
-        return Math.max(range.a, Math.min(range.b, value));
-    }
+    /** The pointer input node the touches go through; made on the first touch. */
+    private Renderer3 node;
 
+    /** The touches go to this handler's pointer input node, which runs invoke's body and its gestures. */
     @Override
     public boolean onPointerEvent(MotionEvent event, float x, float y, int width, int height) {
-        int action = event.getActionMasked();
-        if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
-            double value = valueAt(x, width);
-            Object current = currentValue.getValue();
-            if (!(current instanceof Double) || (Double) current != value) {
-                ((Function1) currentOnChange.getValue()).invoke(value);
-            }
-            return true;
+        if (node == null) {
+            node = new Renderer3(null, null, this);
         }
-        return action == MotionEvent.ACTION_UP;
+        return node.onPointerEvent(event, x, y, width, height);
     }
 
-    /** The suspending body: this stand-in handles the touches in onPointerEvent, so it returns at once. */
+    /**
+     * The suspending body: each gesture runs BatchedProcessor, whose first down sets the value at its
+     * x and whose drag follows the finger. The track's ends sit 8 dp in (where o40 draws the thumb).
+     */
     @Override
     public Object invoke(Object scope, kotlin.coroutines.Continuation<? super Unit> continuation) {
-        return Unit.INSTANCE;
+        Renderer3 pointerNode = (Renderer3) scope;
+        return pointerNode.awaitEachGesture(new BatchedProcessor(pointerNode, pointerNode.toPx(8f), steps, (Range2) range, step,
+                currentValue, currentOnChange, pointerNode.bodyCompletion));
     }
 }

@@ -28,6 +28,11 @@ public final class tg3 {
         return modifier.then(new SizeElement(Float.NaN, Float.NaN, minDp, Float.NaN, true));
     }
 
+    /** size(width, height). */
+    public static ModifierChain j(UiModifier modifier, float widthDp, float heightDp) {
+        return modifier.then(new SizeElement(widthDp, widthDp, heightDp, heightDp, true));
+    }
+
     /** width(dp). */
     public static ModifierChain m(UiModifier modifier, float widthDp) {
         return modifier.then(new SizeElement(widthDp, widthDp, Float.NaN, Float.NaN, true));

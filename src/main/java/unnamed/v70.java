@@ -3,6 +3,8 @@ package unnamed;
 /** The alignment constants under their minified holder (see Alignments). */
 public final class v70 {
     public static final BoxAlignment U = Alignments.TOP_START;
+    /** TopCenter. */
+    public static final BoxAlignment V = new BoxAlignment(0f, -1f);
     /** Center. */
     public static final BoxAlignment Y = Alignments.BOX_CENTER;
     /** BottomCenter. */

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import dev.jalrovex.app.JalroVexApplication;
 import java.util.ArrayList;
 import java.util.List;
@@ -65,5 +70,33 @@ public class SettingsScreenTest {
 
         ScanScreenTest.tap(host, "done");
         assertEquals(List.of("closed"), calls);
+    }
+
+    /** Dragging a slider: the first down sets the value at its x, the drag follows the finger, each step stored. */
+    @Test
+    public void draggingTheAcceptanceSliderStoresTheValueUnderTheFinger() {
+        ScanController controller = ((JalroVexApplication) RuntimeEnvironment.getApplication()).model;
+        ComposeHostView host = show(controller, new ArrayList<>());
+        ScanScreenTest.texts(host);
+        List<UiNode> nodes = new ArrayList<>();
+        host.getRoot().collect(nodes);
+        float[] box = null;
+        for (UiNode node : nodes) {
+            if ("Acceptance threshold".equals(node.semantics().get("contentDescription"))) {
+                box = node.boundsInRoot();
+            }
+        }
+        assertTrue("no slider", box != null);
+        float y = box[1] + box[3] / 2f;
+        long now = SystemClock.uptimeMillis();
+        // Down at the track's start: the lowest value, 0.40.
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, box[0] + 1f, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0.40, controller.settings.getCurrent().acceptThreshold, 1e-9);
+        // Dragged past the end: the highest, 0.55, and it stays after the finger lifts.
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, box[0] + box[2] + 40f, y, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, box[0] + box[2] + 40f, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0.55, controller.settings.getCurrent().acceptThreshold, 1e-9);
     }
 }
