@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import dev.jalrovex.app.JalroVexApplication;
@@ -76,5 +77,13 @@ public class ScanEntryTest {
         assertEquals(SerialScan.USER, kept.resolvedBy);
         assertTrue(texts(host).contains("chosen by you"));
         assertTrue(calls.isEmpty());
+
+        // The two links open the browser: the card's page, and a search for its name.
+        for (String link : new String[] {"Open on Scryfall", "Find on Cardmarket"}) {
+            tapText(host, link);
+            Intent view = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            assertTrue(view.getDataString(), view.getDataString().startsWith("https://"));
+        }
     }
 }
