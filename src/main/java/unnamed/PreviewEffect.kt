@@ -10,8 +10,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * PreviewView is laid out (the size in sizeState is no longer 0 x 0), starts the scan session's
  * camera at the settings' rate, raster and lens, showing the preview in the view; the debug
  * camera id from the settings store (debuggable builds) goes along as the session's label, ""
- * when none is set; the preview's size is handed to the scanner's window. A failure to start is kept in the controller's lastError (cleared by a
- * start) and logged. The composable runs it again when the size, the owner or the view changes.
+ * when none is set; the preview's size is handed to the scanner's window. A failure to start is
+ * kept in the controller's lastError (cleared by a start) and logged. The composable runs it again
+ * when the size, the owner or the view changes.
  */
 class PreviewEffect(
     @JvmField val controller: ScanController,
@@ -36,8 +37,8 @@ class PreviewEffect(
         val cameraId = store.cameraId.value as String?
         val request = SessionRequest(settings.cameraFps, settings.cameraRaster, settings.cameraLens)
         // The scan window is fitted to what the preview shows (CameraFeed).
-        controller.pipeline.previewWidth = (size.packed ushr 32).toInt()
-        controller.pipeline.previewHeight = size.packed.toInt()
+        controller.pipeline.previewWidth = size.first()
+        controller.pipeline.previewHeight = size.second()
         try {
             controller.pipeline.startSession(owner, view.surfaceProvider, request, cameraId ?: "")
             controller.lastError.value = null

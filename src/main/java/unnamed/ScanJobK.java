@@ -1,6 +1,6 @@
 package unnamed;
 
-/** ScanJob's first child (kind 4): gives the controller its frame, runs the action and completes the outcome with what it returns or throws. */
+/** ScanJob's first child (kind 4): runs the action for the frame and completes the controller's outcome with what it returns or throws. */
 public final class ScanJobK extends SuspendBlock {
     public final byte kind;
     public final SessionController controller;
@@ -23,7 +23,6 @@ public final class ScanJobK extends SuspendBlock {
     @Override
     public Object invokeSuspend(Object result) {
         sl5.d(result);
-        controller.frame = frame;
         try {
             controller.outcome.complete(action.run());
         } catch (Throwable t) {
