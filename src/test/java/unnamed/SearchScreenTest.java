@@ -132,4 +132,43 @@ public class SearchScreenTest {
             assertEquals("jv1", ((Printing) added.get(0)).setCode);
         }
     }
+
+    @Test
+    public void retryAfterTheServerWasDownShowsTheLivePrintings() throws Exception {
+        File root = new File(getClass().getClassLoader().getResource("server/api.scryfall.com/cards.json").toURI()).getParentFile().getParentFile();
+        String closed;
+        try (LocalServer gone = LocalServer.startForApp(root)) {
+            closed = gone.baseUrl();
+        }
+        System.setProperty(LocalServer.PROPERTY, closed);
+        ScanController controller = ((JalroVexApplication) RuntimeEnvironment.getApplication()).model;
+        controller.start();
+        for (int i = 0; i < 200 && controller.pipeline.index == null; i++) {
+            settle();
+        }
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        Function2 body = (composer, changed) -> {
+            SearchScreensKt.showPrintingsScreen(controller, "Moss Sentinel", printing -> Unit.INSTANCE, () -> Unit.INSTANCE,
+                    (hb1) composer, 0);
+            return Unit.INSTANCE;
+        };
+        host.setContent(new ComposableContent(1, true, body));
+        activity.setContentView(host, ComposeDefaults.LAYOUT_PARAMS);
+        List<String> texts = ScanScreenTest.texts(host);
+        for (int i = 0; i < 200 && !texts.contains("retry"); i++) {
+            settle();
+            texts = ScanScreenTest.texts(host);
+        }
+        // The local catalogue's printing, under the notice; retry brings the live one (its frame and price).
+        assertTrue(texts.toString(), texts.contains("Scryfall unavailable \u2014 showing the local catalogue. No connection."));
+        try (LocalServer server = LocalServer.startForApp(root)) {
+            ScanScreenTest.tapWhere(host, "text", "retry");
+            for (int i = 0; i < 200 && !texts.contains("JV1 #3 \u00b7 uncommon \u00b7 standard frame"); i++) {
+                settle();
+                texts = ScanScreenTest.texts(host);
+            }
+            assertTrue(texts.toString(), texts.contains("JV1 #3 \u00b7 uncommon \u00b7 standard frame") && !texts.contains("retry"));
+        }
+    }
 }
