@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class CardEffectsScreen {
 
     public static final List effectOptions;
 
     static {
-        effectOptions = CollectionHelpers.listOf(new ValuePair[]{
+        effectOptions = ListFactory.listOfAll(new ValuePair[]{
                 new ValuePair(AuraStyle.CORNERS, "Corners"),
                 new ValuePair(AuraStyle.COMET, "Comet"),
                 new ValuePair(AuraStyle.EMBER, "Embers"),
@@ -26,22 +28,22 @@ public abstract class CardEffectsScreen {
      * Card effects settings page: a header, a live preview of the selected effect,
      * a row of effect choices and a button that applies the choice to the camera.
      */
-    public static final void CardEffectsContent(ScanController controller, UiAction content, UiComposer composer, int changed) {
+    public static final void CardEffectsContent(ScanController controller, NoArgFunction content, UiComposer composer, int changed) {
         content.getClass();
         composer.startRestartGroup(362701015);
         int dirty = changed | (composer.changed(controller) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            LiveValue settings = StateCollector2.collect((ObservableValue) controller.settings.state, composer);
+            LiveValue settings = StateCollector2.collect(controller.settings.state, composer);
             Object remembered = composer.rememberedValue();
             ComposeKeys empty = EmptyMarker.EMPTY;
             if (remembered == empty) {
                 AuraStyle.Companion.getClass();
-                remembered = StateFactory.create(AuraStyle.DEFAULT_STYLE);
+                remembered = MutableStates.mutableStateOf(AuraStyle.DEFAULT_STYLE);
                 composer.updateRememberedValue(remembered);
             }
             MutableValue selectedState = (MutableValue) remembered;
             boolean inUse;
-            if (((ScanSettings) settings.getValue()).cardEffect == (AuraStyle) selectedState.getValue()) {
+            if (((ScanSettings) settings.getValue()).cardAura == (AuraStyle) selectedState.getValue()) {
                 inUse = true;
             } else {
                 inUse = false;
@@ -54,7 +56,7 @@ public abstract class CardEffectsScreen {
             EffectTimeline easedTime = (EffectTimeline) rememberedTimeline;
             Object rememberedSize = composer.rememberedValue();
             if (rememberedSize == empty) {
-                rememberedSize = StateFactory.create(new PackedClampedPair(0L));
+                rememberedSize = MutableStates.mutableStateOf(new PackedClampedPair(0L));
                 composer.updateRememberedValue(rememberedSize);
             }
             MutableValue pass = (MutableValue) rememberedSize;
@@ -66,22 +68,22 @@ public abstract class CardEffectsScreen {
                 sizeJob = new TimelineSizeJob(easedTime, pass, null);
                 composer.updateRememberedValue(sizeJob);
             }
-            SideEffects.launch((SuspendBlock) sizeJob, composer, size);
+            EffectSupport.launchedEffect((SuspendBlock) sizeJob, composer, size);
             boolean timelineChanged2 = composer.changed(easedTime);
             Object disposeCallback = composer.rememberedValue();
             if (timelineChanged2 || disposeCallback == empty) {
-                disposeCallback = new Callback2(easedTime, (byte) 13);
+                disposeCallback = new TimelineDisposer(easedTime, (byte) 13);
                 composer.updateRememberedValue(disposeCallback);
             }
-            UiCallback onDispose = (UiCallback) disposeCallback;
-            SideEffects.disposable(NoValue.INSTANCE, onDispose, composer);
+            Function1 onDispose = (Function1) disposeCallback;
+            EffectSupport.disposableEffect(NoValue.INSTANCE, onDispose, composer);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             HorizontalAlign start = Alignments.START;
-            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
+            ColumnPolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             ModifierChain modifier = ModifierMaterializer.materialize(composer, fillMaxSize);
-            UiNode.companion.getClass();
+            UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
@@ -100,9 +102,9 @@ public abstract class CardEffectsScreen {
             NodeUpdater.markKeyHashSet(composer);
             NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, modifier);
-            ModifierRoot base = ModifierRoot.EMPTY;
+            ModifierRoot base = EmptyModifier.INSTANCE;
             ModifierChain headerModifier = Modifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 6.0F, 16.0F, 14.0F);
-            ColumnPolicy headerPolicy = ColumnLayout.measurePolicy(new SpacedAlignedArrangement(2.0F, true, new AlignmentSelector((byte) 1)), start, composer, 6);
+            ColumnPolicy headerPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new AlignmentSelector((byte) 1)), start, composer, 6);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocals = composer.currentLocalMap();
             ModifierChain headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -116,19 +118,19 @@ public abstract class CardEffectsScreen {
             NodeUpdater.set(setLocalMap, composer, headerLocals);
             ComposeHelpers.setCompositeKeyHash(headerHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
-            SettingsWidgets.header("Settings", null, 0.0F, 0.0F, 0.0F, content, composer, 196614);
+            SettingsWidgets.topBar("Settings", null, 0.0F, 0.0F, 0.0F, content, composer, 196614);
             FontCache fonts = FontCache.INSTANCE;
-            TextStyleSpec titleStyle = FontCache.textStyle(6, 24.0F);
-            TextWidgets.text("Card effects", null, Palette.TEXT_PRIMARY, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+            TextStyleSpec titleStyle = TextStyles.heading(6, 24.0F);
+            TextViews.text("Card effects", null, Palette.TEXT, null, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
             composer.end(true);
-            ModifierChain previewBase = Shadows.elevate(-10.0F, 5, 0L, Clipping.clipToBounds(Backgrounds.background(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), Palette.CARD_BACKGROUND, Shapes.RECTANGLE)));
+            ModifierChain previewBase = ClickModifiers.surface(-10.0F, 5, 0L, Clipping.clip(Backgrounds.background(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), Palette.CARD_BACKGROUND, Shapes.RECTANGLE), Shapes.RECTANGLE));
             Object sizeCallback = composer.rememberedValue();
             if (sizeCallback == empty) {
-                sizeCallback = new StateSetter(pass, (byte) 2);
+                sizeCallback = new ComposeAction(pass, (byte) 2);
                 composer.updateRememberedValue(sizeCallback);
             }
-            ModifierChain previewModifier = LayoutCallbacks.onSizeChanged(previewBase, (UiCallback) sizeCallback);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            ModifierChain previewModifier = ModifierUtils.then(previewBase, (Function1) sizeCallback);
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
             int previewHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap previewLocals = composer.currentLocalMap();
             ModifierChain previewMaterialized = ModifierMaterializer.materialize(composer, previewModifier);
@@ -146,7 +148,7 @@ public abstract class CardEffectsScreen {
             CardRenderer.render(easedTime, (AuraStyle) selectedState.getValue(), fillMaxSize, false, composer, 3464, 0);
             composer.end(true);
             ModifierChain pickerModifier = Modifiers.paddingWithDefaults(base, 0.0F, 16.0F, 0.0F, 14.0F, 5);
-            ColumnPolicy pickerPolicy = ColumnLayout.measurePolicy(new SpacedAlignedArrangement(6.0F, true, new AlignmentSelector((byte) 1)), start, composer, 6);
+            ColumnPolicy pickerPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(6.0F, true, new AlignmentSelector((byte) 1)), start, composer, 6);
             int pickerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap pickerLocals = composer.currentLocalMap();
             ModifierChain pickerMaterialized = ModifierMaterializer.materialize(composer, pickerModifier);
@@ -162,7 +164,7 @@ public abstract class CardEffectsScreen {
             NodeUpdater.set(setModifier, composer, pickerMaterialized);
             SectionLabels.label("effect", Modifiers.symmetricPadding(base, 16.0F, 0.0F, 2), 0L, composer, 54, 4);
             ModifierChain rowModifier = Modifiers.symmetricPadding(Scrolling.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), Scrolling.rememberScrollState(composer), false), 16.0F, 0.0F, 2);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedAlignedArrangement(8.0F, true, new AlignmentSelector((byte) 1)), Alignments.CENTER_VERTICALLY, composer, 6);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentSelector((byte) 1)), Alignments.CENTER_VERTICALLY, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocalMap();
             ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -187,7 +189,7 @@ public abstract class CardEffectsScreen {
                     onSelect = new TaggedAction(style, selectedState, (byte) 11);
                     composer.updateRememberedValue(onSelect);
                 }
-                SettingsWidgets.optionRow(label, selected, null, (UiAction) onSelect, composer, 0);
+                SettingsWidgets.optionChip(label, selected, null, (NoArgFunction) onSelect, composer, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -203,7 +205,7 @@ public abstract class CardEffectsScreen {
                 onClick = new ControllerAction(controller, selectedState, (byte) 0);
                 composer.updateRememberedValue(onClick);
             }
-            Buttons.primary(text, (UiAction) onClick, Modifiers.paddingWithDefaults(base, 16.0F, 4.0F, 16.0F, 0.0F, 8), !inUse, 0.55F, 0.0F, 0.0F, composer, 24960, 224);
+            Buttons.primaryButton(text, (NoArgFunction) onClick, Modifiers.paddingWithDefaults(base, 16.0F, 4.0F, 16.0F, 0.0F, 8), !inUse, 0.55F, 0.0F, 0.0F, composer, 24960, 224);
             composer.end(true);
             composer.end(true);
         } else {
@@ -211,7 +213,7 @@ public abstract class CardEffectsScreen {
         }
         RestartScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new RestartLambda(controller, content, changed, (byte) 0);
+            endRestartGroup2.block = new RestartAction(controller, content, changed, (byte) 0);
         }
     }
 
@@ -222,41 +224,41 @@ public abstract class CardEffectsScreen {
             ComposeKeys empty = EmptyMarker.EMPTY;
             if (p == empty) {
                 double startSeconds = System.currentTimeMillis() / 1000.0;
-                p = new AnimationClock(startSeconds);
+                p = new DoubleState(startSeconds);
                 composer.updateRememberedValue(p);
             }
-            AnimationClock clock = (AnimationClock) p;
+            DoubleState clock = (DoubleState) p;
             Object p2 = composer.rememberedValue();
             if (p2 == empty) {
                 p2 = new TaggedJob(clock, null, (byte) 1);
                 composer.updateRememberedValue(p2);
             }
-            SideEffects.launch((SuspendBlock) p2, composer, NoValue.INSTANCE);
+            EffectSupport.launchedEffect((SuspendBlock) p2, composer, NoValue.INSTANCE);
             Object p3 = composer.rememberedValue();
             if (p3 == empty) {
-                p3 = new DrawCallback(clock, (byte) 0);
+                p3 = new OverlayDrawer(clock, (byte) 0);
                 composer.updateRememberedValue(p3);
             }
-            CanvasWidget.draw(54, (UiCallback) p3, composer, modifier);
+            lq5.a(54, (Function1) p3, composer, modifier);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope task = composer.endRestartGroup();
         if (task != null) {
-            task.block = new ModifierRestarter(modifier, changed, (byte) 0);
+            task.block = new ModifierBlock(modifier, changed, (byte) 0);
         }
     }
 
     // Offsets and sizes are packed as two floats in one long: x in the high 32 bits, y in the low 32 bits.
-    public static final void drawCardGlow(PaintScope scope, long origin, float w, float h) {
+    public static final void drawCardGlow(vt0 scope, long origin, float w, float h) {
         float corner = w * 0.05F;
-        List glowColors = CollectionHelpers.listOf(new ColorValue[]{new ColorValue(Palette.GLOW_TOP), new ColorValue(Palette.GLOW_BOTTOM)});
+        List glowColors = ListFactory.listOfAll(new ColorValue[]{new ColorValue(Palette.GLOW_TOP), new ColorValue(Palette.GLOW_BOTTOM)});
         int topBits = (int) (origin & 0xffffffffL);
         float top = Float.intBitsToFloat(topBits);
         float bottom = Float.intBitsToFloat(topBits) + h;
         long gradientStart = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
         long gradientEnd = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-        PaintScope.drawRoundRectBrush(scope, new GradientBrush(glowColors, null, gradientStart, gradientEnd), origin,
+        vt0.F(scope, new Gradient(glowColors, null, gradientStart, gradientEnd), origin,
                 (long) Float.floatToRawIntBits(w) << 32 | Float.floatToRawIntBits(h) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, null, 240);
         float ringWidth = Math.max(1.0F, 0.022F * w);
@@ -269,9 +271,9 @@ public abstract class CardEffectsScreen {
         int ringTopBits = Float.floatToRawIntBits(ringTop);
         long ringSize = (long) Float.floatToRawIntBits(w - ringWidth) << 32 | Float.floatToRawIntBits(h - ringWidth) & 0xffffffffL;
         float ringCorner = Math.max(0.0F, corner - halfRing);
-        PaintScope.drawRoundRectColor(scope, ringColor, ringLeftBits << 32 | ringTopBits & 0xffffffffL, ringSize,
+        vt0.o0(scope, ringColor, ringLeftBits << 32 | ringTopBits & 0xffffffffL, ringSize,
                 (long) Float.floatToRawIntBits(ringCorner) << 32 | Float.floatToRawIntBits(ringCorner) & 0xffffffffL,
-                new StrokeStyle(ringWidth, 0.0F, 0, 0, null, 30), 224);
+                new cm3(ringWidth, 0.0F, 0, 0, null, 30), 224);
         float pad = 0.055F * w;
         float rowH = h * 0.018F;
         float stripLeft = Float.intBitsToFloat(leftBits) + pad;
@@ -280,17 +282,17 @@ public abstract class CardEffectsScreen {
         y.value = Float.intBitsToFloat(topBits) + pad;
         drawGlowStrip(scope, stripLeft, y, innerW, rowH, h * 0.062F);
         float bandH = 0.44F * h;
-        List bandColors = CollectionHelpers.listOf(new ColorValue[]{new ColorValue(Palette.BAND_TOP), new ColorValue(Palette.BAND_BOTTOM)});
+        List bandColors = ListFactory.listOfAll(new ColorValue[]{new ColorValue(Palette.BAND_TOP), new ColorValue(Palette.BAND_BOTTOM)});
         float bandTop = y.value;
         long bandStart = (long) Float.floatToRawIntBits(stripLeft) << 32 | Float.floatToRawIntBits(bandTop) & 0xffffffffL;
         float bandBottom = y.value + bandH;
         long bandEnd = (long) Float.floatToRawIntBits(stripLeft + innerW) << 32 | Float.floatToRawIntBits(bandBottom) & 0xffffffffL;
-        GradientBrush bandBrush = new GradientBrush(bandColors, null, bandStart, bandEnd);
+        Gradient bandBrush = new Gradient(bandColors, null, bandStart, bandEnd);
         float bandY = y.value;
         long bandOffset = (long) Float.floatToRawIntBits(stripLeft) << 32 | Float.floatToRawIntBits(bandY) & 0xffffffffL;
         long bandSize = (long) Float.floatToRawIntBits(innerW) << 32 | Float.floatToRawIntBits(bandH) & 0xffffffffL;
         float bandCorner = 0.4F * corner;
-        PaintScope.drawRoundRectBrush(scope, bandBrush, bandOffset, bandSize,
+        vt0.F(scope, bandBrush, bandOffset, bandSize,
                 (long) Float.floatToRawIntBits(bandCorner) << 32 | Float.floatToRawIntBits(bandCorner) & 0xffffffffL,
                 null, 240);
         y.value = bandH + rowH + y.value;
@@ -303,21 +305,21 @@ public abstract class CardEffectsScreen {
             long lineSize = (long) Float.floatToRawIntBits((line == 4 ? 0.42F : 0.74F) * w) << 32
                     | Float.floatToRawIntBits(lineH) & 0xffffffffL;
             float lineCorner = lineH / 2.0F;
-            PaintScope.drawRoundRectColor(scope, lineColor, lineOffset, lineSize,
+            vt0.o0(scope, lineColor, lineOffset, lineSize,
                     (long) Float.floatToRawIntBits(lineCorner) << 32 | Float.floatToRawIntBits(lineCorner) & 0xffffffffL, null, 240);
             y.value = 0.021F * h + lineH + y.value;
         }
     }
 
     // Draws one rounded strip at the cursor and moves the cursor below it.
-    public static final void drawGlowStrip(PaintScope scope, float x, FloatCursor y, float width, float gap, float height) {
+    public static final void drawGlowStrip(vt0 scope, float x, FloatCursor y, float width, float gap, float height) {
         long color = ColorValue.withAlpha(Palette.LINE, 0.14F);
         float top = y.value;
         long xBits = Float.floatToRawIntBits(x);
         long offset = Float.floatToRawIntBits(top) & 0xffffffffL | xBits << 32;
         long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
         float radius = 0.35F * height;
-        PaintScope.drawRoundRectColor(scope, color, offset, size, (long) Float.floatToRawIntBits(radius) << 32 | 0xffffffffL & Float.floatToRawIntBits(radius),
+        vt0.o0(scope, color, offset, size, (long) Float.floatToRawIntBits(radius) << 32 | 0xffffffffL & Float.floatToRawIntBits(radius),
                 null, 240);
         y.value = height + gap + y.value;
     }

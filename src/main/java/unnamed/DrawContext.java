@@ -201,4 +201,24 @@ public class DrawContext extends DrawEnv implements MeasureEnv, Disposable {
     public static void fillPath(Disposable target, PathData path, long color, float alpha, StrokeStyle style, int mask) {
         fillPath((DrawContext) target, new PathBuilder(path.path), color, alpha, style, mask);
     }
+
+    /** One dp in pixels (unit) under the name the aura drawing reads. */
+    public float getUnit() {
+        return unit();
+    }
+
+    /** The draw context whose matrix (a MotionHolder) moves what is drawn next. */
+    public TransportRuntime getMatrixHolder() {
+        return getRuntime();
+    }
+
+    /** drawPath(path, color, alpha, style) under the name the aura drawing calls (fillPath). */
+    public static void drawPath(Disposable target, PathData path, long color, float alpha, StrokeStyle style, int mask) {
+        fillPath(target, path, color, alpha, style, mask);
+    }
+
+    /** drawPath(path, color, alpha, style) for a built path (fillPath). */
+    public static void drawPath(Disposable target, PathBuilder path, long color, float alpha, StrokeStyle style, int mask) {
+        fillPath((DrawContext) target, path, color, alpha, style, mask);
+    }
 }

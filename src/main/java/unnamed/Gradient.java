@@ -5,7 +5,10 @@ import android.graphics.Shader;
 
 import java.util.List;
 
-/** A linear gradient brush (Brush.linearGradient): colors (ColorValue) at positions 0..1 from start to end (packed offsets). */
+/**
+ * A linear gradient brush (Brush.linearGradient): colors (ColorValue) at positions 0..1 from start
+ * to end (packed offsets); null positions spread the colors evenly.
+ */
 public final class Gradient extends FrameSink {
     public final List colors;
     public final List positions;
@@ -23,10 +26,12 @@ public final class Gradient extends FrameSink {
     public void draw(float alpha, long size, z9 target) {
         int n = colors.size();
         int[] argb = new int[n];
-        float[] stops = new float[n];
+        float[] stops = positions != null ? new float[n] : null;
         for (int i = 0; i < n; i++) {
             argb[i] = Colors.toArgb(((ColorValue) colors.get(i)).value);
-            stops[i] = ((Number) positions.get(i)).floatValue();
+            if (stops != null) {
+                stops[i] = ((Number) positions.get(i)).floatValue();
+            }
         }
         float x0 = Float.intBitsToFloat((int) (start >> 32));
         float y0 = Float.intBitsToFloat((int) start);

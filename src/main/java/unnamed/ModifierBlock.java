@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The restart lambda of PreviewComposables.Placeholder (kind 2): calls it again with its modifier. */
+/** The restart lambda of PreviewComposables.Placeholder (kind 2) and of CardEffectsScreen.TimeDrivenAnimation (kind 0): calls it again with its modifier. */
 public final class ModifierBlock implements Function2<Object, Object, Object> {
     public final ModifierChain modifier;
     public final int changed;
@@ -17,6 +17,10 @@ public final class ModifierBlock implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object flags) {
+        if (kind == 0) {
+            CardEffectsScreen.TimeDrivenAnimation(modifier, (UiComposer) composer, Composer.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
         PreviewComposables.Placeholder(modifier, (Composer) composer, Composer.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -17,4 +17,19 @@ public class MotionHolder {
         this.writer = value;
         this.runtime = value;
     }
+
+    /** As a draw context's transform: moves the drawing by (dx, dy). */
+    public void translate(float dx, float dy) {
+        ((TransportRuntime) runtime).getTertiaryConfig().canvas.translate(dx, dy);
+    }
+
+    /** As a draw context's transform: scales the drawing about pivot (packed x, y). */
+    public void scale(float sx, float sy, long pivot) {
+        ((TransportRuntime) runtime).getTertiaryConfig().canvas.scale(sx, sy, Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) pivot));
+    }
+
+    /** As a draw context's transform: rotates the drawing by degrees about pivot (packed x, y). */
+    public void rotate(long pivot, float degrees) {
+        ((TransportRuntime) runtime).getTertiaryConfig().canvas.rotate(degrees, Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) pivot));
+    }
 }

@@ -3,21 +3,25 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.internal.Platform_commonKt;
+
 /**
- * Wraps a delegate, appends "?" to its name and always answers true from h(); every other query
+ * Wraps a delegate, appends "?" to its name and always answers true from isNullable(); every other query
  * goes to the delegate.
  */
-public final class NullableType implements OptionValue, yt {
-    public final OptionValue delegate;
+public final class NullableType implements Descriptor, CachedNames {
+    public final Descriptor delegate;
     public final String displayName;
     public final Set supertypes;
 
-    public NullableType(OptionValue delegate) {
+    public NullableType(Descriptor delegate) {
         this.delegate = delegate;
         // Throws NullPointerException before the name is built if the delegate is null.
         delegate.getClass();
-        this.displayName = delegate.b() + "?";
-        this.supertypes = rd5.a(delegate);
+        this.displayName = delegate.getName() + "?";
+        this.supertypes = Platform_commonKt.cachedSerialNames(delegate);
     }
 
     @Override
@@ -41,70 +45,70 @@ public final class NullableType implements OptionValue, yt {
 
     @Override
     public final String toString() {
-        // Uses the delegate's toString, while b() uses the delegate's b(), so the two may differ.
+        // Uses the delegate's toString, while getName() uses the delegate's getName(), so the two may differ.
         return this.delegate + "?";
     }
 
     @Override
-    public final so5 c() {
-        return this.delegate.c();
+    public final SerialKind getKind() {
+        return this.delegate.getKind();
     }
 
     @Override
-    public final String b() {
+    public final String getName() {
         return this.displayName;
     }
 
     @Override
-    public final Set g() {
+    public final Set getSerialNames() {
         return this.supertypes;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isNullable() {
         return true;
     }
 
     @Override
-    public final List i(int i) {
-        List inner = this.delegate.i(i);
+    public final List getChildren(int i) {
+        List inner = this.delegate.getChildren(i);
         return inner;
     }
 
     @Override
-    public final OptionValue j(int i) {
-        OptionValue arg = this.delegate.j(i);
+    public final Descriptor getChild(int i) {
+        Descriptor arg = this.delegate.getChild(i);
         return arg;
     }
 
     @Override
-    public final boolean k(int i) {
-        boolean starProjection = this.delegate.k(i);
+    public final boolean isLeaf(int i) {
+        boolean starProjection = this.delegate.isLeaf(i);
         return starProjection;
     }
 
     @Override
-    public final boolean f() {
-        boolean typeParameter = this.delegate.f();
+    public final boolean isInline() {
+        boolean typeParameter = this.delegate.isInline();
         return typeParameter;
     }
 
     @Override
-    public final int d() {
-        return this.delegate.d();
+    public final int getDepth() {
+        return this.delegate.getDepth();
     }
 
     @Override
-    public final String e(int i) {
-        String parameterName = this.delegate.e(i);
+    public final String getNameAt(int i) {
+        String parameterName = this.delegate.getNameAt(i);
         return parameterName;
     }
 
     @Override
-    public final int a(String name) {
+    public final int indexOf(String name) {
         // Throws NullPointerException for a null name.
         name.getClass();
-        int index = this.delegate.a(name);
+        int index = this.delegate.indexOf(name);
         return index;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OverlayDrawer implements UnaryFunction {
     public final DoubleState state;
     public final byte mode;
@@ -11,39 +13,38 @@ public final class OverlayDrawer implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                DrawingScope drawContext = (DrawingScope) obj;
+                DrawContext drawContext = (DrawContext) obj;
                 drawContext.getClass();
                 DoubleState holder = this.state;
-                WaveLayer waveLayer = CardEffectsScreen.createWaveLayer(((StateRecord) Bits.read(holder.firstRecord, holder)).value, Float.intBitsToFloat((int) (drawContext.getPackedSize() >> 32)), Float.intBitsToFloat((int) (drawContext.getPackedSize() & 4294967295L)));
+                GlowShape waveLayer = CardEffectsScreen.glowShapeAt(holder.getDoubleValue(), Float.intBitsToFloat((int) (drawContext.getSize() >> 32)), Float.intBitsToFloat((int) (drawContext.getSize() & 4294967295L)));
                 float height = waveLayer.height;
                 float width = waveLayer.width;
                 float scale = waveLayer.scale;
                 float centerX = waveLayer.centerX;
                 float centerY = waveLayer.centerY;
                 long scalePivot = ((Float.floatToRawIntBits(centerX) & 4294967295L) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
-                StateBundle outerState = drawContext.getState();
-                long outerInterval = outerState.getInterval();
+                TransportRuntime outerState = drawContext.getRuntime();
+                long outerInterval = outerState.getSize();
                 (outerState.getTertiaryConfig()).save();
                 try {
-                    ((MotionHolder) outerState.backing).scale(scale, scale, scalePivot);
+                    ((MotionHolder) outerState.holder).scale(scale, scale, scalePivot);
                     float rotation = waveLayer.rotation;
                     long rotationPivot = ((Float.floatToRawIntBits(centerX) & 4294967295L) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
-                    StateBundle innerState = drawContext.getState();
-                    long innerInterval = innerState.getInterval();
+                    TransportRuntime innerState = drawContext.getRuntime();
+                    long innerInterval = innerState.getSize();
                     (innerState.getTertiaryConfig()).save();
                     try {
                         // radians to degrees
-                        ((MotionHolder) innerState.backing).rotate(rotationPivot, rotation * 57.29578f);
+                        ((MotionHolder) innerState.holder).rotate(rotationPivot, rotation * 57.29578f);
                         CardEffectsScreen.drawCardGlow(drawContext, ((Float.floatToRawIntBits(centerX - width / 2.0f) & 4294967295L) << 32) | (Float.floatToRawIntBits(centerY - height / 2.0f) & 4294967295L), width, height);
                     } finally {
-                        (innerState.getTertiaryConfig()).restore();
-                        innerState.setInterval(innerInterval);
+                        SharedUtils.restoreAfterDraw(innerState, innerInterval);
                     }
                 } finally {
-                    Bits2.restore(outerState, outerInterval);
+                    SharedUtils.restoreAfterDraw(outerState, outerInterval);
                 }
                 return unit;
             default:

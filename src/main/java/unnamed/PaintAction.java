@@ -24,28 +24,28 @@ public final class PaintAction implements Function1 {
         float f = this.size;
         switch (b) {
             case 0:
-                vt0 scope = (vt0) obj;
-                float strokeWidth = scope.A(f);
-                float halfWidth = scope.A(f) / 2.0f;
+                DrawContext scope = (DrawContext) obj;
+                float strokeWidth = scope.toPx(f);
+                float halfWidth = scope.toPx(f) / 2.0f;
                 // Pack two floats into one long: x in the high 32 bits, y in the low 32 bits
                 long start = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(halfWidth) & 0xffffffffL);
                 float width = Float.intBitsToFloat((int) (scope.d() >> 32));
-                float halfWidth2 = scope.A(f) / 2.0f;
+                float halfWidth2 = scope.toPx(f) / 2.0f;
                 long end = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(halfWidth2) & 0xffffffffL);
                 vt0.C(scope, this.brush, start, end, strokeWidth, 496);
                 break;
             default:
-                pu1 contentScope = (pu1) obj;
-                contentScope.a();
-                float inset = contentScope.A(f);
-                vt0 innerScope = contentScope.T;
+                DrawContext contentScope = (DrawContext) obj;
+                contentScope.drawContent();
+                float inset = contentScope.toPx(f);
+                vt0 innerScope = contentScope;
                 long size = innerScope.d();
                 float boxWidth = Float.intBitsToFloat((int) (size >> 32)) + (2.0f * inset);
                 long size2 = innerScope.d();
                 float boxHeight = Float.intBitsToFloat((int) (size2 & 4294967295L)) + (2.0f * inset);
-                float cornerLength = Math.min(contentScope.A(10.0f), Math.min(boxWidth / 2.0f, boxHeight / 2.0f));
-                float lineWidth = contentScope.A(1.0f);
-                ga path = PathBuilders.create();
+                float cornerLength = Math.min(contentScope.toPx(10.0f), Math.min(boxWidth / 2.0f, boxHeight / 2.0f));
+                float lineWidth = contentScope.toPx(1.0f);
+                ga path = PathFactory.create();
                 // Each corner: x, y, and the x/y directions in which its two strokes run
                 List corners = b90.i(new float[][]{new float[]{-inset, -inset, 1.0f, 1.0f}, new float[]{boxWidth - inset, -inset, -1, 1.0f}, new float[]{boxWidth - inset, boxHeight - inset, -1, -1}, new float[]{-inset, boxHeight - inset, 1.0f, -1}});
                 int count = corners.size();

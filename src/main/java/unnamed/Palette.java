@@ -24,4 +24,13 @@ public interface Palette extends ReadableValue {
     long TEXT = ParticleKind.TEXT;
     long SECONDARY = ParticleKind.TEXT_2;
     long MUTED = ParticleKind.TEXT_3;
+
+    /** The card effects page's colours: its preview's backdrop, and the sample card drawn in it (body, rim, art band, text lines). */
+    long CARD_BACKGROUND = ParticleKind.BACKGROUND;
+    long GLOW_TOP = Colors.of(0xFF3A4150);
+    long GLOW_BOTTOM = Colors.of(0xFF22262E);
+    long RIM = ParticleKind.TEXT_2;
+    long BAND_TOP = Colors.of(0xFF4E6A8A);
+    long BAND_BOTTOM = Colors.of(0xFF2C3B52);
+    long LINE = ParticleKind.TEXT;
 }

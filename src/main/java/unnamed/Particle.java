@@ -17,6 +17,11 @@ public final class Particle {
 
     /** The outline the particle is drawn in and clipped to. */
     public PathData path = new PathData(new android.graphics.Path());
+    /** The stroke some styles run along the outline (a dash, a trail). */
+    public PathBuilder trail = new PathBuilder(new android.graphics.Path());
+    /** Three outlines around the card (ripples) and how strongly each is drawn. */
+    public PathBuilder[] points = {new PathBuilder(new android.graphics.Path()), new PathBuilder(new android.graphics.Path()), new PathBuilder(new android.graphics.Path())};
+    public float[] pointAlpha = new float[3];
     /** Trail points, four floats each: x, y, radius, layer (1 the tail layer). */
     public float[] coords = new float[0];
     /** How many trail points coords holds. */

@@ -29,7 +29,7 @@ public final class ParticleDrawer implements Function1 {
             case 0: {
                 DrawContext drawContext = (DrawContext) obj;
                 for (Particle particle : particleEmitter.particles) {
-                    PathBuilder path = particle.path;
+                    PathData path = particle.path;
                     // Inactive particles are skipped in every pass.
                     if (!particle.active) {
                         continue;
@@ -78,7 +78,7 @@ public final class ParticleDrawer implements Function1 {
             case 1: {
                 DrawContext drawContext = (DrawContext) obj;
                 for (Particle particle : particleEmitter.particles) {
-                    PathBuilder path = particle.path;
+                    PathData path = particle.path;
                     if (!particle.active) {
                         continue;
                     }
@@ -130,10 +130,10 @@ public final class ParticleDrawer implements Function1 {
             default: {
                 DrawContext drawContext = (DrawContext) obj;
                 // Called once before the loop, not once per particle.
-                particleEmitter.prepare();
+                particleEmitter.reset();
                 for (Particle particle : particleEmitter.particles) {
                     PathBuilder trail = particle.trail;
-                    PathBuilder path = particle.path;
+                    PathData path = particle.path;
                     if (!particle.active) {
                         continue;
                     }
@@ -148,14 +148,14 @@ public final class ParticleDrawer implements Function1 {
                             break;
 
                         case 3:
-                            DrawContext.drawPath(drawContext, trail, ParticleKind.orbitColor, particle.alpha * 0.85f, new Brush(drawContext.getUnit() * 2.5f, 0.0f, 1, 1, null, 18), 48);
+                            DrawContext.drawPath(drawContext, trail, ParticleKind.orbitColor, particle.alpha * 0.85f, new StrokeStyle(drawContext.getUnit() * 2.5f, 0.0f, 1, 1, null, 18), 48);
                             break;
 
                         case 4:
                             // Reads the first three entries, so points and pointAlpha need at
                             // least three elements each.
                             for (int i = 0; i < 3; i++) {
-                                DrawContext.drawPath(drawContext, particle.points[i], ParticleKind.pointColor, particle.pointAlpha[i], new Brush(2.0f * drawContext.getUnit(), 0.0f, 1, 1, null, 18), 48);
+                                DrawContext.drawPath(drawContext, particle.points[i], ParticleKind.pointColor, particle.pointAlpha[i], new StrokeStyle(2.0f * drawContext.getUnit(), 0.0f, 1, 1, null, 18), 48);
                             }
                             break;
 
@@ -167,7 +167,7 @@ public final class ParticleDrawer implements Function1 {
                             float distance = drawContext.getUnit() * spread;
                             float dx = (float) (Math.cos(angle) * distance);
                             float dy = (float) (Math.sin(angle) * distance);
-                            Brush brush = new Brush(drawContext.getUnit() * 1.4f, 0.0f, 1, 1, null, 18);
+                            StrokeStyle brush = new StrokeStyle(drawContext.getUnit() * 1.4f, 0.0f, 1, 1, null, 18);
                             // First copy at the original position; the next two are shifted to
                             // opposite sides.
                             DrawContext.drawPath(drawContext, path, ParticleEmitter.colorA, particle.alpha * 0.7f, brush, 48);
@@ -204,7 +204,7 @@ public final class ParticleDrawer implements Function1 {
                             break;
 
                         case 10:
-                            DrawContext.drawPath(drawContext, trail, ParticleKind.glowColor, particle.alpha * 0.8f, new Brush(drawContext.getUnit() * 2.2f, 0.0f, 1, 1, null, 18), 48);
+                            DrawContext.drawPath(drawContext, trail, ParticleKind.glowColor, particle.alpha * 0.8f, new StrokeStyle(drawContext.getUnit() * 2.2f, 0.0f, 1, 1, null, 18), 48);
                             break;
                     }
                 }

@@ -27,7 +27,7 @@ public final class ParticleEmitter {
     public final LongCounter bounds =
             new LongCounter(0L);
 
-    public final ArrayList particles = new ArrayList(4);
+    public final ArrayList<Particle> particles = new ArrayList(4);
     public final float[][] trail = new float[4][8];
 
     public double gravity = 0.62;

@@ -2,38 +2,41 @@ package unnamed;
 
 import java.util.List;
 
-public final class PrimitiveDescriptor implements rb3 {
-    public final String serialName;
-    public final jr2 kind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialKind;
 
-    public PrimitiveDescriptor(String serialName, jr2 kind) {
+public final class PrimitiveDescriptor implements Descriptor {
+    public final String serialName;
+    public final PrimitiveKind kind;
+
+    public PrimitiveDescriptor(String serialName, PrimitiveKind kind) {
         this.serialName = serialName;
         this.kind = kind;
     }
 
     @Override
-    public final int a(String name) {
+    public final int indexOf(String name) {
         g();
         throw null;
     }
 
     @Override
-    public final String b() {
+    public final String getName() {
         return this.serialName;
     }
 
     @Override
-    public final so5 c() {
+    public final SerialKind getKind() {
         return this.kind;
     }
 
     @Override
-    public final int d() {
+    public final int getDepth() {
         return 0;
     }
 
     @Override
-    public final String e(int index) {
+    public final String getNameAt(int index) {
         g();
         throw null;
     }
@@ -65,19 +68,19 @@ public final class PrimitiveDescriptor implements rb3 {
     }
 
     @Override
-    public final List i(int index) {
+    public final List getChildren(int index) {
         g();
         throw null;
     }
 
     @Override
-    public final rb3 j(int index) {
+    public final Descriptor getChild(int index) {
         g();
         throw null;
     }
 
     @Override
-    public final boolean k(int index) {
+    public final boolean isLeaf(int index) {
         g();
         throw null;
     }

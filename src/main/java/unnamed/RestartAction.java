@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart of VibrationSettingsKt.VibrationSettingsScreen (kind 3). */
+/** Restart of VibrationSettingsKt.VibrationSettingsScreen (kind 3) and of CardEffectsScreen.CardEffectsContent (kind 0). */
 public final class RestartAction implements Function2<Object, Object, Object> {
     public final ScanController controller;
     public final NoArgFunction navigateBack;
@@ -19,6 +19,10 @@ public final class RestartAction implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind == 0) {
+            CardEffectsScreen.CardEffectsContent(controller, navigateBack, (UiComposer) composer, Composer.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
         VibrationSettingsKt.VibrationSettingsScreen(controller, navigateBack, (UiComposer) composer, Composer.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

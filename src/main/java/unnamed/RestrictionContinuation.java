@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class RestrictionContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RestrictionContinuation extends ContinuationImpl {
     public Object result;
     public final DataStoreUpdater owner;
     public int label;
-    public StateSnapshot savedFifth;
+    public Object savedFifth;
     public Object savedFirst;
     public Object savedSecond;
     public Object savedThird;
     public Owner savedFourth;
 
-    public RestrictionContinuation(DataStoreUpdater updater, SuspendContinuation completion) {
+    public RestrictionContinuation(DataStoreUpdater updater, Continuation completion) {
         super(completion);
         this.owner = updater;
     }

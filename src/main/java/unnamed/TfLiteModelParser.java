@@ -7,7 +7,7 @@ import java.util.List;
 
 public abstract class TfLiteModelParser {
 
-   public static Dependencies parse(ByteBuffer byteBuffer) {
+   public static kotlin.Pair parse(ByteBuffer byteBuffer) {
       ByteOrder byteOrder = ByteOrder.LITTLE_ENDIAN;
       ByteBuffer order2 = byteBuffer.duplicate().order(byteOrder);
       int rootOffset = order2.getInt(0);
@@ -27,13 +27,13 @@ public abstract class TfLiteModelParser {
             return null;
          }
          int intValue2 = tensors.intValue();
-         return new Dependencies(readSignatureOutputs(resolveTableIndex, intValue2, 0, order2), readSignatureOutputs(resolveTableIndex, intValue2, 1, order2), (byte) 24);
+         return new kotlin.Pair(readSignatureOutputs(resolveTableIndex, intValue2, 0, order2), readSignatureOutputs(resolveTableIndex, intValue2, 1, order2));
       }
       int resolveTableIndex2 = resolveTableIndex(order2, intValue, 0);
       Integer tensors = getOptionalOffset(order2, resolveTableIndex2, 0);
       if (tensors != null) {
          int intValue3 = tensors.intValue();
-         return new Dependencies(readSignatureInputs(resolveTableIndex2, intValue3, 1, order2), readSignatureInputs(resolveTableIndex2, intValue3, 2, order2), (byte) 24);
+         return new kotlin.Pair(readSignatureInputs(resolveTableIndex2, intValue3, 1, order2), readSignatureInputs(resolveTableIndex2, intValue3, 2, order2));
       }
       Checks.error("tflite: subgraph has no tensors");
       return null;
@@ -42,12 +42,12 @@ public abstract class TfLiteModelParser {
    public static final List readSignatureOutputs(int signatureOffset, int tensorsVector, int section, ByteBuffer bb) {
       Integer entries = getOptionalOffset(bb, signatureOffset, section);
       if (entries == null) {
-         return EmptyItems.INSTANCE;
+         return EmptyList.INSTANCE;
       }
       int intValue = entries.intValue();
-      IndexRange range = RangeHelpers.range(0, bb.getInt(intValue));
-      ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(range, 10));
-      IndexIterator iterator = (IndexIterator) range.iterator();
+      IntRange range = MathUtil.range(0, bb.getInt(intValue));
+      ArrayList arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(range, 10));
+      IntIterator iterator = (IntIterator) range.iterator();
       while (iterator.hasNext) {
          int entryOffset = resolveTableIndex(bb, intValue, iterator.nextInt());
          int field1 = getFieldOffset(bb, entryOffset, 1);
@@ -70,12 +70,12 @@ public abstract class TfLiteModelParser {
    public static final List readSignatureInputs(int signatureOffset, int tensorsVector, int section, ByteBuffer bb) {
       Integer entries = getOptionalOffset(bb, signatureOffset, section);
       if (entries == null) {
-         return EmptyItems.INSTANCE;
+         return EmptyList.INSTANCE;
       }
       int intValue = entries.intValue();
-      IndexRange range = RangeHelpers.range(0, bb.getInt(intValue));
-      ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(range, 10));
-      IndexIterator iterator = (IndexIterator) range.iterator();
+      IntRange range = MathUtil.range(0, bb.getInt(intValue));
+      ArrayList arrayList = new ArrayList(CollectionHelpers.collectionSizeOrDefault(range, 10));
+      IntIterator iterator = (IntIterator) range.iterator();
       while (iterator.hasNext) {
          int nextInt = iterator.nextInt() * 4;
          int tensorOffset = resolveTableIndex(bb, tensorsVector, bb.getInt(nextInt + (intValue + 4)));
@@ -146,7 +146,7 @@ public abstract class TfLiteModelParser {
          int elementOffset = (index * 4) + 4 + vectorOffset;
          return byteBuffer.getInt(elementOffset) + elementOffset;
       }
-      Checks.fail(CoreUtils.concatWithInt("tflite: index ", index, " out of range"));
+      Checks.illegalArgument(CoreUtils.concatInt("tflite: index ", index, " out of range"));
       return 0;
    }
 

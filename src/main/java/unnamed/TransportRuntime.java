@@ -14,6 +14,8 @@ public class TransportRuntime {
     public Object context;
     /** As a draw context: what its transform works on (a MotionHolder whose runtime is this). */
     public Object holder;
+    /** As a draw context: its transform under the name the aura drawing reads (the same holder). */
+    public Object matrix;
 
     /** The three slots as given (the typeface cache's shape: backing the LRU cache, queue the permanent store, context the lock). */
     public TransportRuntime(Object backing, Object queue, Object context) {
@@ -26,6 +28,7 @@ public class TransportRuntime {
     public static TransportRuntime drawContextOf(DrawContext scope) {
         TransportRuntime runtime = new TransportRuntime(scope, null, new CanvasOps(scope.canvas));
         runtime.holder = new MotionHolder(runtime, null, (byte) 0);
+        runtime.matrix = runtime.holder;
         return runtime;
     }
 

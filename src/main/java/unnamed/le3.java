@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The settings sheet's page: the list (SettingsScreens.showSettingsScreen) with the sheet's
  * state (whether the advanced part is open, the expanded notes, the scroll, the usage opt-in), or
- * the "Card vibration" page, whose back returns to the list.
+ * the "Card vibration" page or the "Card effects" page (PanelTab.AURA), whose back returns to the list.
  */
 public final class le3 implements Function3<Object, Object, Object, Object> {
     public final ab2 tab;
@@ -43,6 +43,15 @@ public final class le3 implements Function3<Object, Object, Object, Object> {
         if (tab.getValue() == SettingsTab.VIBRATION) {
             c.startReplaceGroup(1);
             VibrationSettingsKt.VibrationSettingsScreen((ScanController) session, () -> {
+                tab.setValue(SettingsTab.LIST);
+                return Unit.INSTANCE;
+            }, (UiComposer) c, 0);
+            c.endReplaceGroup();
+            return Unit.INSTANCE;
+        }
+        if (tab.getValue() == PanelTab.AURA) {
+            c.startReplaceGroup(2);
+            CardEffectsScreen.CardEffectsContent((ScanController) session, () -> {
                 tab.setValue(SettingsTab.LIST);
                 return Unit.INSTANCE;
             }, (UiComposer) c, 0);

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The advanced part of the settings list: each section's advanced settings (the descriptor index
- * with the identification section), in a column 32 dp apart, then the row that opens the "Card
- * vibration" page (openPage opens a page of the sheet).
+ * with the identification section), in a column 32 dp apart, then the rows that open the "Card
+ * vibration" and "Card effects" pages (openPage opens a page of the sheet).
  */
 public final class p50 implements Function2<Object, Object, Object> {
     public final ScanSession session;
@@ -77,6 +77,7 @@ public final class p50 implements Function2<Object, Object, Object> {
         }
         c.startReplaceGroup(-1);
         SettingsScreens.showNavigationRow("Card vibration", null, () -> openPage.invoke(SettingsTab.VIBRATION), c, 0);
+        SettingsScreens.showNavigationRow("Card effects", null, () -> openPage.invoke(PanelTab.AURA), c, 0);
         c.endReplaceGroup();
         c.endNode();
         return Unit.INSTANCE;

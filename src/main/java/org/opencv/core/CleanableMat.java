@@ -9,7 +9,7 @@ public abstract class CleanableMat {
         // A zero address is rejected, so nativeObj is never 0; finalize frees the native object
         // through n_delete.
         if (addr == 0) {
-            Fail.raise("Native object address is NULL");
+            Fail.unsupported("Native object address is NULL");
             throw null;
         }
         this.nativeObj = addr;
