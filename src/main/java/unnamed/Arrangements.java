@@ -14,4 +14,7 @@ public final class Arrangements {
 
     /** Arrangement.Start along a Row. */
     public static final HorizontalArrangement START = ROW_START;
+
+    /** TOP under the name the review screens read. */
+    public static final SpacedArrangement top = TOP;
 }

@@ -83,4 +83,13 @@ public final class Buttons {
         composer.endNode();
         composer.endReplaceGroup();
     }
+
+    /** primaryButton with the click handler as an Action (the review summary's "Done"); mask bit 3 leaves enabled at true. */
+    public static void primaryButton(String label, Action onClick, UiModifier modifier, boolean enabled, float disabledAlpha, float padStart,
+                                     float padEnd, Composer composer, int changed, int mask) {
+        primaryButton(label, (NoArgFunction) () -> {
+            onClick.run();
+            return kotlin.Unit.INSTANCE;
+        }, modifier, (mask & 8) != 0 || enabled, disabledAlpha, padStart, padEnd, composer, changed, mask);
+    }
 }

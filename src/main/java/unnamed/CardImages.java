@@ -117,4 +117,13 @@ public final class CardImages {
             connection.disconnect();
         }
     }
+
+    /** The catalogue image at url filling its box: a card-shaped thumbnail's inside (TextHelpersKt.textLabelRow, ScanBlock kind 1). */
+    public static void catalogueFill(String url, Composer composer) {
+        composer.startReplaceGroup(-1296504422);
+        Bitmap bitmap = url == null ? null : load(composer, "url:" + url, () -> fetch(url));
+        Layouts.startLayout(composer, new PictureNode(bitmap, ImageFit.CROP, ParticleKind.SURFACE, "Catalogue image"), tg3.c);
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
 }

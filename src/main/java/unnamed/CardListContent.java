@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Renders one list entry by index: a card review, an empty slot, or, past the last name, the
  * selection summary.
@@ -129,13 +131,13 @@ public final class CardListContent implements ItemContentFunction {
                         // Counting past Integer.MAX_VALUE raises through throwCountOverflow
                         // instead of wrapping to a negative count.
                         if (((ItemViewModel) item).isMarked() && ++markedCount < 0) {
-                            CollectionErrors.throwCountOverflow();
+                            CollectionUtils.throwCountOverflow();
                             throw null;
                         }
                     }
                 }
                 // The queued count is the size of the queued-names list.
-                ReviewComposablesKt.summary(scanController, resolvedItems, markedCount, CollectionUtils.toList(this.queuedNames).size(), defaultFinish, onAction, composer, 8);
+                ReviewComposablesKt.QueueSummary(scanController, resolvedItems, markedCount, CollectionUtils.toList(this.queuedNames).size(), defaultFinish, onAction, composer, 8);
                 composer.endGroup(false);
             } else if (card == null) {
                 composer.startGroup(-1280959736);
@@ -146,7 +148,7 @@ public final class CardListContent implements ItemContentFunction {
                 MutableStateHolder stateHolder = this.stateHolder;
                 // overlay picks the screen: SearchOverlay, QueryOverlay, ManualOverlay, or null
                 // for the plain review; any other value is treated as unreachable.
-                Overlay overlay = (Overlay) CollectionUtils.valueOf(stateHolder);
+                Overlay overlay = (Overlay) CollectionUtils.lastOrNull(stateHolder);
                 boolean searching = Floats.areEqual(overlay, SearchOverlay.INSTANCE);
                 ItemViewModel itemViewModel = this.itemViewModel;
                 Counter2 counter = this.counter;
@@ -156,7 +158,7 @@ public final class CardListContent implements ItemContentFunction {
                 EmptyMarker empty = ComposerDefaults.EMPTY;
                 if (searching) {
                     composer.startGroup(-1280955026);
-                    ArrayList printings = CardLists.listFor(card);
+                    ArrayList printings = CardLists.listFor(card, scanController);
                     // Remembered slots are read by position, so the order of rememberedValue calls
                     // must stay the same on every composition; this handler is rebuilt when
                     // itemViewModel, scanController or names change.
@@ -177,7 +179,7 @@ public final class CardListContent implements ItemContentFunction {
                     }
                     Action onDismiss = (Action) dismiss;
                     ItemViewModelCompanion companion = ItemViewModel.Companion;
-                    SearchScreensKt.searchScreen(scanController, card, printings, onSelect, onDismiss, composer, 24648);
+                    SearchScreensKt.showScanDetails(scanController, new NodeCursor(card), printings, onSelect, (Function0) onDismiss, composer, 24648);
                     composer.endGroup(false);
                 } else if (overlay instanceof QueryOverlay) {
                     composer.startGroup(-1280950149);
@@ -195,7 +197,7 @@ public final class CardListContent implements ItemContentFunction {
                         dismiss = new OverlayAction(stateHolder, (byte) 1);
                         composer.updateRememberedValue(dismiss);
                     }
-                    SearchScreensKt.queryScreen(scanController, query, onSelect, (Action) dismiss, composer, 3080);
+                    SearchScreensKt.showPrintingsScreen(scanController, query, onSelect, (Function0) dismiss, composer, 3080);
                     composer.endGroup(false);
                 } else if (Floats.areEqual(overlay, ManualOverlay.INSTANCE)) {
                     composer.startGroup(-1280946007);
@@ -210,7 +212,7 @@ public final class CardListContent implements ItemContentFunction {
                         dismiss = new OverlayAction(stateHolder, (byte) 2);
                         composer.updateRememberedValue(dismiss);
                     }
-                    SearchScreensKt.manualScreen(440, scanController, (Action) dismiss, onAdd, composer);
+                    SearchScreensKt.showSearchScreen(440, scanController, (Function0) dismiss, onAdd, composer);
                     composer.endGroup(false);
                 } else {
                     if (overlay != null) {
@@ -237,7 +239,7 @@ public final class CardListContent implements ItemContentFunction {
                     boolean foil = (Boolean) liveFoil.getValue();
                     Object toggle = composer.rememberedValue();
                     if (toggle == empty) {
-                        toggle = new TaggedLambda(liveFoil, (byte) 20);
+                        toggle = new ZoomToggle(liveFoil, (byte) 20);
                         composer.updateRememberedValue(toggle);
                     }
                     Action onToggleFoil = (Action) toggle;
@@ -269,7 +271,7 @@ public final class CardListContent implements ItemContentFunction {
                     // The selection action is rebuilt whenever card changes, because it captures
                     // the card.
                     if (cardChanged || selection == empty) {
-                        selection = new ItemSelection(stateHolder, card, (byte) 18);
+                        selection = new QuerySelection(stateHolder, card, (byte) 18);
                         composer.updateRememberedValue(selection);
                     }
                     Action onSelectCard = (Action) selection;
@@ -297,7 +299,7 @@ public final class CardListContent implements ItemContentFunction {
                     ItemViewModelCompanion companion = ItemViewModel.Companion;
                     // changedFlags << 3 & 0x380 moves the index bits 0x70 to 0x380; for example
                     // 0x20 becomes 0x100.
-                    ReviewComposablesKt.cardReview(scanController, card, index, cardCount, finish, foil, onToggleFoil, onAction, onClose, onSelect, onCount, onSelectCard, onFlag, onListChange, onExtra, composer,
+                    ReviewComposablesKt.ReviewCardPager(scanController, card, index, cardCount, finish, foil, onToggleFoil, onAction, onClose, onSelect, onCount, onSelectCard, onFlag, onListChange, onExtra, composer,
                             0x6180048 | changedFlags << 3 & 0x380);
                     composer.endGroup(false);
                 }

@@ -24,9 +24,9 @@ public abstract class CardPriceSections {
       Function0 container,
       Callback mode,
       String label) {
-    DateTimeFormatter dateFormatter = Formats.DATE_FORMATTER;
+    DateTimeFormatter dateFormatter = Formats.dateFormatter;
     String price =
-        Formats.price(PrintingPrices.priceFor(card.printing, mode));
+        Formats.price(FinishPrices.priceOf(card.printing, mode));
     boolean selected = current == mode;
     boolean assumed = card.detectedFinish == null && selected;
     return new ActionItem(
@@ -106,8 +106,8 @@ public abstract class CardPriceSections {
       composer.b0(1670824355);
       composer.q(false);
 
-      PriceQuote quote = it3.quote(((ScanSettings) settings.getValue()).pricing.currency);
-      final Callback selected = PriceModes.resolve(it3, quote);
+      Price quote = it3.priceFor(((ScanSettings) settings.getValue()).defaultFinish.kind);
+      final Callback selected = FinishResolver.resolve(it3, quote);
       composer.b0(-777363980);
       c12 options = b90.e();
       options.add(
@@ -171,7 +171,7 @@ public abstract class CardPriceSections {
       final c12 items = b90.c(options);
       composer.q(false);
       String name = printing.name;
-      DateTimeFormatter dateFormatter = Formats.DATE_FORMATTER;
+      DateTimeFormatter dateFormatter = Formats.dateFormatter;
       String subtitle =
           CoreUtils.concat(
               Formats.printingLine(printing),

@@ -23,4 +23,9 @@ public final class ColumnPolicies {
     public static ColumnPolicy column(LineArrangement arrangement, Alignment2 alignment, Composer composer, int changed) {
         return measurePolicy(arrangement, (AxisAlignment) alignment, composer, changed);
     }
+
+    /** measurePolicy under the name the review screens call. */
+    public static ColumnPolicy create(LineArrangement arrangement, Alignment2 alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, (AxisAlignment) alignment, composer, changed);
+    }
 }

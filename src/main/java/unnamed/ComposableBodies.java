@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import java.time.format.DateTimeFormatter;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlinx.coroutines.selects.SelectInstance;
 import java.util.Iterator;
 import java.util.List;
 
@@ -30,12 +34,12 @@ public final class ComposableBodies implements ComposeFunction {
     public final Object c(final Object p0, final Object p1, final Object p2) {
         switch (this.switchId) {
             case 0: {
-                Scroller scroller = (Scroller) captured2;
-                t83 holder = (t83) captured3;
+                BufferedChannel scroller = (BufferedChannel) captured2;
+                SelectInstance holder = (SelectInstance) captured3;
                 Throwable cause = (Throwable) p0;
                 mh0 context = (mh0) p2;
-                if (captured1 != cs.l) {
-                    hh5.b(scroller.U, captured1, holder.T);
+                if (captured1 != BufferedChannelKt.getCHANNEL_CLOSED()) {
+                    OnUndeliveredElementKt.callUndeliveredElement(scroller.onUndeliveredElement, captured1, holder.getContext());
                 }
 
                 return Unit.INSTANCE;
@@ -45,7 +49,7 @@ public final class ComposableBodies implements ComposeFunction {
                 ScanController vm = (ScanController) captured1;
                 LiveValue result = (LiveValue) captured2;
                 Counter2 counter = (Counter2) captured3;
-                re scope = (re) p0;
+                Object scope = p0;
                 hb1 composer = (hb1) p1;
                 int wrapper = (Integer) p2;
                 scope.getClass();
@@ -55,11 +59,11 @@ public final class ComposableBodies implements ComposeFunction {
                     xt5 emptyMarker = wc0.a;
                     remembered = composer.P();
                     if (changed || remembered == emptyMarker) {
-                        remembered = new dc(result, (byte) 7);
+                        remembered = new DismissDialog(result, (byte) 7);
                         composer.k0(remembered);
                     }
 
-                    SettingsScreens.n(vm, (Function0) remembered, composer, 8);
+                    SettingsScreens.showSettingsContent(vm, (Function0) remembered, composer, 8);
                     composer.q(false);
                 } else {
                     composer.V();
@@ -74,7 +78,7 @@ public final class ComposableBodies implements ComposeFunction {
                 ScanController vm = (ScanController) captured1;
                 ExternalLinkOpener opener = (ExternalLinkOpener) captured2;
                 Palette latest = (LiveValue) captured3;
-                re scope = (re) p0;
+                Object scope = p0;
                 hb1 composer = (hb1) p1;
                 int wrapper = (Integer) p2;
                 scope.getClass();
@@ -128,7 +132,7 @@ public final class ComposableBodies implements ComposeFunction {
                 Function0 onBack = (Function0) captured1;
                 Function0 onSkip = (Function0) captured2;
                 Function0 onNone = (Function0) captured3;
-                p23 scope = (p23) p0;
+                Object scope = p0;
                 hb1 composer = (hb1) p1;
                 int wrapper = (Integer) p2;
                 scope.getClass();
@@ -138,11 +142,11 @@ public final class ComposableBodies implements ComposeFunction {
 
                 if (composer.S(wrapper & 1, (wrapper & 19) != 18)) {
                     ComposeWidgets.LabelText("\u2190 back", onBack, null, 0L, 0.0F, false, composer, 6, 60);
-                    ColorSpec modifier = ColorSpec.b;
-                    fq5.a(composer, p23.a(scope, modifier));
+                    UiModifier modifier = w72.b;
+                    fq5.a(composer, new WeightModifier(1.0F, true));
                     ComposeWidgets.LabelText("skip", onSkip, null, 0L, 0.0F, false, composer, 6, 60);
                     long color = ParticleKind.s;
-                    ComposeWidgets.LabelText("none of these", onNone, Modifiers.i(modifier, 18.0F, 0.0F, 0.0F, 0.0F, 14), color, 0.0F, false, composer, 390, 48);
+                    ComposeWidgets.LabelText("none of these", onNone, Modifiers.padding(modifier, 18.0F, 0.0F, 0.0F, 0.0F, 14), color, 0.0F, false, composer, 390, 48);
                 } else {
                     composer.V();
                 }
@@ -153,12 +157,12 @@ public final class ComposableBodies implements ComposeFunction {
                 ItemViewModel item = (ItemViewModel) captured1;
                 ScanController vm = (ScanController) captured2;
                 Palette settings = (Palette) captured3;
-                gw1 scope = (gw1) p0;
+                Object scope = p0;
                 hb1 composer = (hb1) p1;
                 int wrapper = (Integer) p2;
                 scope.getClass();
                 if (composer.S(wrapper & 1, (wrapper & 17) != 16)) {
-                    Callback setting = ((ScanSettings) settings.getValue()).y.T;
+                    Callback setting = ((ScanSettings) settings.getValue()).defaultFinish.kind;
                     boolean changed = composer.i(vm) | composer.i(item);
                     xt5 emptyMarker = wc0.a;
                     Object remembered = composer.P();
@@ -168,7 +172,7 @@ public final class ComposableBodies implements ComposeFunction {
                     }
 
                     Function1 onChange = (Function1) remembered;
-                    ModifierChain modifier = Modifiers.i(ColorSpec.b, 0.0F, 28.0F, 0.0F, 0.0F, 13);
+                    ModifierChain modifier = Modifiers.padding(w72.b, 0.0F, 28.0F, 0.0F, 0.0F, 13);
                     jc3 companion = ItemViewModel.Companion;
                     ScanScreenPartsKt.PriceRow(item, setting, onChange, modifier, composer, 3080);
                 } else {
@@ -182,12 +186,12 @@ public final class ComposableBodies implements ComposeFunction {
                 ScanController vm = (ScanController) captured1;
                 Function0 dismiss = (Function0) captured2;
                 String[] strArray = (String[]) captured3;
-                re scope = (re) p0;
+                Object scope = p0;
                 hb1 composer = (hb1) p1;
                 int wrapper = (Integer) p2;
                 scope.getClass();
                 if (composer.S(wrapper & 1, (wrapper & 17) != 16)) {
-                    Iterator iterator = ((List) StateCollector2.a(vm.finds, composer).getValue()).iterator();
+                    Iterator iterator = ((List) StateCollector2.collect(vm.finds, composer).getValue()).iterator();
                     while (true) {
                         if (!iterator.hasNext()) {
                             found = null;
@@ -205,7 +209,7 @@ public final class ComposableBodies implements ComposeFunction {
                         xt5 emptyMarker = wc0.a;
                         Object remembered = composer.P();
                         if (changed || remembered == emptyMarker) {
-                            remembered = new xg(dismiss, null, (byte) 3);
+                            remembered = new PanelEffect(dismiss, null, (byte) 3);
                             composer.k0(remembered);
                         }
 
@@ -222,18 +226,18 @@ public final class ComposableBodies implements ComposeFunction {
                         } else {
                             DateTimeFormatter formatter = mt.a;
                             subtitle = CoreUtils.o(mt.e(printing), "",
-                                    mt.c(item.d(((ScanSettings) ((NullableHolder) vm.stateHolder.X).getValue()).y.T)));
+                                    mt.c(item.d(((ScanSettings) ((NullableHolder) vm.stateHolder.settings).getValue()).defaultFinish.kind)));
                         }
                         boolean changed = composer.i(vm) | composer.i(item) | composer.g(dismiss);
                         xt5 emptyMarker = wc0.a;
                         Object remembered = composer.P();
                         if (changed || remembered == emptyMarker) {
-                            remembered = new u43(vm, item, dismiss, (byte) 1);
+                            remembered = new RemoveFindAction(vm, item, dismiss, (byte) 1);
                             composer.k0(remembered);
                         }
 
                         Function0 onRemove = (Function0) remembered;
-                        eq.a(title, subtitle, b90.h(new wf3("Remove", "Drops this scan; you can undo it.", false, onRemove, 8)), dismiss, null, composer, 0, 16);
+                        ActionSheet.show(title, subtitle, b90.h(new ActionItem("Remove", "Drops this scan; you can undo it.", false, onRemove, 8)), dismiss, null, composer, 0, 16);
                     }
                 } else {
                     composer.V();
@@ -263,7 +267,7 @@ public final class ComposableBodies implements ComposeFunction {
                     }
 
                     Function0 onClick = (Function0) remembered;
-                    ModifierChain padded = Modifiers.i(ColorSpec.b, 0.0F, 6.0F, 0.0F, 0.0F, 13).d(modifier);
+                    ModifierChain padded = Modifiers.padding(w72.b, 0.0F, 6.0F, 0.0F, 0.0F, 13).d(modifier);
                     jc3 companion = ItemViewModel.Companion;
                     PriceViewsKt.PriceCardFrame(vm, item, onClick, padded, composer, 456);
                 } else {

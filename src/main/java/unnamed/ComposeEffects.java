@@ -36,7 +36,8 @@ public final class ComposeEffects {
         @Override
         public void onRemembered() {
             scope = CoroutineScopeKt.CoroutineScope(effectContext().plus(JobKt.Job(null)));
-            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+            // A decompiled body (continuation mg0, e.g. ContinuationStep kind 2) runs through the bridge.
+            CoroutineBuilders.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block, 0);
         }
 
         @Override

@@ -4,12 +4,14 @@ import android.graphics.Bitmap
 
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * One continuation class holds nine suspend lambdas of arity 2, and stepKind picks the body.
  * stateA to stateE carry captured values, plus the locals that must survive a suspension.
  */
-class ContinuationStep : ContinuationImpl, Function2 {
+class ContinuationStep : SuspendLambdaBase, BinaryFunction {
 
     // Selects which of the merged suspend lambdas this instance runs.
     @JvmField val stepKind: Byte
@@ -77,21 +79,21 @@ class ContinuationStep : ContinuationImpl, Function2 {
                 stateA = value
             }
             1.toByte() -> ContinuationStep(
-                stateB as ImageInput?, stateC as ScanController?, stateD as ScanRequest?,
-                stateE as ScanListener?, completion, 1
+                stateB as ImageInput?, stateC as ScanController?, stateD as RecognitionEvent?,
+                stateE as CardOutline?, completion, 1
             ).apply {
                 stateA = value
             }
             2.toByte() -> ContinuationStep(
-                stateB as ScanController?, stateC as ScanParameters?, stateD as MutableState?,
-                stateE as MutableState?, completion, 2
+                stateB as ScanController?, stateC as ItemViewModel?, stateD as ab2?,
+                stateE as ab2?, completion, 2
             )
             3.toByte() -> ContinuationStep(
-                stateA as LegacyTextFieldState?, stateB as MutableState?, stateC as TextInputState?,
-                stateD as ImeOptions?, stateE as ImeActionHandler?, completion, 3
+                stateA as FieldState?, stateB as MutableState?, stateC as InputService?,
+                stateD as ImeConfig?, stateE as TextFieldSelectionManager?, completion, 3
             )
             4.toByte() -> ContinuationStep(
-                stateA as BringIntoViewRequester?, stateB as TextFieldValue?, stateC as LegacyTextFieldState?,
+                stateA as BringIntoViewRequester?, stateB as ScrollKeys?, stateC as FieldState?,
                 stateD as TextLayoutResultProxy?, stateE as OffsetMapping?, completion, 4
             )
             5.toByte() -> ContinuationStep(
@@ -99,12 +101,12 @@ class ContinuationStep : ContinuationImpl, Function2 {
                 stateD as InputCallbacks?, stateE as InputListener?, completion, 5
             )
             6.toByte() -> ContinuationStep(
-                stateC as Recomposer?, stateD as RecompositionBlock?, stateE as FrameClock?, completion, 6
+                stateC as Recomposer?, stateD as RecompositionBlock?, stateE as rc?, completion, 6
             ).apply {
                 stateA = value
             }
             7.toByte() -> ContinuationStep(
-                stateB as PointerInputScope?, stateC as DragObserver?, stateD as GestureState?,
+                stateB as Renderer3?, stateC as DragObserver?, stateD as GestureState?,
                 stateE as PointerHandler?, completion, 7
             ).apply {
                 stateA = value
@@ -128,7 +130,7 @@ class ContinuationStep : ContinuationImpl, Function2 {
             }
             1.toByte(), 2.toByte(), 3.toByte(), 4.toByte(), 5.toByte(), 6.toByte(), 7.toByte() ->
                 (create(p1 as CoroutineScope?, p2 as Continuation) as ContinuationStep).invokeSuspend(unit)
-            else -> (create(p1 as DensityScope?, p2 as Continuation) as ContinuationStep)
+            else -> (create(p1 as NestedScrollScope?, p2 as Continuation) as ContinuationStep)
                 .invokeSuspend(unit)
         }
     }
@@ -216,19 +218,19 @@ class ContinuationStep : ContinuationImpl, Function2 {
                         bitmap.recycle()
                         stream.toByteArray()
                     } catch (t: Throwable) {
-                        Failure(t)
+                        ResultFailure(t)
                     }
-                    val jpegFailure = Results.failureOrNull(jpegResult)
+                    val jpegFailure = Results.exceptionOrNull(jpegResult)
                     if (jpegFailure != null) {
                         controller.logger.log("capture", "scan image not encoded: $jpegFailure", true)
                     }
-                    val jpegFinal = (if (jpegResult is Failure) null else jpegResult) as ByteArray?
+                    val jpegFinal = (if (jpegResult is ResultFailure) null else jpegResult) as ByteArray?
 
                     val thumbnailResult: Any = try {
                         val pixels = input.bytes
                         // The thumbnail is always 96 x 134 pixels, whatever the input size.
-                        val processed = ImageOps.downscale(input.width, input.height, pixels, 96, 134)
-                        ImageOps.compensate(processed)
+                        val processed = ColorConversion.downscaleArea(input.width, input.height, pixels, 96, 134)
+                        ColorConversion.clampToByte(processed)
                         val length = processed.size
                         val rgba = ByteArray(length)
                         // Copies into a fresh byte array, keeping the low 8 bits of each processed
@@ -247,13 +249,13 @@ class ContinuationStep : ContinuationImpl, Function2 {
                         bitmap.recycle()
                         stream.toByteArray()
                     } catch (t: Throwable) {
-                        Failure(t)
+                        ResultFailure(t)
                     }
-                    val thumbnailFinal = (if (thumbnailResult is Failure) null else thumbnailResult) as ByteArray?
+                    val thumbnailFinal = (if (thumbnailResult is ResultFailure) null else thumbnailResult) as ByteArray?
 
                     val mainDispatcher = MainDispatcherHolder.main
-                    val nextStep = ScanResultLambda(
-                        controller, stateD as ScanRequest, jpegFinal, thumbnailFinal, stateE as ScanListener, null, 0
+                    val nextStep = ScanJob(
+                        controller, stateD as RecognitionEvent, jpegFinal, thumbnailFinal, stateE as CardOutline, null, 0
                     )
                     // The scope is dropped before suspending because the resume branch never reads
                     // it.
@@ -268,7 +270,7 @@ class ContinuationStep : ContinuationImpl, Function2 {
                 return UnitValue.INSTANCE
             }
             2.toByte() -> {
-                var state = stateE as MutableState
+                var state = stateE as ab2
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
@@ -276,17 +278,17 @@ class ContinuationStep : ContinuationImpl, Function2 {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    state = stateA as MutableState
+                    state = stateA as ab2
                     Preconditions.check(result)
                     state.value = result
                 } else {
                     Preconditions.check(result)
                     // Loads only when the stateD flag is false and the target is still empty, so a
                     // loaded value is never fetched twice.
-                    if (!((stateD as MutableState).value as Boolean) && state.value == null) {
+                    if (!((stateD as ab2).value as Boolean) && state.value == null) {
                         val loader = ScanResultLoader.INSTANCE
                         val controller = stateB as ScanController
-                        val parameters = stateC as ScanParameters
+                        val parameters = stateC as ItemViewModel
                         // The target is saved in stateA so the resume branch can write the loaded
                         // value into it.
                         stateA = state
@@ -301,7 +303,7 @@ class ContinuationStep : ContinuationImpl, Function2 {
                 return UnitValue.INSTANCE
             }
             3.toByte() -> {
-                val textFieldState = stateA as LegacyTextFieldState
+                val textFieldState = stateA as FieldState
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 // Null means collection ended normally. The release below runs for both outcomes,
@@ -322,12 +324,12 @@ class ContinuationStep : ContinuationImpl, Function2 {
                     try {
                         val state = stateB as MutableState
                         val reader = StateReadLambda(state, 8)
-                        val snapshotBlock = SnapshotFlowLambda(reader, null)
+                        val snapshotBlock = ItemsSuspendLambda(reader, null)
                         // Collection suspends for as long as the flow keeps emitting, and each
                         // value goes to the LayoutCollector.
                         val flow = LambdaFlow(snapshotBlock, 2)
                         val collector = LayoutCollector(
-                            textFieldState, stateC as TextInputState, stateD as ImeOptions, stateE as ImeActionHandler, 1
+                            textFieldState, stateC as InputService, stateD as ImeConfig, stateE as TextFieldSelectionManager, 1
                         )
                         resumed = true
                         if (flow.collect(collector, this) === suspended) {
@@ -359,8 +361,8 @@ class ContinuationStep : ContinuationImpl, Function2 {
                 } else {
                     Preconditions.check(result)
                     val requester = stateA as BringIntoViewRequester
-                    val value = stateB as TextFieldValue
-                    val textDelegate = (stateC as LegacyTextFieldState).textDelegate
+                    val value = stateB as ScrollKeys
+                    val textDelegate = (stateC as FieldState).textDelegate
                     val layoutResult = (stateD as TextLayoutResultProxy).value
                     val offsetMapping = stateE as OffsetMapping
                     resumed = true
@@ -368,7 +370,7 @@ class ContinuationStep : ContinuationImpl, Function2 {
                     // 7..3 both give 7.
                     var offset = TextRanges.max(value.selection)
                     offsetMapping.mapOffset(offset)
-                    val bounds: Rect
+                    val bounds: FloatRect
                     // An offset equal to the text length sits after the last character, so the
                     // previous character's box is used; for "abc", offset 3 uses index 2.
                     if (offset < layoutResult.layoutInput.text.text.length) {
@@ -383,7 +385,7 @@ class ContinuationStep : ContinuationImpl, Function2 {
                             textDelegate.style, textDelegate.density, textDelegate.fontFamilyResolver
                         )
                         // The height sits in the low 32 bits of the packed size.
-                        bounds = Rect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                        bounds = FloatRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }
                     val outcome = requester.bringIntoView(bounds, this)
                     // Any non-suspended result of bringIntoView is replaced by Unit.
@@ -474,7 +476,7 @@ class ContinuationStep : ContinuationImpl, Function2 {
                             RuntimeChecks.fail("called outside of runRecomposeAndApplyChanges")
                         }
                     }
-                    val observer = RecomposerApplyObserver(stateC as Recomposer, 26)
+                    val observer = LambdaDispatcher(stateC as Recomposer, 26)
                     GlobalSnapshots.advanceGlobalSnapshot(GlobalSnapshots.emptyLambda)
                     synchronized(GlobalSnapshots.lock) {
                         GlobalSnapshots.applyObservers = ListOps.plus(GlobalSnapshots.applyObservers, observer)
@@ -497,7 +499,7 @@ class ContinuationStep : ContinuationImpl, Function2 {
                         val size = compositions.size
                         // Everything may have changed while nothing was observing, so invalidate all scopes.
                         for (index in 0 until size) {
-                            for (slot in (compositions[index] as Composition).slotTable.slots) {
+                            for (slot in (compositions[index] as CompositionRef).slotTable.slots) {
                                 val scope = if (slot is RecomposeScope) slot else null
                                 if (scope != null) {
                                     val owner = scope.owner
@@ -507,7 +509,7 @@ class ContinuationStep : ContinuationImpl, Function2 {
                                 }
                             }
                         }
-                        val block = RecomposeBlockLambda(stateD as RecompositionBlock, stateE as FrameClock, null, 22)
+                        val block = RecomposeBlockLambda(stateD as RecompositionBlock, stateE as rc, null, 22)
                         // Job and handle are kept across the suspension so the resume branch can
                         // release them.
                         stateA = job
@@ -552,7 +554,7 @@ class ContinuationStep : ContinuationImpl, Function2 {
                 } else {
                     Preconditions.check(result)
                     val scope = stateA as CoroutineScope
-                    val pointerScope = stateB as PointerInputScope
+                    val pointerScope = stateB as Renderer3
                     // The gesture lambda gets the outer coroutine scope, not the pointer scope.
                     val gesture = GestureLambda(
                         scope, stateC as DragObserver, stateD as GestureState, stateE as PointerHandler, null, 2
@@ -572,19 +574,19 @@ class ContinuationStep : ContinuationImpl, Function2 {
                 val wasResumed = resumed
                 var received: Any?
                 var targetRef: ObjectRef
-                val scope: DensityScope
+                val scope: NestedScrollScope
                 if (wasResumed) {
                     if (!wasResumed) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     targetRef = stateB as ObjectRef
-                    scope = stateA as DensityScope
+                    scope = stateA as NestedScrollScope
                     Preconditions.check(result)
                     received = result
                 } else {
                     Preconditions.check(result)
-                    scope = stateA as DensityScope
+                    scope = stateA as NestedScrollScope
                     // The first delta is applied before anything is received. If it is already the
                     // last one, the channel is never read.
                     val delta = logic.reverseIfNeeded(logic.toFloat((deltaRef.element as DragDelta).delta))

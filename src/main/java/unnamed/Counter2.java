@@ -31,4 +31,13 @@ public class Counter2 extends StateCell implements Palette {
         setValue(next);
         return next;
     }
+
+    /** getCount and setCount under the names the review screen reads its position by. */
+    public int get() {
+        return getCount();
+    }
+
+    public void set(int count) {
+        setCount(count);
+    }
 }

@@ -19,4 +19,10 @@ public final class DateFormats {
     public static String title(Printing printing) {
         return printing.name;
     }
+
+    /** The find's price in finish as the review shows it, or null when the catalogue has no amount. */
+    public static String priceLabel(ItemViewModel item, Callback finish) {
+        Price price = item.priceFor(finish);
+        return price.amount == null ? null : Formats.formatPrice(price);
+    }
 }

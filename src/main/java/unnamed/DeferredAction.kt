@@ -71,7 +71,7 @@ class DeferredAction(
                 Trace.beginSection("CameraFactoryAdapter#appComponent")
                 val startCreateTime = SystemClock.elapsedRealtimeNanos()
                 val cameraInternal = (component.lazyCameraPipe as LazyValue).value as CameraPipe
-                val threadConfig = component.threadConfig as ThreadConfig
+                val threadConfig = component.threadConfig as CameraThreadConfig
                 val cameraTimeSource = component.cameraTimeSource as CameraTimeSource
                 val cameraPipeBuilder = CameraPipeBuilder().apply {
                     this.context = appContext
@@ -116,7 +116,7 @@ class DeferredAction(
                     val appContext = ContextResolver.resolve(context)
                     val executor = cameraThreadConfig.cameraExecutor
                     val executorThreads = ExecutorThreads(executor)
-                    val threadSpec = ThreadSpec(executorThreads, 119)
+                    val threadSpec = CameraThreadConfig(executorThreads, 119)
                     val interop = setup.interop
                     val interopConfig = interop.first as InteropConfig
                     val interopPair = interop.second as ValuePair<*, *>
@@ -146,8 +146,8 @@ class DeferredAction(
 
                 // A result of 0 is PERMISSION_GRANTED, so the grant is recorded without showing
                 // any UI.
-                if (PermissionCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
-                    scan.setCameraPermission(true, false)
+                if (Permissions.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+                    scan.onPermissionChanged(true, false)
                 } else {
                     var showRationale = false
                     if (activity != null) {
@@ -232,15 +232,15 @@ class DeferredAction(
             }
 
             7.toByte() -> {
-                val entry = t1 as ModelEntry
+                val entry = t1 as LiteRtImageModel
                 val file = t2 as File
-                val backend = t3 as ComputeBackend
-                val signature = t4 as DataPair
+                val backend = t3 as Backend
+                val signature = t4 as kotlin.Pair<*, *>
 
                 // Only the first input and first output tensor are used. An empty list throws
                 // IndexOutOfBoundsException.
-                val inputName = ((signature.left as List<*>)[0] as TensorSignature).name
-                val outputName = ((signature.right as List<*>)[0] as TensorSignature).name
+                val inputName = ((signature.first as List<*>)[0] as TensorSpec).name
+                val outputName = ((signature.second as List<*>)[0] as TensorSpec).name
                 val modelName = entry.name
                 // The environment is closed on any failure below. On success it passes to
                 // LoadedModel.
@@ -434,7 +434,7 @@ class DeferredAction(
                 // hold a Boolean, or the cast throws.
                 if (!(busy.value as Boolean)) {
                     busy.value = true
-                    scope.launch(block = ScanJob(source, result, null, 4.toByte()))
+                    CoroutineBuilders.launch(scope, null, null, ScanSourceJob(source, result, null, 4.toByte()), 3)
                 }
                 Unit
             }

@@ -27,4 +27,13 @@ public final class Effects {
     public static LayoutMeasurePolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** An empty Box (Box(modifier)) under the names the review screens call: a divider line, an empty page. */
+    public static void emptyBox(ModifierChain modifier, Composer composer, int changed) {
+        Boxes.box(modifier, composer, changed);
+    }
+
+    public static void emptySlot(ModifierChain modifier, Composer composer, int changed) {
+        Boxes.box(modifier, composer, changed);
+    }
 }

@@ -10,6 +10,8 @@ public final class FieldState {
     public final ValueListener onImeAction;
     public boolean focused;
     public InputSession inputSession;
+    /** How the field's text is drawn (style, density, fonts); the field sets it when it lays out. */
+    public TextDelegate textDelegate;
 
     public FieldState(EditProcessor processor, ValueListener onValueChange, ValueListener onImeAction) {
         this.processor = processor;

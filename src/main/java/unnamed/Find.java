@@ -121,6 +121,11 @@ public abstract class Find {
         return this.card == SerialCard.AMBIGUOUS;
     }
 
+    /** Stands for a group of printings: still in review with more than one candidate (the price card shows their range). */
+    public final boolean isGroup() {
+        return needsReview() && candidates.size() > 1;
+    }
+
     /** The same test under its minified name (ComposableBodies: an ambiguous find's subtitle). */
     public final boolean c() {
         return needsReview();
@@ -180,6 +185,11 @@ public abstract class Find {
     /** Its price in finish (AUTO: the dearer finish, as while the finish is assumed), with the finish the figure is for. */
     public final Price priceFor(Callback finish) {
         return FinishPrices.priceOf(this.printing, finish);
+    }
+
+    /** priceFor under its minified name (the remove sheet's subtitle). */
+    public final Price d(Callback finish) {
+        return priceFor(finish);
     }
 
     /** Whether the catalogue has a price for it. */

@@ -8,6 +8,6 @@ public final class FinishPrices {
     public static Price priceOf(Printing printing, Callback finish) {
         FinishMode mode = finish == Callback.FOIL ? FinishMode.FOIL : finish == Callback.NONFOIL ? FinishMode.NONFOIL : FinishMode.AUTO;
         PriceQuote quote = PriceResolver.resolve(printing, mode);
-        return new Price(quote.cents, quote.estimated ? Callback.FOIL : Callback.NONFOIL);
+        return new Price(quote.cents, quote.estimated ? Callback.FOIL : Callback.NONFOIL, printing.foil ? printing.priceEur : null, printing.priceUsd);
     }
 }

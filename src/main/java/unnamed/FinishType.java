@@ -13,10 +13,13 @@ public enum FinishType {
 
     public final String id;
     public final String label;
+    /** The finish priced under this setting (the Callback of the same name). */
+    public final Callback kind;
 
     FinishType(String id, String label) {
         this.id = id;
         this.label = label;
+        this.kind = Callback.valueOf(name());
     }
 
     public static FinishType fromId(String id) {

@@ -141,4 +141,19 @@ public final class FontCache {
         int weightInt = weightFor(weight, fontSize);
         return buildTextStyle(fontSize, weightInt, 0, false, 0.0f, probePadding);
     }
+
+    /** INSTANCE and the style factories under the names the review screens use. */
+    public static final FontCache instance = INSTANCE;
+
+    public static mv3 styleOf(int i, float fontSize) {
+        return createDefaultTextStyle(i, fontSize);
+    }
+
+    public static mv3 styleFrom(FontCache fontCache, float fontSize, y71 weight, float letterSpacing, int mask) {
+        return createTextStyleForWeight(fontCache, fontSize, weight, letterSpacing, mask);
+    }
+
+    public static mv3 displayStyle(float fontSize, int weight, int lineHeightPercent, boolean trim, float letterSpacing, float padding) {
+        return buildTextStyle(fontSize, weight, lineHeightPercent, trim, letterSpacing, padding);
+    }
 }

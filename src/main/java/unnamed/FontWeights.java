@@ -7,4 +7,9 @@ public final class FontWeights {
 
     private FontWeights() {
     }
+
+    /** The weights under the names the review screens read. */
+    public static final TextWeight regular = y71.Z;
+    public static final TextWeight medium = y71.Y;
+    public static final TextWeight semiBold = y71.a0;
 }

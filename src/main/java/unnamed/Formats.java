@@ -36,6 +36,31 @@ public final class Formats {
         return price.amount == null ? "\u2014" : Formatter.formatCents(price.amount);
     }
 
+    /** Where a printing is: "SET · #number" (a find's sheet and price card). */
+    public static String printingLine(Printing printing) {
+        return d63.where(printing);
+    }
+
+    /**
+     * The prices of a group of printings in finish as one text: "€1.20–€3.40" from the lowest to
+     * the highest, one price when they agree, "—" when none has a price.
+     */
+    public static String formatGroup(java.util.List<Printing> printings, Callback finish) {
+        Integer low = null;
+        Integer high = null;
+        for (Printing printing : printings) {
+            Integer amount = FinishPrices.priceOf(printing, finish).amount;
+            if (amount != null) {
+                low = low == null || amount < low ? amount : low;
+                high = high == null || amount > high ? amount : high;
+            }
+        }
+        if (low == null) {
+            return "\u2014";
+        }
+        return low.equals(high) ? Formatter.formatCents(low) : Formatter.formatCents(low) + "\u2013" + Formatter.formatCents(high);
+    }
+
     /** A printing's code: upper-case set code and collector number, "LEA 161". */
     public static String formatCode(Printing printing) {
         return printing.setCode.toUpperCase(java.util.Locale.ROOT) + " " + printing.collectorNumber;

@@ -9,4 +9,14 @@ public final class IntUtils {
     public static boolean equal(long first, long second) {
         return first == second;
     }
+
+    /** The start of a packed text range (its high 32 bits). */
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    /** The end of a packed text range (its low 32 bits). */
+    public static int end(long range) {
+        return (int) (range & 0xFFFFFFFFL);
+    }
 }

@@ -66,4 +66,13 @@ public final class LambdaHandle extends xb0 implements Function2<Object, Object,
             scopes.add(scope);
         }
     }
+
+    /** Runs a block with two parameters (an AnimatedContent's scope and target state). */
+    public Object invoke(Object scope, Object param, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        composer.startRestartGroup(key);
+        Object result = ((kotlin.jvm.functions.Function4) block).invoke(scope, param, composer, changed);
+        track(composer.endRestartGroup(), (c, ch) -> invoke(scope, param, c, Composer.updateChangedFlags(((Number) changed).intValue() | 1)));
+        return result == null ? Unit.INSTANCE : result;
+    }
 }

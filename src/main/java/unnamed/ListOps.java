@@ -11,6 +11,14 @@ public final class ListOps {
     private ListOps() {
     }
 
+    /** A new list: list's elements, then element. */
+    public static List plus(java.util.Collection list, Object element) {
+        ArrayList result = new ArrayList(list.size() + 1);
+        result.addAll(list);
+        result.add(element);
+        return result;
+    }
+
     public static Object last(List list) {
         if (list.isEmpty()) {
             throw new NoSuchElementException("List is empty.");

@@ -69,4 +69,7 @@ public final class ModifierFactory {
         float max = (mask & 2) != 0 ? Float.NaN : maxDp;
         return modifier.then(new SizeElement(min, max, Float.NaN, Float.NaN, true));
     }
+
+    /** The empty modifier under the name the review pager reads. */
+    public static final ModifierRoot BASE = root;
 }

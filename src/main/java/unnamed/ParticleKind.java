@@ -85,4 +85,9 @@ public final class ParticleKind {
     /** The aura's colors, in the order particles pick them. */
     public static final java.util.List<ColorValue> PALETTE = java.util.Arrays.asList(
             new ColorValue(ACCENT), new ColorValue(GLOW), new ColorValue(LINK), new ColorValue(WARNING));
+
+    /** The colour a finish name is written in: foil in the accent colour, any other finish muted. */
+    public static long colorFor(String finish) {
+        return "foil".equalsIgnoreCase(finish) ? ACCENT : TEXT_3;
+    }
 }

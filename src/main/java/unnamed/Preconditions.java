@@ -17,6 +17,11 @@ public final class Preconditions {
         sl5.d(result);
     }
 
+    /** throwOnFailure under the name the merged suspend lambdas use (ContinuationStep). */
+    public static void check(Object result) {
+        sl5.d(result);
+    }
+
     /** A failed check(...) or error(...): IllegalStateException with the message. */
     public static void fail(String message) {
         throw new IllegalStateException(message);

@@ -6,10 +6,24 @@ import java.util.Objects;
 public final class Price {
     public final Integer amount;
     public final Callback finish;
+    /** The amount and whether it is the foil figure, under the names the price card reads. */
+    public final Integer price;
+    public final boolean foil;
+    /** The printing's two figures (null where it has none): the price card's finish switch reads them. */
+    public final Integer foilPrice;
+    public final Integer nonFoilPrice;
 
     public Price(Integer amount, Callback finish) {
+        this(amount, finish, null, null);
+    }
+
+    public Price(Integer amount, Callback finish, Integer foilPrice, Integer nonFoilPrice) {
         this.amount = amount;
         this.finish = finish;
+        this.price = amount;
+        this.foil = finish == Callback.FOIL;
+        this.foilPrice = foilPrice;
+        this.nonFoilPrice = nonFoilPrice;
     }
 
     @Override

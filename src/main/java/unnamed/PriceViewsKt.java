@@ -27,16 +27,16 @@ public abstract class PriceViewsKt {
     // only when all five low bits are set and bit 0 is clear.
     if (composer.S(dirty & 1, (dirty & 9363) != 9362)) {
       ModifierChain sized = ModifierFactory.height(ModifierFactory.fillWidth(modifier, 1.0f), 104.0f);
-      ModifierChain backed = Backgrounds.background(sized, Colors.withAlpha(ParticleKind.backdrop, 0.55f), BasicShapes.rectangle);
+      ModifierChain backed = Backgrounds.background(sized, Colors.withAlpha(ParticleKind.backdrop, 0.55f), RectShapes.RECTANGLE);
       // content is the click handler, so a tap anywhere on the 104-high frame invokes it.
-      ModifierChain clickableFrame = Buttons.clickable(Buttons.border(0.0f, 6, ParticleKind.secondaryText, backed), null, null, content, composer, 7);
+      ModifierChain clickableFrame = InteractionModifiers.clickable(InteractionModifiers.bordered(0.0f, 6, ParticleKind.secondaryText, backed), true, null, null, content, composer, 7);
 
-      IntrinsicSizer boxPolicy = Effects.boxPolicy(Tokens.boxAlignment, false);
+      LayoutMeasurePolicy boxPolicy = Effects.boxPolicy(Alignments.boxAlignment, false);
       int boxKeyHash = Long.hashCode(composer.T);
       ActivityHost boxLocals = composer.m();
-      ModifierChain boxModifier = Layouts.materialize(composer, clickableFrame);
+      ModifierChain boxModifier = ModifierMaterializer.materialize(composer, clickableFrame);
 
-      Node2.instance.getClass();
+      UiNode.helper.getClass();
 
       composer.e0();
       if (composer.S) composer.l(Quality.factory); else composer.n0();
@@ -50,15 +50,15 @@ public abstract class PriceViewsKt {
 
       // Row content
       ModifierChain base = ModifierCompanion.instance;
-      ModifierChain rowBase = ModifierFactory.fillWidth(base, 1.0f).then(ModifierFactory.fillHeight);
+      ModifierChain rowBase = ModifierFactory.fillWidth(base, 1.0f).then(ModifierFactory.fillMaxHeight);
       ModifierChain rowModifier = Modifiers.padding(rowBase, 8.0f, 8.0f, 12.0f, 8.0f);
 
-      RowMeasure rowPolicy = RowLayouts.rowPolicy(
-        new SpacedAlignedArrangement(14.0f, true, new SharedLambda((byte) 1)),
-        Tokens.rowAlignment, composer, 6);
+      RowPolicy rowPolicy = RowPolicies.rowPolicy(
+        new SpacedAlignedArrangement(14.0f, true, new Preconditions((byte) 1)),
+        Alignments.rowAlignment, composer, 6);
       int rowKeyHash = Long.hashCode(composer.T);
       ActivityHost rowLocals = composer.m();
-      ModifierChain rowMaterialized = Layouts.materialize(composer, rowModifier);
+      ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
 
       composer.e0();
       if (composer.S) composer.l(Quality.factory); else composer.n0();
@@ -69,21 +69,21 @@ public abstract class PriceViewsKt {
 
       NodeUpdater.set(ComposeKeys.setModifier, composer, rowMaterialized);
 
-      SpacerSize imageSize = new SpacerSize(88.0f);
+      ColorSpec imageSize = new ColorSpec(88.0f);
       // Only the scanController and item slots pass through (dirty & 14, dirty & 112). The other
       // bits are the fixed 456.
-      TextHelpersKt.cardImage(scanController, item, 90.0f, imageSize, null, composer, (dirty & 14) | 456 | (dirty & 112));
+      TextHelpersKt.iconLabelRow(scanController, item, 90.0f, imageSize, null, composer, (dirty & 14) | 456 | (dirty & 112));
 
       // Name + condition
-      IntrinsicSizer2 weight = new IntrinsicSizer2(1.0f, true);
-      ModifierChain weighted = weight.then(ModifierFactory.fillHeight);
-      ModifierChain columnModifier = Modifiers.paddingXY(weighted, 0.0f, 2.0f, 1);
-      Sizer columnPolicy = Sizers.columnPolicy(
-        new SpacedAlignedArrangement(5.0f, true, new SharedLambda((byte) 1)),
-        Tokens.columnAlignment, composer, 6);
+      WeightModifier weight = new WeightModifier(1.0f, true);
+      ModifierChain weighted = weight.then(ModifierFactory.fillMaxHeight);
+      ModifierChain columnModifier = Modifiers.padding(weighted, 0.0f, 2.0f, 1);
+      ColumnPolicy columnPolicy = ColumnPolicies.column(
+        new SpacedAlignedArrangement(5.0f, true, new Preconditions((byte) 1)),
+        Alignments.START, composer, 6);
       int columnKeyHash = Long.hashCode(composer.T);
       ActivityHost columnLocals = composer.m();
-      ModifierChain columnMaterialized = Layouts.materialize(composer, columnModifier);
+      ModifierChain columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
 
       composer.e0();
       if (composer.S) composer.l(Quality.factory); else composer.n0();
@@ -95,7 +95,7 @@ public abstract class PriceViewsKt {
 
       String name = item.printing.name;
       FontCache fonts = FontCache.instance;
-      mv3 nameStyle = FontCache.titleStyle(6, 20.0f);
+      mv3 nameStyle = FontCache.styleOf(6, 20.0f);
       TextLabels.text(name, null, ParticleKind.primaryText, null, 0L, 0L, null, 0L,
         2, false, 2, 0, nameStyle, composer, 0, 24960, 110586);
 
@@ -108,7 +108,7 @@ public abstract class PriceViewsKt {
 
       // Price display
       PriceDetailText(scanController, item, "panel", 20.0f, ParticleKind.accent,
-        Modifiers.paddingEdges(base, 0.0f, 2.0f, 0.0f, 0.0f, 13),
+        Modifiers.padding(base, 0.0f, 2.0f, 0.0f, 0.0f, 13),
         ParticleKind.tertiaryText, true, composer,
         (dirty & 14) | 12782664 | (dirty & 112) | 384, 0);
 
@@ -118,8 +118,8 @@ public abstract class PriceViewsKt {
       // b0.
       if (item.isGroup()) {
         composer.b0(1841314713);
-        IconSpec badgeAlignment = Tokens.badgeAlignment;
-        GroupBadge.render(14.0f, Modifiers.paddingAll(Themes.instance.align(badgeAlignment), 3.0f), composer, 6);
+        BoxAlignment badgeAlignment = new BoxAlignment(1.0f, -1.0f);
+        GroupBadge.render(14.0f, Modifiers.paddingAll(BoxScopeInstance.INSTANCE.align(badgeAlignment), 3.0f), composer, 6);
       } else {
         composer.b0(1246248527);
       }
@@ -154,17 +154,17 @@ public abstract class PriceViewsKt {
     if (composer.S(dirty & 1, (dirty & 9363) != 9362)) {
       ModifierChain base = ModifierCompanion.instance;
       ModifierChain sized = ModifierFactory.height(ModifierFactory.fillWidth(base, 1.0f), 56.0f);
-      ModifierChain clipped = Buttons.clip(sized);
+      ModifierChain clipped = Clipping.clip(sized, RectShapes.RECTANGLE);
       // The 56-high row is clipped before the click is added. content is the click handler.
-      ModifierChain clickableRow = Buttons.clickable(clipped, null, null, content, composer, 7);
+      ModifierChain clickableRow = InteractionModifiers.clickable(clipped, true, null, null, content, composer, 7);
 
-      IntrinsicSizer boxPolicy = Effects.boxPolicy(Tokens.boxAlignment, false);
+      LayoutMeasurePolicy boxPolicy = Effects.boxPolicy(Alignments.boxAlignment, false);
 
       int boxKeyHash = Long.hashCode(composer.T);
       ActivityHost boxLocals = composer.m();
-      ModifierChain boxModifier = Layouts.materialize(composer, clickableRow);
+      ModifierChain boxModifier = ModifierMaterializer.materialize(composer, clickableRow);
 
-      Node2.instance.getClass();
+      UiNode.helper.getClass();
 
       composer.e0();
       if (composer.S) composer.l(Quality.factory); else composer.n0();
@@ -176,15 +176,15 @@ public abstract class PriceViewsKt {
       NodeUpdater.prepare(composer);
       NodeUpdater.set(ComposeKeys.setModifier, composer, boxModifier);
 
-      ModifierChain rowBase = ModifierFactory.fillWidth(base, 1.0f).then(ModifierFactory.fillHeight);
-      ModifierChain rowModifier = Modifiers.paddingXY(rowBase, 8.0f, 0.0f, 2);
+      ModifierChain rowBase = ModifierFactory.fillWidth(base, 1.0f).then(ModifierFactory.fillMaxHeight);
+      ModifierChain rowModifier = Modifiers.padding(rowBase, 8.0f, 0.0f, 2);
 
-      RowMeasure rowPolicy = RowLayouts.rowPolicy(
-        new SpacedAlignedArrangement(12.0f, true, new SharedLambda((byte) 1)),
-        Tokens.compactRowAlignment, composer, 54);
+      RowPolicy rowPolicy = RowPolicies.rowPolicy(
+        new SpacedAlignedArrangement(12.0f, true, new Preconditions((byte) 1)),
+        Alignments.rowAlignment, composer, 54);
       int rowKeyHash = Long.hashCode(composer.T);
       ActivityHost rowLocals = composer.m();
-      ModifierChain rowMaterialized = Layouts.materialize(composer, rowModifier);
+      ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
 
       composer.e0();
       if (composer.S) composer.l(Quality.factory); else composer.n0();
@@ -195,17 +195,17 @@ public abstract class PriceViewsKt {
 
       NodeUpdater.set(ComposeKeys.setModifier, composer, rowMaterialized);
 
-      SpacerSize imageSize = new SpacerSize(40.0f);
-      TextHelpersKt.cardImage(scanController, item, 44.0f, imageSize, null, composer, (dirty & 14) | 456 | (dirty & 112));
+      ColorSpec imageSize = new ColorSpec(40.0f);
+      TextHelpersKt.iconLabelRow(scanController, item, 44.0f, imageSize, null, composer, (dirty & 14) | 456 | (dirty & 112));
 
-      IntrinsicSizer2 weight = new IntrinsicSizer2(1.0f, true);
-      Sizer columnPolicy = Sizers.columnPolicy(
-        new SpacedAlignedArrangement(3.0f, true, new SharedLambda((byte) 1)),
-        Tokens.columnAlignment, composer, 6);
+      WeightModifier weight = new WeightModifier(1.0f, true);
+      ColumnPolicy columnPolicy = ColumnPolicies.column(
+        new SpacedAlignedArrangement(3.0f, true, new Preconditions((byte) 1)),
+        Alignments.START, composer, 6);
       int columnKeyHash = Long.hashCode(composer.T);
       ActivityHost columnLocals = composer.m();
       // Unlike the frame's column, this column takes the weight modifier with no padding.
-      ModifierChain columnMaterialized = Layouts.materialize(composer, weight);
+      ModifierChain columnMaterialized = ModifierMaterializer.materialize(composer, weight);
 
       composer.e0();
       if (composer.S) composer.l(Quality.factory); else composer.n0();
@@ -216,7 +216,7 @@ public abstract class PriceViewsKt {
       NodeUpdater.set(ComposeKeys.setModifier, composer, columnMaterialized);
 
       String compactName = item.printing.name;
-      mv3 nameStyle = FontCache.sized(FontCache.instance, 15.0f, null, 0.0f, 14);
+      mv3 nameStyle = FontCache.bodyStyle(FontCache.instance, 15.0f, null, 0.0f, 14);
       TextLabels.text(compactName, null, ParticleKind.primaryText, null, 0L, 0L, null, 0L,
         2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
       PriceConditionLabel(item, 11.0f, null, composer, (dirty >> 3 & 14) | 56);
@@ -229,8 +229,8 @@ public abstract class PriceViewsKt {
 
       if (item.isGroup()) {
         composer.b0(-1805589775);
-        IconSpec badgeAlignment = Tokens.badgeAlignment;
-        GroupBadge.render(9.0f, Modifiers.paddingEdges(Themes.instance.align(badgeAlignment), 0.0f, 1.0f, 0.0f, 0.0f, 13), composer, 6);
+        BoxAlignment badgeAlignment = new BoxAlignment(1.0f, -1.0f);
+        GroupBadge.render(9.0f, Modifiers.padding(BoxScopeInstance.INSTANCE.align(badgeAlignment), 0.0f, 1.0f, 0.0f, 0.0f, 13), composer, 6);
       } else {
         composer.b0(-138636100);
       }
@@ -295,10 +295,10 @@ public abstract class PriceViewsKt {
       }
       composer.r();
 
-      NullableHolder settingsState = StateCollector2.collect((StateHolder) scanController.store.settings, composer);
+      LiveValue settingsState = StateCollector2.collect(scanController.store.settings, composer);
 
       // Label for grouped items
-      String groupLabel = item.isGroup() ? PriceFormats.formatGroup(
+      String groupLabel = item.isGroup() ? Formats.formatGroup(
         PriceSelectors.groupEntries(item), Callback.AUTO) : null;
 
       // A grouped item shows only its group label in priceColor and returns here, so no price
@@ -306,7 +306,7 @@ public abstract class PriceViewsKt {
       if (groupLabel != null) {
         composer.b0(-1671617545);
         FontCache fonts = FontCache.instance;
-        mv3 groupStyle = FontCache.styled(textSize, y71.Z, 0.0f, 12);
+        mv3 groupStyle = FontCache.style(textSize, y71.Z, 0.0f, 12);
         // dirty >> 12 & 1008 moves modifier's slot (65536/131072) to 16/32 and priceColor's slot
         // to 128/256, which are their second and third positions in text().
         TextLabels.text(groupLabel, modifier, priceColor, null, 0L, 0L, null, 0L,
@@ -323,9 +323,9 @@ public abstract class PriceViewsKt {
         composer.q(false);
 
         // The entry follows the settings' default finish, not the item's own finish.
-        final PriceEntry entry = item.priceFor(((ScanSettings) settingsState.getValue()).defaultFinish.kind);
+        final Price entry = item.priceFor(((ScanSettings) settingsState.getValue()).defaultFinish.kind);
         Number foilAmount = entry.foilPrice;
-        Callback currentFinish = PriceSelectors.currentFinish(item, entry);
+        Callback currentFinish = FinishResolver.resolve(item, entry);
 
         final Number nonFoilAmount = entry.nonFoilPrice;
         // A switch is offered only when both foil and non-foil prices exist. It always targets the
@@ -340,10 +340,10 @@ public abstract class PriceViewsKt {
           // a Double of 4.75 reaches formatAmount as 4.
           Number mainVal = switchCallback != Callback.FOIL ? nonFoilAmount : foilAmount;
           String priceStr = mainVal != null
-            ? NumberFormats.formatAmount(mainVal.intValue()) : null;
+            ? Formatter.formatCents(mainVal.intValue()) : null;
           if (priceStr == null) priceStr = "\u2014";
           String suffix = (switchCallback == Callback.FOIL ? "foil" : "non-foil");
-          switchLabel = Texts.concat(priceStr, " ", suffix);
+          switchLabel = CoreUtils.concat3(priceStr, " ", suffix);
         }
 
         // With no known item finish the label says the finish is assumed. With no entry.price
@@ -356,7 +356,7 @@ public abstract class PriceViewsKt {
 
         if (switchCallback != null) {
           composer.b0(-1670491811);
-          Semantics role = new Semantics(0);
+          Object role = null;
           String actionLabel = (switchCallback == Callback.FOIL)
             ? "Switch to the foil price" : "Switch to the non-foil price";
           // The single | runs composer.e(...) on every pass. The action is rebuilt when the label
@@ -374,7 +374,7 @@ public abstract class PriceViewsKt {
           }
           // base now carries the click, its Semantics role and the action label. It is appended
           // after the caller's modifier below.
-          base = Buttons.clickable(base, role, actionLabel, (Function0) onSwitch, composer, 1);
+          base = InteractionModifiers.clickable(base, true, role, actionLabel, (Function0) onSwitch, composer, 1);
           composer.q(false);
         } else {
           composer.b0(-1670209773);
@@ -382,16 +382,16 @@ public abstract class PriceViewsKt {
         }
 
         ModifierChain layout = modifier.then(base);
-        Alignment2 alignment = Tokens.priceAlignment;
-        Sizer pricePolicy = Sizers.columnPolicy(
-          new SpacedAlignedArrangement(1.0f, true, new SharedLambda((byte) 1)),
+        Alignment2 alignment = Alignments.END;
+        ColumnPolicy pricePolicy = ColumnPolicies.column(
+          new SpacedAlignedArrangement(1.0f, true, new Preconditions((byte) 1)),
           alignment, composer, 54);
 
         int keyHash = Long.hashCode(composer.T);
         ActivityHost locals = composer.m();
-        ModifierChain materialized = Layouts.materialize(composer, layout);
+        ModifierChain materialized = ModifierMaterializer.materialize(composer, layout);
 
-        Node2.instance.getClass();
+        UiNode.helper.getClass();
 
         composer.e0();
         if (composer.S) composer.l(Quality.factory); else composer.n0();
@@ -404,9 +404,9 @@ public abstract class PriceViewsKt {
         NodeUpdater.set(ComposeKeys.setModifier, composer, materialized);
 
         // Price amount
-        String priceText = PriceFormats.formatPrice(entry);
+        String priceText = Formats.formatPrice(entry);
         FontCache fonts = FontCache.instance;
-        mv3 priceStyle = FontCache.styled(textSize, y71.Z, 0.0f, 12);
+        mv3 priceStyle = FontCache.style(textSize, y71.Z, 0.0f, 12);
         // dirty >> 6 & 896 moves qtyColor's slot (8192/16384) to 128/256, its third position in
         // text().
         TextLabels.text(priceText, null, qtyColor, null, 0L, 0L, null, 0L,
@@ -416,7 +416,7 @@ public abstract class PriceViewsKt {
         // lines appear together only with forceCondition.
         if (conditionLabel != null && (forceCondition || switchLabel == null)) {
           composer.b0(-2095916585);
-          mv3 conditionStyle = FontCache.styled(11.0f, y71.Y, 0.0f, 12);
+          mv3 conditionStyle = FontCache.style(11.0f, y71.Y, 0.0f, 12);
           TextLabels.text(conditionLabel, null, ParticleKind.secondaryText, null, 0L, 0L, null, 0L,
             0, false, 1, 0, conditionStyle, composer, 0, 24576, 114682);
         } else {
@@ -426,7 +426,7 @@ public abstract class PriceViewsKt {
 
         if (switchLabel != null) {
           composer.b0(-2095799591);
-          mv3 switchStyle = FontCache.styled(11.0f, y71.Y, 0.0f, 12);
+          mv3 switchStyle = FontCache.style(11.0f, y71.Y, 0.0f, 12);
           TextLabels.text(switchLabel, null, ParticleKind.secondaryText, null, 0L, 0L, null, 0L,
             0, false, 1, 0, switchStyle, composer, 0, 24576, 114682);
         } else {
@@ -468,15 +468,15 @@ public abstract class PriceViewsKt {
     ModifierChain resolved;
     if (composer.S(dirty & 1, (dirty & 147) != 146)) {
       FontCache fonts = FontCache.instance;
-      mv3 style = FontCache.styled(textSize, y71.Z, 0.0f, 12);
+      mv3 style = FontCache.style(textSize, y71.Z, 0.0f, 12);
       int ordinal = item.matchState.ordinal();
       ModifierCompanion base = ModifierCompanion.instance;
 
       switch (ordinal) {
         case 0: {
           composer.b0(-291748235);
-          DateTimeFormatter fmt = PriceFormats.dateFormatter;
-          String conditionText = PriceFormats.formatPrinting(printing);
+          DateTimeFormatter fmt = Formats.dateFormatter;
+          String conditionText = Formats.printingLine(printing);
           long color = ParticleKind.secondaryText;
           resolved = base;
           TextLabels.text(conditionText, resolved, color, null, 0L, 0L, null, 0L,
@@ -496,19 +496,19 @@ public abstract class PriceViewsKt {
         }
         case 2: {
           composer.b0(-291468677);
-          AnnotatedBuilder builder = new AnnotatedBuilder();
+          RichTextBuilder builder = new RichTextBuilder();
           // Each pop runs in finally, so push and pop stay paired even when append throws.
-          int firstStyle = builder.pushStyle(new yi3(ParticleKind.secondaryText, 0L, null, null,
+          int firstStyle = builder.pushStyle(new SpanStyleSpec(ParticleKind.secondaryText, 0L, null, null,
             null, null, null, 0L, null, null, null, 0L, null, null, 65534));
           try {
-            DateTimeFormatter fmt = PriceFormats.dateFormatter;
-            String conditionText = PriceFormats.formatPrinting(printing).concat(" \u00b7 ");
+            DateTimeFormatter fmt = Formats.dateFormatter;
+            String conditionText = Formats.printingLine(printing).concat(" \u00b7 ");
             builder.append(conditionText);
           } finally {
             builder.pop(firstStyle);
           }
 
-          int secondStyle = builder.pushStyle(new yi3(ParticleKind.tertiaryText, 0L, null, null,
+          int secondStyle = builder.pushStyle(new SpanStyleSpec(ParticleKind.tertiaryText, 0L, null, null,
             null, null, null, 0L, null, null, null, 0L, null, null, 65534));
           try {
             // Only SerialScan.PRICE shows "by price"; every other sort shows "yours".
@@ -518,9 +518,9 @@ public abstract class PriceViewsKt {
             builder.pop(secondStyle);
           }
 
-          Key2 displayed = builder.build();
+          RichText displayed = builder.build();
           resolved = base;
-          TextLabels.annotatedText(displayed, resolved, 0L, null, 0L, 0L, 0L, 2,
+          Texts.annotatedText(displayed, resolved, 0L, null, 0L, 0L, 0L, 2,
             false, 1, 0, null, null, style, composer, (dirty >> 3 & 0x70), 24960, 241660);
           composer.q(false);
           break;
@@ -528,7 +528,7 @@ public abstract class PriceViewsKt {
         default:
           composer.b0(-1671980332);
           composer.q(false);
-          SharedLambda.unreachable();
+          Preconditions.noWhenBranchMatched();
           return;
       }
     } else {
@@ -559,7 +559,7 @@ public abstract class PriceViewsKt {
     extracted.selectionStart = IntUtils.start(selection);
     extracted.selectionEnd = IntUtils.end(selection);
     // flag 1 marks text without line breaks as single-line
-    extracted.flags = !Strings2.contains(value.content.text, '\n') ? 1 : 0;
+    extracted.flags = !Strings2.containsChar(value.content.text, '\n') ? 1 : 0;
     return extracted;
   }
 }

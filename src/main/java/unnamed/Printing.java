@@ -189,4 +189,9 @@ public final class Printing {
         builder.append(")");
         return builder.toString();
     }
+
+    /** Its finish by name, as the review's candidate rows write it: "foil" or "nonfoil". */
+    public final String finish() {
+        return this.foil ? "foil" : "nonfoil";
+    }
 }

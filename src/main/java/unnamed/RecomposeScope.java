@@ -11,6 +11,11 @@ public class RecomposeScope extends ScopeUpdate {
         super(composer);
     }
 
+    /** Who invalidates this scope (its composition): in the stand-in the scope invalidates itself. */
+    public RecomposeScopeOwner getOwner() {
+        return RecomposeScopeOwner.INSTANCE;
+    }
+
     @Override
     public Function2<? super Composer, ? super Integer, ?> block() {
         return block != null ? block : super.block();

@@ -21,6 +21,31 @@ public class Recomposer {
     /** Its life stage as a RecomposerState, set to ShutDown when its job ends. */
     public final NullableHolder state = new NullableHolder(RecomposerState.Inactive);
     public w20 workContinuation;
+    /** The lock under the name the runner (ContinuationStep kind 6) uses. */
+    public final Object stateLock = c;
+    /** The job of the runner attached to this recomposer, or null. */
+    public kotlinx.coroutines.Job runnerJob;
+    /** This recomposer as the set of running recomposers holds it. */
+    public final Object recomposerInfo = new Object();
+    /** The compositions this recomposer knows; read with stateLock held. */
+    public final java.util.ArrayList<CompositionRef> knownCompositions = new java.util.ArrayList<>();
+    /** The recomposers a runner is attached to (a PersistentSet of their recomposerInfo). */
+    public static final MutableStateFlow<Object> runningRecomposers = StateFlowKt.MutableStateFlow(PersistentSet.EMPTY);
+
+    /** Why the recomposer stopped, or null (failure). */
+    public final Throwable getCloseCause() {
+        return failure;
+    }
+
+    /** y under its name: call with stateLock held. */
+    public final w20 deriveStateLocked() {
+        return y();
+    }
+
+    /** A copy of knownCompositions: call with stateLock held. */
+    public final java.util.List<CompositionRef> knownCompositionsLocked() {
+        return new java.util.ArrayList<>(knownCompositions);
+    }
 
     /** deriveStateLocked: call with c held; the continuation returned is resumed after c is let go. */
     public final w20 y() {

@@ -9,6 +9,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public abstract class ReviewComposablesKt {
     public static final void ScanDetails(ScanController scanController, ItemViewModel item, Callback res, Action onEnlarge,
             ValueHandler onTap, ModifierChain modifier, UiComposer composer, int changed) {
@@ -49,7 +55,7 @@ public abstract class ReviewComposablesKt {
             ComposerUtils.applyKeyHash(composer);
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposerUtils.set(setModifier, composer, rowMaterialized);
-            ModifierCompanion base = ModifierCompanion.instance;
+            ModifierChain base = ModifierCompanion.instance;
             ModifierChain thumbModifier = Sizes.clickable(Sizes.roundedBackground(6.0F, 5, 0L, base), false, null, "Enlarge",
                     onEnlarge, composer, 3);
             // The semantics block has no key, so it is created on first composition and reused
@@ -59,8 +65,8 @@ public abstract class ReviewComposablesKt {
                 semanticsBlock = new Function1Impl((byte) 23);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            ModifierChain thumbSemantics = Clickables.semantics(thumbModifier, false, (ValueHandler) semanticsBlock);
-            IntrinsicSizer thumbPolicy = Effects.boxPolicy(Alignments.topStart, false);
+            ModifierChain thumbSemantics = SemanticsModifiers.semantics(thumbModifier, false, (ValueHandler) semanticsBlock);
+            LayoutMeasurePolicy thumbPolicy = Effects.boxPolicy(Alignments.topStart, false);
             int thumbKeyHash = Long.hashCode(composer.compoundKeyHash);
             ActivityHost thumbLocalMap = composer.currentLocalMap();
             ModifierChain thumbMaterialized = ComposeUtils.materialize(composer, thumbSemantics);
@@ -79,7 +85,7 @@ public abstract class ReviewComposablesKt {
             // dirty & 0xe and dirty & 0x70 forward the scanController and item slots as they
             // stand. This lets toggleRow reuse the change information computed above.
             TextHelpersKt.toggleRow(scanController, item, 132.0F, null, composer, dirty & 0xe | 0x6dc8 | dirty & 0x70, 32);
-            FinishInfo finish = item.finish;
+            StoredFinish finish = item.finish;
             composer.end(true);
             ModifierChain columnModifier = new WeightModifier(1.0F, true).then(ModifierFactory.fillMaxHeight);
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedAlignedArrangement(6.0F, true, new Preconditions((byte) 1)),
@@ -97,7 +103,7 @@ public abstract class ReviewComposablesKt {
             ComposerUtils.set(setLocalMap, composer, columnLocalMap);
             Bits2.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposerUtils.set(setModifier, composer, columnMaterialized);
-            Labels.caption("your scan", null, 0L, composer, 6, 6);
+            SheetWidgets.sectionLabel("your scan", null, 0L, composer, 6, 6);
             String name = item.printing.name;
             FontCache fontCache = FontCache.instance;
             TextStyleSpec titleStyle = FontCache.styleOf(6, 17.0F);
@@ -106,10 +112,10 @@ public abstract class ReviewComposablesKt {
             DateTimeFormatter formatter = DateFormats.dateTime;
             long scannedAt = item.scannedAt;
             String date = DateFormats.dateTime.format(Instant.ofEpochMilli(scannedAt));
-            String price = DateFormats.priceLabel(Prices.of(item), res);
+            String price = DateFormats.priceLabel(item, res);
             // Date and price on two lines. A missing price shows as an em dash.
             String details = CoreUtils.concat(date, "\n", price == null ? "—" : price);
-            TextStyleSpec detailStyle = FontCache.style(12.0F, Weights.regular, 5.0F, 4);
+            TextStyleSpec detailStyle = FontCache.style(12.0F, FontWeights.regular, 5.0F, 4);
             TextCompose.text(details, null, ParticleKind.textSecondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer,
                     0, 0, 131066);
             Spacers.spacer(composer, new WeightModifier(1.0F, true));
@@ -123,7 +129,7 @@ public abstract class ReviewComposablesKt {
             // without comparing them again.
             Badges.priceRow(res, finishAssumed, onTap, pickerModifier, composer, shifted & 0xe | 0xc00 | shifted & 0x380);
             String hint = finish == null ? "finish assumed · tap the scan to enlarge" : "tap the scan to enlarge";
-            TextStyleSpec hintStyle = FontCache.style(11.0F, Weights.medium, 0.0F, 12);
+            TextStyleSpec hintStyle = FontCache.style(11.0F, FontWeights.medium, 0.0F, 12);
             TextCompose.text(hint, null, ParticleKind.textMuted, null, 0L, 0L, null, 0L, 2, false, 2, 0, hintStyle, composer, 0, 24960,
                     110586);
             composer.end(true);
@@ -164,8 +170,8 @@ public abstract class ReviewComposablesKt {
             } else {
                 rowHeight = 76.0F;
             }
-            ModifierCompanion base = ModifierCompanion.instance;
-            ModifierChain rowModifier = Modifiers.paddingExcept(
+            ModifierChain base = ModifierCompanion.instance;
+            ModifierChain rowModifier = Modifiers.padding(
                     Sizes.clickable(Sizes.highlighted(ModifierFactory.height(ModifierFactory.fillMaxWidth(base, 1.0F), rowHeight),
                             selected), false, null, null, onClick, composer, 7),
                     0.0F, 0.0F, 14.0F, 0.0F, 11);
@@ -193,7 +199,7 @@ public abstract class ReviewComposablesKt {
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposerUtils.set(setModifier, composer, rowMaterialized);
             String imageUrl = printing.imageUrl();
-            String finish = printing.finish;
+            String finish = printing.finish();
             TextHelpersKt.textLabelRow(imageUrl, 54.0F, new ColorSpec(rowHeight), null, 0L, composer, 48);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy textPolicy = ColumnPolicies.create(new SpacedAlignedArrangement(3.0F, true, new Preconditions((byte) 1)),
@@ -214,7 +220,7 @@ public abstract class ReviewComposablesKt {
             if (showName) {
                 composer.startReplaceGroup(1899733713);
                 String name = printing.name;
-                TextStyleSpec nameStyle = FontCache.styleFrom(FontCache.instance, 13.0F, Weights.regular, 0.0F, 12);
+                TextStyleSpec nameStyle = FontCache.styleFrom(FontCache.instance, 13.0F, FontWeights.regular, 0.0F, 12);
                 TextCompose.text(name, null, ParticleKind.textTertiary, null, 0L, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0,
                         24960, 110586);
                 composer.end(false);
@@ -225,16 +231,16 @@ public abstract class ReviewComposablesKt {
             DateTimeFormatter formatter = DateFormats.dateTime;
             String title = DateFormats.title(printing);
             FontCache fontCache = FontCache.instance;
-            Weights semiBold = Weights.semiBold;
+            TextWeight semiBold = FontWeights.semiBold;
             TextStyleSpec titleStyle = FontCache.style(17.0F, semiBold, 0.0F, 12);
             long primary = ParticleKind.textPrimary;
             TextCompose.text(title, null, primary, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
             String setName = printing.setName;
-            String number = printing.number;
+            String number = printing.collectorNumber;
             // Throws NullPointerException on a null number before the set line is built.
             number.getClass();
             String setLine = setName + " · " + Strings2.lastChars(4, number);
-            Weights regular = Weights.regular;
+            TextWeight regular = FontWeights.regular;
             TextStyleSpec setStyle = FontCache.style(12.0F, regular, 0.0F, 12);
             // A set line shared by all options is muted so the differing rows stand out. The same
             // applies to the description below.
@@ -262,7 +268,7 @@ public abstract class ReviewComposablesKt {
             TextStyleSpec finishStyle = FontCache.style(11.0F, regular, 0.0F, 12);
             TextCompose.text(finishLabel, null, ParticleKind.colorFor(finish), null, 0L, 0L, null, 0L, 0, false, 1, 0, finishStyle,
                     composer, 0, 24576, 114682);
-            String description = Descriptions.describe(printing);
+            String description = PrintingDescriptions.describe(printing);
             TextStyleSpec descriptionStyle = FontCache.style(11.0F, regular, 0.0F, 12);
             TextCompose.text(description, null, sameDescription ? ParticleKind.textMuted : ParticleKind.textTertiary, null, 0L, 0L,
                     null, 0L, 2, false, 1, 0, descriptionStyle, composer, 0, 24960, 110586);
@@ -290,7 +296,7 @@ public abstract class ReviewComposablesKt {
             // The selected row shows its percentage in the accent color.
             TextCompose.text(percent, null, selected ? ParticleKind.accent : ParticleKind.textSecondary, null, 0L, 0L, null, 0L, 0,
                     false, 1, 0, percentStyle, composer, 0, 24576, 114682);
-            TextCompose.text(DateFormats.formatPrice(PriceUtils.priceOf(printing, callback)), null, primary, null, 0L, 0L, null, 0L,
+            TextCompose.text(Formats.formatPrice(FinishPrices.priceOf(printing, callback)), null, primary, null, 0L, 0L, null, 0L,
                     0, false, 1, 0, FontCache.style(13.0F, regular, 0.0F, 12), composer, 0, 24576, 114682);
             composer.end(true);
             composer.end(true);
@@ -338,11 +344,11 @@ public abstract class ReviewComposablesKt {
             ComposerUtils.set(ComposeKeys.setModifier, composer, materialized);
             String countText = String.valueOf(count);
             FontCache fontCache = FontCache.instance;
-            TextStyleSpec countStyle = FontCache.style(24.0F, Weights.medium, 0.0F, 12);
+            TextStyleSpec countStyle = FontCache.style(24.0F, FontWeights.medium, 0.0F, 12);
             TextCompose.text(countText, null, ParticleKind.textPrimary, null, 0L, 0L, null, 0L, 0, false, 1, 0, countStyle, composer,
                     0, 24576, 114682);
             // dirty >> 3 & 0xe moves label's slot (bits 4-5) into the caption's first slot.
-            Labels.caption(label, null, 0L, composer, dirty >> 3 & 0xe, 6);
+            SheetWidgets.sectionLabel(label, null, 0L, composer, dirty >> 3 & 0xe, 6);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -372,10 +378,10 @@ public abstract class ReviewComposablesKt {
                 Integer amount = ((ItemViewModel) entry).priceFor(res).amount;
                 total += amount != null ? amount.intValue() : 0;
             }
-            String totalText = MoneyFormat.format(total);
+            String totalText = PriceFormatter.formatPrice(total);
             FillModifier fillMaxSize = ModifierFactory.fillMaxSize;
             Alignment2 start = Alignments.start;
-            Spacing top = Arrangements.top;
+            SpacedArrangement top = Arrangements.top;
             ColumnPolicy screenPolicy = ColumnPolicies.create(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ActivityHost localMap = composer.currentLocalMap();
@@ -399,7 +405,7 @@ public abstract class ReviewComposablesKt {
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposerUtils.set(setModifier, composer, screenMaterialized);
             TitleBar("review complete", 1.0F, null, null, composer, 54, 12);
-            ModifierCompanion base = ModifierCompanion.instance;
+            ModifierChain base = ModifierCompanion.instance;
             ModifierChain bodyModifier = Modifiers.padding(ModifierFactory.fillMaxWidth(base, 1.0F), 16.0F, 20.0F, 16.0F, 22.0F);
             ColumnPolicy bodyPolicy = ColumnPolicies.create(top, start, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -432,7 +438,7 @@ public abstract class ReviewComposablesKt {
             ComposerUtils.set(setLocalMap, composer, valueLocalMap);
             Bits2.setKeyHash(valueKeyHash, composer, setKeyHash, composer);
             ComposerUtils.set(setModifier, composer, valueMaterialized);
-            Labels.caption("resolved value", null, 0L, composer, 6, 6);
+            SheetWidgets.sectionLabel("resolved value", null, 0L, composer, 6, 6);
             FontCache fontCache = FontCache.instance;
             TextStyleSpec valueStyle = FontCache.displayStyle(56.0F, 200, 100, true, 0.0F, 0.0F);
             long primary = ParticleKind.textPrimary;
@@ -445,11 +451,11 @@ public abstract class ReviewComposablesKt {
                     106482);
             composer.end(true);
             ModifierChain countsBase = Sizes.clipToBounds(
-                    Modifiers.paddingExcept(ModifierFactory.fillMaxWidth(base, 1.0F), 0.0F, 22.0F, 0.0F, 0.0F, 13));
+                    Modifiers.padding(ModifierFactory.fillMaxWidth(base, 1.0F), 0.0F, 22.0F, 0.0F, 0.0F, 13));
             long dividerColor = ParticleKind.divider;
             countsBase.getClass();
             ModifierChain countsModifier = Modifiers.paddingSymmetric(
-                    DrawModifiers.drawBehind(countsBase, new BorderSpec(dividerColor, (byte) 7)), 0.0F, 14.0F, 1);
+                    ModifierOps.drawBehind(countsBase, new BorderSpec(dividerColor, (byte) 7)), 0.0F, 14.0F, 1);
             RowPolicy countsPolicy = RowPolicies.create(new SpacedAlignedArrangement(12.0F, true, new Preconditions((byte) 1)),
                     Alignments.centerVertically, composer, 54);
             int countsKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -473,10 +479,10 @@ public abstract class ReviewComposablesKt {
             CountBadge(discardedCount, dirty >> 9 & 0xe | 0x30, composer, new WeightModifier(1.0F, true), "discarded");
             composer.end(true);
             composer.end(true);
-            Labels.caption("chosen by you", Modifiers.paddingExcept(ModifierFactory.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 16.0F, 10.0F, 2),
+            SheetWidgets.sectionLabel("chosen by you", Modifiers.padding(ModifierFactory.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 16.0F, 10.0F, 2),
                     0L, composer, 54, 4);
             ModifierChain gridModifier = Sizes.alpha(ModifierFactory.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 0.76F);
-            PaddingSpec gridPadding = Modifiers.contentPadding(2);
+            ek2 gridPadding = new ek2(0.0F, 0.0F, 0.0F, 0.0F);
             // The grid content lambda is rebuilt when items reported a change (slot value 32) or
             // when scanController changed. Otherwise the remembered one is reused.
             int invalid = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0xe) == 4 ? 1 : none);
@@ -485,7 +491,7 @@ public abstract class ReviewComposablesKt {
                 gridContent = new DispatchLambda(items, scanController, (byte) 12);
                 composer.updateRememberedValue(gridContent);
             }
-            ComposeHelpersKt.Content(384, 506, null, null, null, null, (ValueHandler) gridContent, composer, null, gridModifier,
+            a75.a(384, 506, null, null, null, null, (Function1) gridContent, composer, null, gridModifier,
                     gridPadding, false);
             ModifierChain footerModifier = Modifiers.padding(ModifierFactory.fillMaxWidth(base, 1.0F), 16.0F, 12.0F, 16.0F, 16.0F);
             ColumnPolicy footerPolicy = ColumnPolicies.create(new SpacedAlignedArrangement(12.0F, true, new Preconditions((byte) 1)),
@@ -525,7 +531,7 @@ public abstract class ReviewComposablesKt {
         }
     }
 
-    public static final void InfoBanner(BarContent content, UiComposer composer, int changed) {
+    public static final void InfoBanner(LambdaHandle content, UiComposer composer, int changed) {
         composer.startRestartGroup(591948862);
         // With one parameter, the body is skipped only when its slot reports unchanged and bit 0
         // is clear.
@@ -563,13 +569,13 @@ public abstract class ReviewComposablesKt {
 
     public static final void ReviewScreen(ScanController scanController, String focusCardId, Action onClose, UiComposer composer,
             int changed) {
-        Palette finds = scanController.finds;
+        StateSlot finds = scanController.finds;
         composer.startRestartGroup(636416247);
         int dirty = changed | (composer.changedInstance(scanController) ? 4 : 2) | (composer.changed(focusCardId) ? 32 : 16)
                 | (composer.changedInstance(onClose) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             LiveValue findsState = StateCollector2.collect(finds, composer);
-            ReadableValue settingsState = StateCollector2.collect((Palette) scanController.stateHolder.cards, composer);
+            ReadableValue settingsState = StateCollector2.collect(scanController.stateHolder.settingsFlow, composer);
             Object queueValue = composer.rememberedValue();
             ComposeKeys empty = ComposerValues.empty;
             // Ids of the cards still waiting for review, sorted once per composition.
@@ -585,7 +591,7 @@ public abstract class ReviewComposablesKt {
                     }
                 }
                 Iterable sorted = CollectionUtils.sortedWith(open,
-                        Comparators.compareBy(new Function1Impl((byte) 27), new Function1Impl((byte) 28)));
+                        ComparisonsKt.compareBy((Function1) new Function1Impl((byte) 27), (Function1) new Function1Impl((byte) 28)));
                 ArrayList ids = new ArrayList<>(ListUtils.collectionSizeOrDefault(sorted, 10));
                 queueValue = ids;
                 for (ItemViewModel find : (Iterable<ItemViewModel>) sorted) {
@@ -601,11 +607,11 @@ public abstract class ReviewComposablesKt {
                 // indexOf gives -1 and the start falls back to 0.
                 int indexOf = queue.indexOf(focusCardId);
                 int startIndex = indexOf < 0 ? 0 : indexOf;
-                Counter counter = new Counter(startIndex);
+                Counter2 counter = new Counter2(startIndex);
                 composer.updateRememberedValue(counter);
                 indexValue = counter;
             }
-            Counter index = (Counter) indexValue;
+            Counter2 index = (Counter2) indexValue;
             Object resolvedValue = composer.rememberedValue();
             if (resolvedValue == empty) {
                 resolvedValue = new MutableStateHolder();
@@ -620,7 +626,7 @@ public abstract class ReviewComposablesKt {
             MutableStateHolder discardedIds = (MutableStateHolder) discardedValue;
             Object resolutionValue = composer.rememberedValue();
             if (resolutionValue == empty) {
-                resolutionValue = ValueSources.of(null);
+                resolutionValue = new LiveValue(null);
                 composer.updateRememberedValue(resolutionValue);
             }
             LiveValue lastResolution = (LiveValue) resolutionValue;
@@ -632,29 +638,29 @@ public abstract class ReviewComposablesKt {
             MutableStateHolder steps = (MutableStateHolder) stepsValue;
             Object pickerOpenValue = composer.rememberedValue();
             if (pickerOpenValue == empty) {
-                pickerOpenValue = ValueSources.of(Boolean.FALSE);
+                pickerOpenValue = new LiveValue(Boolean.FALSE);
                 composer.updateRememberedValue(pickerOpenValue);
             }
             LiveValue pickerOpen = (LiveValue) pickerOpenValue;
             Object pickerNameValue = composer.rememberedValue();
             if (pickerNameValue == empty) {
-                pickerNameValue = ValueSources.of("");
+                pickerNameValue = new LiveValue("");
                 composer.updateRememberedValue(pickerNameValue);
             }
             LiveValue pickerName = (LiveValue) pickerNameValue;
             Object zoomedValue = composer.rememberedValue();
             if (zoomedValue == empty) {
-                zoomedValue = ValueSources.of(Boolean.FALSE);
+                zoomedValue = new LiveValue(Boolean.FALSE);
                 composer.updateRememberedValue(zoomedValue);
             }
             LiveValue zoomed = (LiveValue) zoomedValue;
             Object pendingValue = composer.rememberedValue();
             if (pendingValue == empty) {
-                pendingValue = ValueSources.of(null);
+                pendingValue = new LiveValue(null);
                 composer.updateRememberedValue(pendingValue);
             }
             LiveValue pendingCardId = (LiveValue) pendingValue;
-            Callback res = ((ScanSettings) settingsState.getValue()).preferences.priceSource;
+            Callback res = ((ScanSettings) settingsState.getValue()).defaultFinish.kind;
             boolean finished;
             // Finished once the index reaches the end of the queue. resetSelection caps the index
             // at exactly queue.size().
@@ -674,21 +680,21 @@ public abstract class ReviewComposablesKt {
             boolean stepChanged = composer.changedBoolean(finished) | composer.changedInstance(current) | composer.changedInstance(queue);
             Object stepBlock = composer.rememberedValue();
             if (stepChanged || stepBlock == empty) {
-                stepBlock = new ContinuationLambda(finished, current, pendingCardId, steps, queue, zoomed, pickerOpen, index, null);
+                stepBlock = new ReviewStepEffect(finished, current, pendingCardId, steps, queue, zoomed, pickerOpen, index, null);
                 composer.updateRememberedValue(stepBlock);
             }
             SuspendBlock stepEffect = (SuspendBlock) stepBlock;
-            ParentContext parentContext = composer.parentContext;
+            Object parentContext = composer.parentContext;
             // The callback is keyed on the index, whether a current card exists, and the pending
-            // card id. Any of these changing creates a new ComposeCallback around the latest step
+            // card id. Any of these changing creates a new launched job around the latest step
             // effect.
             boolean keyChanged = composer.changed(indexKey) | composer.changed(noCurrent) | composer.changed(pendingKey);
             Object callbackValue = composer.rememberedValue();
             if (keyChanged || callbackValue == empty) {
-                callbackValue = new ComposeCallback(parentContext, stepEffect);
+                callbackValue = new ComposeEffects.LaunchedJob(CoroutineBuilders.bridged(stepEffect));
                 composer.updateRememberedValue(callbackValue);
             }
-            ComposeCallback stepCallback = (ComposeCallback) callbackValue;
+            Object stepCallback = callbackValue;
             String pendingId = (String) pendingCardId.getValue();
             int controllerBits = dirty & 0xe;
             // The pending-card effect is rebuilt only when scanController changed. A slot value of
@@ -701,7 +707,7 @@ public abstract class ReviewComposablesKt {
             }
             // The effect is keyed on pendingId, so it restarts each time the pending card id
             // changes.
-            EffectUtils.launchedEffect((SuspendBlock) pendingEffect, composer, pendingId);
+            EffectSupport.launchedEffect((SuspendBlock) pendingEffect, composer, pendingId);
             // (dirty & 0x380) == 256 means onClose changed, so the back handler is rebuilt to
             // capture the new one.
             boolean backChanged = composer.changedBoolean(finished) | (dirty & 0x380) == 256;
@@ -710,7 +716,7 @@ public abstract class ReviewComposablesKt {
                 backHandler = new ReviewScreenBody(steps, finished, onClose, pickerOpen);
                 composer.updateRememberedValue(backHandler);
             }
-            Descriptions.onBack(false, (Action) backHandler, composer, 0, 1);
+            fo5.a(false, (Function0) backHandler, composer, 0, 1);
             Object labelHolder = composer.rememberedValue();
             if (labelHolder == empty) {
                 // A one-element array serves as a holder that survives recomposition without
@@ -731,9 +737,9 @@ public abstract class ReviewComposablesKt {
             int highlight = !finished && Floats.areEqual(CollectionUtils.lastOrNull(steps), ReviewCheck.instance) ? 1 : 0;
             FillModifier fillMaxSize = ModifierFactory.fillMaxSize;
             ModifierChain screenModifier = Sizes.systemBarsPadding(
-                    Borders.background(fillMaxSize, highlight != 0 ? ParticleKind.highlight : ParticleKind.background, Shapes.rectangle));
-            Alignment3 topStart = Alignments.topStart;
-            IntrinsicSizer screenPolicy = Effects.boxPolicy(topStart, false);
+                    Backgrounds.background(fillMaxSize, highlight != 0 ? ParticleKind.highlight : ParticleKind.background, Shapes.rectangle));
+            BoxAlignment topStart = Alignments.topStart;
+            LayoutMeasurePolicy screenPolicy = Effects.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ActivityHost localMap = composer.currentLocalMap();
             ModifierChain screenMaterialized = ComposeUtils.materialize(composer, screenModifier);
@@ -757,7 +763,7 @@ public abstract class ReviewComposablesKt {
             ComposerUtils.set(setModifier, composer, screenMaterialized);
             WeakHashMap views = Caches.views;
             ModifierChain insetModifier = ThemeLocals.padding(fillMaxSize, Themes.current(composer).insets);
-            IntrinsicSizer contentPolicy = Effects.boxPolicy(topStart, false);
+            LayoutMeasurePolicy contentPolicy = Effects.boxPolicy(topStart, false);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             ActivityHost contentLocalMap = composer.currentLocalMap();
             ModifierChain contentMaterialized = ComposeUtils.materialize(composer, insetModifier);
@@ -778,29 +784,29 @@ public abstract class ReviewComposablesKt {
                 composer.updateRememberedValue(transitionSpec);
             }
             Tabs.animatedContent(targetIndex, null, (ValueHandler) transitionSpec, null, "review step", null,
-                    Lambdas.composable(-2137643443,
-                            new ChoiceContent(queue, scanController, resolvedIds, discardedIds, res, onClose, steps, current,
+                    LambdaFactory.composableLambda(-2137643443,
+                            new CardListContent(queue, scanController, resolvedIds, discardedIds, res, onClose, steps, current,
                                     findsState, index, lastResolution, zoomed, pickerOpen, pickerName),
                             composer),
                     composer, 1597824);
             // The result banner shows only for a resolution on an unfinished review with a current
             // card and no pending steps.
             boolean showResult = (Printing2) lastResolution.getValue() != null && !finished && current != null && steps.isEmpty();
-            EnterSpec enter = Timings.enter(Ticks.defaultSpec(), 2);
-            ExitSpec exit = Timings.exit(Ticks.defaultSpec(), 2);
-            Alignment3 bottomCenter = Alignments.bottomCenter;
-            AnimatedSection.visible(showResult, Modifiers.paddingExcept(Rows.instance.align(bottomCenter), 16.0F, 0.0F, 16.0F, 66.0F, 2),
+            EnterEffect enter = Transitions.fadeIn(AnimationSpecs.defaultSpec(), 2);
+            ExitEffect exit = Transitions.fadeOut(AnimationSpecs.defaultSpec(), 2);
+            BoxAlignment bottomCenter = Alignments.bottomCenter;
+            VisibilityAnimations.forFlag(showResult, Modifiers.padding(BoxScopeInstance.INSTANCE.align(bottomCenter), 16.0F, 0.0F, 16.0F, 66.0F, 2),
                     enter, exit, null,
-                    Lambdas.composable(1818383707, new ResultContent(lastLabel, scanController, queue, resolvedIds, discardedIds, steps,
+                    LambdaFactory.composableLambda(1818383707, new ReviewResultContent(lastLabel, scanController, queue, resolvedIds, discardedIds, steps,
                             lastResolution, pendingCardId, index), composer),
                     composer, 196608, 16);
             composer.end(true);
             // The scanController slot is forwarded unchanged, so computeCount rebuilds its loader
             // only when the controller changed.
             int pickerCount = computeCount(scanController, (String) pickerName.getValue(), composer, 8 | controllerBits);
-            AnimatedSection.visible((Boolean) pickerOpen.getValue(), null, Timings.enter(Ticks.defaultSpec(), 2),
-                    Timings.exit(Ticks.defaultSpec(), 2), null,
-                    Lambdas.composable(-135605547, new FooterContent(pickerCount, current, scanController, queue, steps, pickerOpen,
+            VisibilityAnimations.forFlag((Boolean) pickerOpen.getValue(), null, Transitions.fadeIn(AnimationSpecs.defaultSpec(), 2),
+                    Transitions.fadeOut(AnimationSpecs.defaultSpec(), 2), null,
+                    LambdaFactory.composableLambda(-135605547, new ReviewFooterContent(pickerCount, current, scanController, queue, steps, pickerOpen,
                             pickerName, discardedIds, index, lastResolution, zoomed), composer),
                     composer, 196608, 18);
             composer.end(true);
@@ -813,7 +819,7 @@ public abstract class ReviewComposablesKt {
         }
     }
 
-    public static final void resetSelection(MutableStateHolder selection, List queue, LiveValue open, LiveValue expanded, Counter index) {
+    public static final void resetSelection(MutableStateHolder selection, List queue, LiveValue open, LiveValue expanded, Counter2 index) {
         selection.clear();
         open.setValue(Boolean.FALSE);
         updateFlag(expanded, false);
@@ -822,7 +828,7 @@ public abstract class ReviewComposablesKt {
         index.set(Math.min(queue.size(), index.get() + 1));
     }
 
-    public static final void resolveChoice(ItemViewModel card, ScanController presenter, MutableStateHolder resolvedIds, Counter index,
+    public static final void resolveChoice(ItemViewModel card, ScanController presenter, MutableStateHolder resolvedIds, Counter2 index,
             LiveValue lastResolution, MutableStateHolder selection, List queue, LiveValue open, LiveValue expanded, Printing printing) {
         // A null card, for example once the queue is finished, makes this a no-op: nothing is
         // recorded and the index does not move.
@@ -917,7 +923,7 @@ public abstract class ReviewComposablesKt {
             if (backDefault != 0) {
                 back = null;
             }
-            ModifierCompanion base = ModifierCompanion.instance;
+            ModifierChain base = ModifierCompanion.instance;
             ModifierChain barModifier = ModifierFactory.fillMaxWidth(base, 1.0F);
             ColumnPolicy barPolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -942,7 +948,7 @@ public abstract class ReviewComposablesKt {
             NodeSetter setModifier = ComposeKeys.setModifier;
             ComposerUtils.set(setModifier, composer, barMaterialized);
             ModifierChain headerModifier = ModifierFactory.height(ModifierFactory.fillMaxWidth(base, 1.0F), 44.0F);
-            IntrinsicSizer headerPolicy = Effects.boxPolicy(Alignments.topStart, false);
+            LayoutMeasurePolicy headerPolicy = Effects.boxPolicy(Alignments.topStart, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             ActivityHost headerLocalMap = composer.currentLocalMap();
             ModifierChain headerMaterialized = ComposeUtils.materialize(composer, headerModifier);
@@ -964,12 +970,12 @@ public abstract class ReviewComposablesKt {
                 navigation = close;
             }
             FontCache fontCache = FontCache.instance;
-            TextStyleSpec titleStyle = FontCache.style(13.0F, Weights.regular, 0.0F, 12);
+            TextStyleSpec titleStyle = FontCache.style(13.0F, FontWeights.regular, 0.0F, 12);
             long secondary = ParticleKind.textSecondary;
-            Alignment3 centerStart = Alignments.centerStart;
-            Rows boxScope = Rows.instance;
+            BoxAlignment centerStart = Alignments.centerStart;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             TextCompose.text(title,
-                    Modifiers.paddingExcept(boxScope.align(centerStart), navigation != null ? 42.0F : 16.0F, 0.0F, 16.0F, 0.0F, 10),
+                    Modifiers.padding(boxScope.align(centerStart), navigation != null ? 42.0F : 16.0F, 0.0F, 16.0F, 0.0F, 10),
                     secondary, null, 0L, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, dirty & 0xe, 24960, 110584);
             if (navigation != null) {
                 composer.startReplaceGroup(-472049460);
@@ -984,9 +990,9 @@ public abstract class ReviewComposablesKt {
                     semanticsBlock = new CloseAction(close, (byte) 1);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                ModifierChain buttonBox = Modifiers.paddingExcept(Clickables.semantics(buttonModifier, false, (ValueHandler) semanticsBlock),
+                ModifierChain buttonBox = Modifiers.padding(SemanticsModifiers.semantics(buttonModifier, false, (ValueHandler) semanticsBlock),
                         16.0F, 0.0F, 0.0F, 0.0F, 14);
-                IntrinsicSizer buttonPolicy = Effects.boxPolicy(centerStart, false);
+                LayoutMeasurePolicy buttonPolicy = Effects.boxPolicy(centerStart, false);
                 int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ActivityHost buttonLocalMap = composer.currentLocalMap();
                 ModifierChain buttonMaterialized = ComposeUtils.materialize(composer, buttonBox);
@@ -1000,17 +1006,17 @@ public abstract class ReviewComposablesKt {
                 ComposerUtils.set(setLocalMap, composer, buttonLocalMap);
                 Bits2.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
                 ComposerUtils.set(setModifier, composer, buttonMaterialized);
-                IconName icon;
+                IconType icon;
                 float iconSize;
                 // The close icon is shown whenever a close action exists. The back chevron appears
                 // only when close is null and back is not.
                 if (closeResult != null) {
                     composer.startReplaceGroup(852090978);
-                    icon = IconName.CLOSE;
+                    icon = IconType.CLOSE;
                     iconSize = 13.0F;
                 } else {
                     composer.startReplaceGroup(852092489);
-                    icon = IconName.CHEVRON_LEFT;
+                    icon = IconType.CHEVRON_LEFT;
                     iconSize = 14.0F;
                 }
                 Glyphs.draw(icon, iconSize, secondary, null, null, composer, 54, 24);
@@ -1027,11 +1033,11 @@ public abstract class ReviewComposablesKt {
                 composer.startReplaceGroup(522510966);
                 // dirty >> 3 & 0xe moves progress's slot (bits 4-5) into the first slot of
                 // progressBar.
-                Labels.progressBar(progress, null, 0L, composer, dirty >> 3 & 0xe, 6);
+                SheetWidgets.progressBar(progress, null, 0L, composer, dirty >> 3 & 0xe, 6);
             } else {
                 composer.startReplaceGroup(522511901);
                 // Without progress, a 1-unit divider line keeps the bar's total height the same.
-                Effects.emptyBox(Borders.background(ModifierFactory.height(ModifierFactory.fillMaxWidth(base, 1.0F), 1.0F),
+                Effects.emptyBox(Backgrounds.background(ModifierFactory.height(ModifierFactory.fillMaxWidth(base, 1.0F), 1.0F),
                         ParticleKind.divider, Shapes.rectangle), composer, 0);
             }
             composer.end(false);
@@ -1126,7 +1132,7 @@ public abstract class ReviewComposablesKt {
                 Printing option = ((FindCandidate) iterator.next()).printing;
                 String setName = option.setName;
                 DateTimeFormatter formatter = DateFormats.dateTime;
-                String number = option.number;
+                String number = option.collectorNumber;
                 // Throws NullPointerException on a null number while building set keys.
                 number.getClass();
                 setKeys.add(setName + Strings2.lastChars(4, number));
@@ -1137,7 +1143,7 @@ public abstract class ReviewComposablesKt {
             ArrayList descriptions = new ArrayList<>(ListUtils.collectionSizeOrDefault(options, 10));
             Iterator descriptionIterator = options.iterator();
             while (descriptionIterator.hasNext()) {
-                descriptions.add(Descriptions.describe(((FindCandidate) descriptionIterator.next()).printing));
+                descriptions.add(PrintingDescriptions.describe(((FindCandidate) descriptionIterator.next()).printing));
             }
             // sameDescription is true when all options produce the same description, which also
             // holds for a single option.
@@ -1164,12 +1170,12 @@ public abstract class ReviewComposablesKt {
             // Index 2 of 5 reads "card 3 of 5" and gives 0.6. With count 0 the value is index + 1.
             TitleBar(CoreUtils.concatInts("card ", " of ", index + 1, count), (index + 1.0F) / Math.max(1, count), onClose, null,
                     composer, dirty >> 15 & 0x380, 8);
-            CardPager.render(ModifierFactory.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), null,
-                    Lambdas.composable(1394617466, new PagerContent(presenter, item, res, openCatalog, onTap, options, sameSet,
+            pb3.a(ModifierFactory.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), null,
+                    LambdaFactory.composableLambda(1394617466, new PagerContent(presenter, item, res, openCatalog, onTap, options, sameSet,
                             sameDescription, onSwipe, othersDistinct, expanded, onDetails, ownedCount, composable), composer),
                     composer, 3072, 6);
             // The 6 marks the banner's content lambda as fixed.
-            InfoBanner(Lambdas.composable(-1234915455, new TrailingContent(onUndo, onKeep, onFinish, (byte) 3), composer), composer, 6);
+            InfoBanner(LambdaFactory.composableLambda(-1234915455, new TrailingContent(onUndo, onKeep, onFinish, (byte) 3), composer), composer, 6);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1189,18 +1195,18 @@ public abstract class ReviewComposablesKt {
         HashSet hashSet = new HashSet();
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : arrayList) {
-            if (hashSet.add(((FindCandidate) obj).printing.key())) {
+            if (hashSet.add(((FindCandidate) obj).printing.cacheKey())) {
                 arrayList2.add(obj);
             }
         }
         return arrayList2;
     }
 
-    public static final Object awaitFlowCollection(ComposeRecomposer recomposer, Collector collector, SuspendContinuation continuation) {
-        Object result = CoroutineUtils.coroutineScope(new FlowCollection(recomposer, collector, null, (byte) 1), continuation);
+    public static final Object awaitFlowCollection(Object recomposer, Collector collector, Continuation continuation) {
+        Object result = CoroutineScopeKt.coroutineScope(new FlowCollection(recomposer, collector, null, (byte) 1), continuation);
         // A suspension marker is returned unchanged so the caller suspends too. Any completed
         // result is reported as Unit.
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.instance;
+        return result == wh0.COROUTINE_SUSPENDED ? result : UnitValue.instance;
     }
 
     public static final int computeCount(ScanController scanController, String cardName, UiComposer composer, int changed) {
@@ -1224,7 +1230,7 @@ public abstract class ReviewComposablesKt {
         if (countValue == empty) {
             // The count reads 0 until the effect stores a loaded value, so callers see 0 on first
             // composition.
-            countValue = ValueSources.of(initial);
+            countValue = new LiveValue(initial);
             composer.updateRememberedValue(countValue);
         }
         LiveValue countState = (LiveValue) countValue;
@@ -1236,7 +1242,7 @@ public abstract class ReviewComposablesKt {
         }
         // Keyed on cardName, so the count is reloaded when the name changes. A rebuilt loader also
         // makes a new effect block above.
-        EffectUtils.launchedEffect((SuspendBlock) effectValue, composer, cardName);
+        EffectSupport.launchedEffect((SuspendBlock) effectValue, composer, cardName);
         // Returns the latest stored value. It is not awaited, so a pending load still shows the
         // previous or initial count.
         return ((Number) countState.getValue()).intValue();

@@ -28,4 +28,9 @@ public final class RowPolicies {
     public static RowPolicy rowPolicy(LineArrangement arrangement, Alignment2 alignment, Composer composer, int changed) {
         return measurePolicy(arrangement, (AxisAlignment) alignment, composer, changed);
     }
+
+    /** measurePolicy under the name the review screens call. */
+    public static RowPolicy create(LineArrangement arrangement, AxisAlignment alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

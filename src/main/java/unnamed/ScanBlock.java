@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A merged composable body: kind 5 is the scan screen's "scan" row (ScanDetails of the find, 28
- * dp below the row before it).
+ * dp below the row before it); kind 1 is a card-shaped thumbnail's inside, the catalogue image at
+ * the address first (TextHelpersKt.textLabelRow).
  */
 public final class ScanBlock implements Function3<Object, Object, Object, Object> {
     public final Object first;
@@ -24,6 +25,10 @@ public final class ScanBlock implements Function3<Object, Object, Object, Object
         Composer c = (Composer) composer;
         if (!c.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 17) != 16)) {
             c.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (kind == 1) {
+            CardImages.catalogueFill((String) first, c);
             return Unit.INSTANCE;
         }
         ScanScreenPartsKt.ScanDetails((Context) first, (ItemViewModel) second,

@@ -314,6 +314,18 @@ public final class ScanController extends ScanSession {
         finds.setValue(new SessionFinds(storage).removeFind((List<ItemViewModel>) finds.getValue(), "scans", id));
     }
 
+    /** Removes the find id from the session (undoable on surface). */
+    @SuppressWarnings("unchecked")
+    public final void removeFind(String surface, String id) {
+        finds.setValue(new SessionFinds(storage).removeFind((List<ItemViewModel>) finds.getValue(), surface, id));
+    }
+
+    /** Applies edit to the find id (undoable on surface under the edit's label). */
+    @SuppressWarnings("unchecked")
+    public final void updateFind(String surface, String id, FindEdit edit) {
+        finds.setValue(new SessionFinds(storage).edit((List<ItemViewModel>) finds.getValue(), surface, id, edit.label, edit.change));
+    }
+
     /** The review's choice: the find id becomes printing, chosen by the user (undoable on surface). */
     @SuppressWarnings("unchecked")
     public final void choosePrinting(String surface, String id, Printing printing) {

@@ -5,9 +5,9 @@ public final class bq5 {
     private bq5() {
     }
 
-    /** mutableStateOf(value): a new observable value (the caller remembers it). */
+    /** mutableStateOf(value): a new observable value, a LiveValue as the screens read it (the caller remembers it). */
     public static ab2 a(Object value) {
-        return new ab2(value);
+        return new LiveValue(value);
     }
 
     /** rememberUpdatedState(value): one state at this place that always holds the latest value. */

@@ -14,4 +14,14 @@ public final class mt {
     public static String a(Printing printing) {
         return d63.where(printing);
     }
+
+    /** The same "SET · #number" line (the remove sheet's subtitle). */
+    public static String e(Printing printing) {
+        return d63.where(printing);
+    }
+
+    /** A price as the screens show it ("€1.23", or "—"). */
+    public static String c(Price price) {
+        return Formats.formatPrice(price);
+    }
 }

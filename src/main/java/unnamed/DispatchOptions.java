@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a Dispatcher dispatches (DeferredAction kind 0). */
+public interface DispatchOptions {
+}

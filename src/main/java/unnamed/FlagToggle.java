@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Goes back to the previous card of the review (kind 8), leaving any overlay and the enlarged scan. */
+public final class FlagToggle implements Action {
+    public final MutableStateHolder steps;
+    public final LiveValue lastResolution;
+    public final LiveValue zoomed;
+    public final Counter2 index;
+    public final byte kind;
+
+    public FlagToggle(MutableStateHolder steps, LiveValue lastResolution, LiveValue zoomed, Counter2 index, byte kind) {
+        this.steps = steps;
+        this.lastResolution = lastResolution;
+        this.zoomed = zoomed;
+        this.index = index;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        this.steps.clear();
+        this.lastResolution.setValue(null);
+        ReviewComposablesKt.updateFlag(this.zoomed, false);
+        this.index.set(Math.max(0, this.index.get() - 1));
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The effect a find's sheet runs when its find is no longer in the session (removed, or undone
+ * away): closes the sheet.
+ */
+public final class PanelEffect implements Function2<Object, Object, Object> {
+    public final Function0 close;
+    public final Object completion;
+    public final byte kind;
+
+    public PanelEffect(Function0 close, Object completion, byte kind) {
+        this.close = close;
+        this.completion = completion;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        close.invoke();
+        return Unit.INSTANCE;
+    }
+}

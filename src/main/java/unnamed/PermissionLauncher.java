@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Asks the system for a permission (an activity-result launcher for RequestPermission). */
+public interface PermissionLauncher {
+    void launch(String permission);
+}

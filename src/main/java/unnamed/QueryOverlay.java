@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The review step searching printings for query. */
+public final class QueryOverlay extends Overlay {
+    public final String query;
+
+    public QueryOverlay(String query) {
+        this.query = query;
+    }
+}
