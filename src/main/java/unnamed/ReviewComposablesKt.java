@@ -125,9 +125,9 @@ public abstract class ReviewComposablesKt {
             ModifierChain pickerModifier = ModifierFactory.fillMaxWidth(base, 1.0F);
             int shifted = dirty >> 6;
             // shifted & 0xe moves res's bits (7-8) into the first slot. shifted & 0x380 moves
-            // onTap's bits (13-14) into the third slot, so priceRow can skip on the same inputs
+            // onTap's bits (13-14) into the third slot, so the picker can skip on the same inputs
             // without comparing them again.
-            Badges.priceRow(res, finishAssumed, onTap, pickerModifier, composer, shifted & 0xe | 0xc00 | shifted & 0x380);
+            FinishPicker.picker(res, finishAssumed, onTap, pickerModifier, composer, shifted & 0xe | 0xc00 | shifted & 0x380);
             String hint = finish == null ? "finish assumed · tap the scan to enlarge" : "tap the scan to enlarge";
             TextStyleSpec hintStyle = FontCache.style(11.0F, FontWeights.medium, 0.0F, 12);
             TextCompose.text(hint, null, ParticleKind.textMuted, null, 0L, 0L, null, 0L, 2, false, 2, 0, hintStyle, composer, 0, 24960,

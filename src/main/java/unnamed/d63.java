@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function3;
  * The Scans list's rows (the content of its BoxWithConstraints): every shown find as its own
  * row, newest first, in a scrolling column kept by the list state. A row shows the card's name,
  * its set and number, "unresolved" while the scanner could not pick a printing, and its price
- * (the finish assumed by the settings when none was chosen). A tap on a row passes the find's id
- * to onItemClick; its "…" passes the id to onItemAction. While a message shows, the end of the
+ * (the finish assumed by the settings when none was chosen). A tap on a row passes the find
+ * to onItemClick; its "…" passes its id to onItemAction. While a message shows, the end of the
  * list keeps room so the message does not cover the last row.
  */
 public final class d63 implements Function3<Object, Object, Object, Object> {
@@ -60,7 +60,7 @@ public final class d63 implements Function3<Object, Object, Object, Object> {
         String id = find.id;
         String name = printing != null && printing.name != null ? printing.name : find.title;
         ModifierChain rowModifier = fd5.g(Clickables.clickable(nf5.h(0.0f, 7, 0L, tg3.c(w72.b, 1.0f)), true, null, name,
-                () -> onItemClick.invoke(id), composer, 0), 12.0f, 10.0f, 0);
+                () -> onItemClick.invoke(find), composer, 0), 12.0f, 10.0f, 0);
         Layouts.startLayout(composer, m23.a(new rh(10.0f, true, new zy0((byte) 1)), v70.e0, composer, 0), rowModifier);
         Layouts.startLayout(composer, w90.a(new rh(2.0f, true, new zy0((byte) 1)), v70.g0, composer, 0), new cv1(1.0f, true));
         ou3.b(name == null ? "" : name, null, ParticleKind.TEXT, null, 0L, 0L, null, 0L, 2, false, 1, 0,

@@ -11,8 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The Scans screen's body (ScanToolbar's BoxWithConstraints content), by view mode:
  * GRID shows the finds list (FindsContent) with the unresolved filter, the "scans" message and
- * a remove dialog for the find whose "…" was tapped; EXPORT hands over to the export screen
- * through onNavigate(ScanDestination.EXPORT) and returns to the list; ANALYSIS shows the analysis
+ * a remove dialog for the find whose "…" was tapped; a tapped find opens its page (DETAIL) when
+ * settled (SwitchInvoker), else the review (ReviewComposablesKt.ReviewScreen) from that find,
+ * whose close returns to the list; EXPORT hands over to the export screen through
+ * onNavigate(ScanDestination.EXPORT) and returns to the list; ANALYSIS shows the analysis
  * screen (ScanResultsScreen) and DETAIL one find, each with "back". The screen fades as close runs.
  */
 public final class h63 implements Function3<Object, Object, Object, Object> {
@@ -92,6 +94,18 @@ public final class h63 implements Function3<Object, Object, Object, Object> {
             composer.updateRememberedValue(held);
         }
         ab2 unresolvedOnly = (ab2) held;
+        Object reviewHeld = composer.rememberedValue();
+        if (reviewHeld == Composer.EMPTY) {
+            reviewHeld = bq5.a(null);
+            composer.updateRememberedValue(reviewHeld);
+        }
+        ab2 reviewId = (ab2) reviewHeld;
+        if (reviewId.getValue() != null) {
+            composer.startReplaceGroup(-1912004416);
+            ReviewComposablesKt.ReviewScreen(controller, (String) reviewId.getValue(), () -> reviewId.setValue(null), (UiComposer) composer, 0);
+            composer.endReplaceGroup();
+            return;
+        }
         Function0 toggle = () -> {
             unresolvedOnly.setValue(!((Boolean) unresolvedOnly.peek()));
             return Unit.INSTANCE;
@@ -108,10 +122,15 @@ public final class h63 implements Function3<Object, Object, Object, Object> {
             dialogTarget.setValue(id);
             return Unit.INSTANCE;
         };
-        Function1 onItemClick = id -> {
+        Function1 openPage = id -> {
             detailId.setValue(id);
             return Unit.INSTANCE;
         };
+        Function1 openReview = id -> {
+            reviewId.setValue(id);
+            return Unit.INSTANCE;
+        };
+        Function1 onItemClick = new SwitchInvoker(openPage, openReview, (byte) 0);
         FindsScreenKt.FindsContent(controller, (Boolean) unresolvedOnly.getValue(), toggle, listState, showMessage ? scansMessage : null,
                 acknowledge, close, onExport, onAnalysis, onItemAction, onItemClick, composer, 0);
         String target = (String) dialogTarget.getValue();

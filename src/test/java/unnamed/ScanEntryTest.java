@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A find's detail page (ScanScreenPartsKt.ScanEntryRow) as the Scans screen opens it: list, tap a find, its page. */
+/** A find's detail page (ScanScreenPartsKt.ScanEntryRow) as the Scans screen opens it: list, tap a settled find, its page. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanEntryTest {
     /** Lays the screen out tall enough for every row of the page, and lists the texts drawn. */
@@ -41,14 +41,14 @@ public class ScanEntryTest {
     }
 
     @Test
-    public void tappingAFindOpensItsPageWhereChoosingAPrintingKeepsIt() throws Exception {
+    public void tappingASettledFindOpensItsPageWhereChoosingAPrintingKeepsIt() throws Exception {
         ScanController controller = ((JalroVexApplication) RuntimeEnvironment.getApplication()).model;
         controller.pipeline.loadCatalogue(new CacheBackedStore(new File("src/main/assets/bundle")), false, true, p -> Unit.INSTANCE);
         Printing first = controller.pipeline.index.printings.get(0);
         Printing reprint = controller.pipeline.index.printings.get(1);
         SessionFinds store = new SessionFinds(controller.storage);
-        store.save(new ItemViewModel("f1", 1_700_000_000_000L, 1, SerialCard.AMBIGUOUS, first, Collections.emptyList(),
-                false, false, false, null, null, null, "same artwork", null));
+        store.save(new ItemViewModel("f1", 1_700_000_000_000L, 1, SerialCard.ACCEPTED, first, Collections.emptyList(),
+                true, true, false, null, null, null, "", null));
         controller.finds.setValue(store.load().finds);
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -69,7 +69,7 @@ public class ScanEntryTest {
             Thread.sleep(30);
             texts = texts(host);
         }
-        assertTrue(texts.toString(), texts.containsAll(List.of("scan", first.name, "not decided yet", "printings · 2", Formats.formatCode(reprint))));
+        assertTrue(texts.toString(), texts.containsAll(List.of("scan", first.name, "by the scanner", "printings · 2", Formats.formatCode(reprint))));
 
         tapText(host, Formats.formatCode(reprint));
         ItemViewModel kept = store.load().finds.get(0);
