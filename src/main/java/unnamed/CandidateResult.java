@@ -56,9 +56,9 @@ public final class CandidateResult {
         this.score = top instanceof RankedCandidate ? ((RankedCandidate) top).score : 0.0;
     }
 
-    /** The part of the result a find is recorded from. */
+    /** The part of the result a find is recorded from, with the card picture read. */
     public Recognition toSummary() {
-        return new Recognition(printing, verdict, candidates, flags, text, verified, settled, upsideDown, score);
+        return new Recognition(printing, verdict, candidates, flags, text, verified, settled, upsideDown, score, image);
     }
 
     /** Same as {@link #toSummary()}, for a refined result. */

@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * A read as the session records it: the best printing, verdict, ranked candidates, the
  * ambiguity flags (reason), the reason text (creatures), whether ORB verified it, whether
- * retrieval alone settled it (mintOrNear), whether it was read upside down (flipped), and the
- * top score.
+ * retrieval alone settled it (mintOrNear), whether it was read upside down (flipped), the top
+ * score, and the card picture read (image: RGBA, upright; the find's photo).
  */
 public final class Recognition {
     public final Printing best;
@@ -18,9 +18,10 @@ public final class Recognition {
     public final boolean mintOrNear;
     public final boolean flipped;
     public final double score;
+    public final ImageInput image;
 
     public Recognition(Printing best, Verdict verdict, List candidates, Flags reason, String text, boolean verified,
-                       boolean settled, boolean flipped, double score) {
+                       boolean settled, boolean flipped, double score, ImageInput image) {
         this.best = best;
         this.verdict = verdict;
         this.candidates = candidates;
@@ -30,5 +31,6 @@ public final class Recognition {
         this.mintOrNear = settled;
         this.flipped = flipped;
         this.score = score;
+        this.image = image;
     }
 }

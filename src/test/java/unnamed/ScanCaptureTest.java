@@ -5,73 +5,39 @@ import static org.junit.Assert.assertNotNull;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Looper;
 
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-
-import dev.jalrovex.app.JalroVexApplication;
-import kotlinx.coroutines.Dispatchers;
 
 /**
- * A read handed on with its picture (ContinuationStep kind 1, launched as the read listener would
- * launch it): the picture is encoded as a JPEG and a 96x134 thumbnail, the find is recorded
- * (ScanJob) and its capture saved, so the find has a photograph.
+ * A card before the camera on the scan screen becomes a find with its photograph: the read card's
+ * picture is encoded (ContinuationStep kind 1, launched by the read listener) as a JPEG and a
+ * 96x134 thumbnail saved with the find, and the read card's outline is flashed over the preview.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanCaptureTest {
-    private static void await(String what, BooleanSupplier done) throws Exception {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("timed out waiting for " + what + "; log:\n" + Logger2.SHARED.text());
-            }
-            Thread.sleep(20);
-        }
-    }
-
     @Test
-    public void aReadWithItsPictureBecomesAFindWithAPhotograph() throws Exception {
-        ScanController controller = ((JalroVexApplication) RuntimeEnvironment.getApplication()).model;
-        Printing elves = new Printing("Llanowar Elves", "m19", "M19 set", "314", "common", "artist", "2019-07-12",
-                "id-m19314", 0, false, "2015", false, "ill-elves", 25, null);
-        Candidate candidate = new Candidate(0, elves, 2f, 0.94);
-        candidate.score = 0.93;
-        Recognition read = new Recognition(elves, Verdict.ACCEPTED, Arrays.asList(candidate), Flags.NONE, "", true, true, false, 0.93);
-        // The warped card as the scanner reads it: 488x680 RGBA.
-        byte[] rgba = new byte[488 * 680 * 4];
-        for (int i = 0; i < rgba.length; i += 4) {
-            int pixel = i / 4;
-            rgba[i] = (byte) (pixel % 488);
-            rgba[i + 1] = (byte) (pixel / 488);
-            rgba[i + 2] = (byte) 90;
-            rgba[i + 3] = (byte) 255;
-        }
-        ContinuationStep capture = new ContinuationStep(new ImageInput(488, 680, rgba), controller,
-                new RecognitionEvent(read, 1_700_000_000_000L, 500.0), new CardOutline(Collections.emptyList(), null), null, (byte) 1);
-
-        CoroutineBuilders.launch(controller.scope, Dispatchers.getDefault(), null, capture, 2);
-
-        await("the find's photograph", () -> {
+    public void aCardBeforeTheCameraBecomesAFindWithAPhotograph() throws Exception {
+        ScanFindTest.scanOnScreen("tidal_archive.png", controller -> {
             List finds = (List) controller.finds.getValue();
             return !finds.isEmpty() && ((ItemViewModel) finds.get(0)).captureId != null;
+        }, (controller, texts) -> {
+            ItemViewModel find = (ItemViewModel) ((List) controller.finds.getValue()).get(0);
+            assertEquals("Tidal Archive", find.printing.name);
+            SessionFinds store = new SessionFinds(controller.storage);
+            byte[] thumb = store.loadCapture(find.captureId, true);
+            Bitmap bitmap = BitmapFactory.decodeByteArray(thumb, 0, thumb.length);
+            assertEquals(96, bitmap.getWidth());
+            assertEquals(134, bitmap.getHeight());
+            byte[] jpeg = store.loadCapture(find.captureId, false);
+            assertEquals(488, BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getWidth());
+            // The flash: the read card's four corners in the scan window.
+            ScanFlashEvent flash = (ScanFlashEvent) controller.overlay.getValue();
+            assertNotNull(flash);
+            assertEquals(8, flash.quad.length);
         });
-        ItemViewModel find = (ItemViewModel) ((List) controller.finds.getValue()).get(0);
-        assertEquals(elves.name, find.printing.name);
-        byte[] thumb = new SessionFinds(controller.storage).loadCapture(find.captureId, true);
-        assertNotNull(thumb);
-        Bitmap bitmap = BitmapFactory.decodeByteArray(thumb, 0, thumb.length);
-        assertEquals(96, bitmap.getWidth());
-        assertEquals(134, bitmap.getHeight());
-        assertNotNull(new SessionFinds(controller.storage).loadCapture(find.captureId, false));
     }
 }

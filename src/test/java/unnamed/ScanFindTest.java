@@ -41,6 +41,11 @@ public class ScanFindTest {
         return candidate;
     }
 
+    /** The card picture a read carries (488x680 RGBA, as the scanner reads it). */
+    private static ImageInput cardPicture() {
+        return new ImageInput(488, 680, new byte[488 * 680 * 4]);
+    }
+
     private static void await(String what, BooleanSupplier done) throws Exception {
         long deadline = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
@@ -63,7 +68,7 @@ public class ScanFindTest {
      * The scan screen with the camera seeing picture: waits until done holds for the controller,
      * then runs check on the screen's texts; the activity is destroyed after, releasing the camera.
      */
-    private static void scanOnScreen(String picture, java.util.function.Predicate<ScanController> done,
+    static void scanOnScreen(String picture, java.util.function.Predicate<ScanController> done,
                                      java.util.function.BiConsumer<ScanController, List<String>> check) throws Exception {
         File frames = Files.createTempDirectory("frames").toFile();
         try (InputStream in = ScanFindTest.class.getResourceAsStream("/camera/" + picture)) {
@@ -109,7 +114,7 @@ public class ScanFindTest {
     public void aLoggedReadBecomesASavedFind() throws Exception {
         ScanController controller = ((JalroVexApplication) RuntimeEnvironment.getApplication()).model;
         Printing elves = printing("m19", "314", 25);
-        Recognition read = new Recognition(elves, Verdict.ACCEPTED, Arrays.asList(candidate(elves, 0, 0.93)), Flags.NONE, "", true, true, false, 0.93);
+        Recognition read = new Recognition(elves, Verdict.ACCEPTED, Arrays.asList(candidate(elves, 0, 0.93)), Flags.NONE, "", true, true, false, 0.93, cardPicture());
 
         ItemViewModel find = logRead(controller, read);
 
@@ -130,7 +135,7 @@ public class ScanFindTest {
         Printing cheaper = printing("m19", "314", 400);
         Printing dearer = printing("dom", "168", 420);
         Recognition read = new Recognition(cheaper, Verdict.AMBIGUOUS,
-                Arrays.asList(candidate(cheaper, 0, 0.81), candidate(dearer, 1, 0.80)), Flags.SHARED_ARTWORK, "", true, false, false, 0.81);
+                Arrays.asList(candidate(cheaper, 0, 0.81), candidate(dearer, 1, 0.80)), Flags.SHARED_ARTWORK, "", true, false, false, 0.81, cardPicture());
 
         ItemViewModel find = logRead(controller, read);
 
