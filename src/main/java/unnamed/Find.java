@@ -182,9 +182,13 @@ public abstract class Find {
         return PriceResolver.resolve(this.printing, mode);
     }
 
-    /** Its price in finish (AUTO: the dearer finish, as while the finish is assumed), with the finish the figure is for. */
+    /**
+     * Its price in finish (AUTO: the dearer finish, as while the finish is assumed), with the finish
+     * the figure is for; a chosen finish wins over the one passed, as in price(FinishType).
+     */
     public final Price priceFor(Callback finish) {
-        return FinishPrices.priceOf(this.printing, finish);
+        StoredFinish chosen = this.finish;
+        return FinishPrices.priceOf(this.printing, chosen == StoredFinish.FOIL || chosen == StoredFinish.NONFOIL ? chosen.finish : finish);
     }
 
     /** priceFor under its minified name (the remove sheet's subtitle). */

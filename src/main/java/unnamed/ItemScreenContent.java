@@ -61,7 +61,7 @@ public final class ItemScreenContent implements Function1 {
         ComposableLambda composableLambda2 = new ComposableLambda(1814049622, true, contentLambda);
         LazyListScope.item(scope, "pictures", composableLambda2);
 
-        ComposableLambdaImpl priceLambda = new ComposableLambdaImpl(viewModel, theme, palette, (byte) 4);
+        ComposableBodies priceLambda = new ComposableBodies(viewModel, theme, palette, (byte) 4);
         ComposableLambda priceContent = new ComposableLambda(-1748742219, true, priceLambda);
         LazyListScope.item(scope, "price", priceContent);
 

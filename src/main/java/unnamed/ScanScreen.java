@@ -122,7 +122,7 @@ public final class ScanScreen implements Callback2 {
                 composer2.updateRememberedValue(rememberedValue2);
             }
             VisibilityAnimations.forFlag(showOverlay, null, a2, Transitions.slideOut(d4, (Callback1) rememberedValue2).plus(Transitions.fadeOut(AnimationSpecs.defaultSpec(), 2)), null,
-                    LambdaFactory.composableLambda(1880041894, new OverlayContent(controller, overlayState, counter, (byte) 1), composer2), composer2, 196608, 18);
+                    LambdaFactory.composableLambda(1880041894, new ComposableBodies(controller, overlayState, counter, (byte) 1), composer2), composer2, 196608, 18);
             // The two branches use different replaceable-group keys, so slots from the dialog
             // branch never mix with the empty branch.
             if ((Boolean) dialogVisible.getValue()) {

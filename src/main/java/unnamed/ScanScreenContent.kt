@@ -77,7 +77,13 @@ class ScanPhaseContent(
                 Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
                     LinkButton("pause", { if (enabled) controller.pauseScan() })
                     TorchToggle(controller, enabled)
-                    LinkButton("session", { if (enabled) overlayVisible.setValue(!(overlayVisible.peek() as Boolean)) })
+                    LinkButton("settings", {
+                        if (enabled) {
+                            // The settings sheet over the camera (ScanScreen's overlay); a new key gives it fresh state.
+                            counter.increment()
+                            overlayVisible.setValue(!(overlayVisible.peek() as Boolean))
+                        }
+                    })
                     LinkButton("more", {
                         if (enabled) {
                             // A new key gives the dialog fresh callbacks.
@@ -120,40 +126,6 @@ class ScanPhaseContent(
         other.content === content && other.onResume === onResume && other.permissionCallback === permissionCallback
 
     override fun hashCode(): Int = System.identityHashCode(controller) * 31 + System.identityHashCode(content)
-}
-
-/**
- * The session overlay (kind 1): at the top, how many finds the session holds and how many this
- * sitting added (counter), with a link hiding it again.
- */
-class OverlayContent(val controller: ScanController, val visible: Palette, val counter: Counter2, val kind: Byte) :
-    (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
-        val composer = composerArg as Composer
-        val size = sessionSize(composer, controller)
-        val sitting = counter.getCount()
-        Layer(AlignmentDefaults.DEFAULT) {
-            Row(
-                Modifier.fillMaxWidth().padding(start = 12.dp, top = 48.dp, end = 12.dp).panel().padding(horizontal = 12.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(
-                    "$size in session · $sitting this sitting",
-                    Modifier.weight(1f),
-                    color = LifecycleColors.Text,
-                    maxLines = 1,
-                    style = ScanType.text(13f, FontWeight.Medium),
-                )
-                LinkButton("hide", { (visible as StateCell).setValue(false) })
-            }
-        }
-        return kotlin.Unit
-    }
-
-    override fun equals(other: Any?): Boolean = other is OverlayContent && other.controller === controller &&
-        other.visible === visible && other.counter === counter && other.kind == kind
-
-    override fun hashCode(): Int = System.identityHashCode(controller) * 31 + kind
 }
 
 /**
@@ -216,8 +188,8 @@ object ScanDialogs {
 
 /**
  * The scan screen's footer, at the bottom: the scanner's message (primary; a tap clears it
- * through onMessage) and its hint (secondary), over the links to the session's finds, the
- * catalogue search and the settings, handed to onAction.
+ * through onMessage) and its hint (secondary), over the links to the session's finds and the
+ * catalogue search, handed to onAction (the settings open over the camera, ScanScreen's overlay).
  */
 object ScanFooter {
     @JvmStatic
@@ -237,7 +209,6 @@ object ScanFooter {
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     LinkButton(if (size == 0) "finds" else "finds ($size)", { onAction.invoke(ScanDestination.FINDS) })
                     LinkButton("search", { onAction.invoke(ScanDestination.SEARCH) })
-                    LinkButton("settings", { onAction.invoke(ScanDestination.SETTINGS) })
                 }
             }
         }

@@ -24,14 +24,14 @@ object ScanScreenHost {
         val resultState = LiveValue(null)
         val resultExtra = LiveValue(null)
         val resultTransition = VisibilityTransition(false)
-        val sitting = Counter2(0)
+        val sheetKey = Counter2(0)
         val dialogKey = Counter2(0)
         val copies = Counter2(0)
         var seenFinds = -1
     }
 
     /**
-     * onAction gets a ScanDestination (FINDS, SEARCH, SETTINGS from the footer; DIAGNOSTICS,
+     * onAction gets a ScanDestination (FINDS, SEARCH from the footer; DIAGNOSTICS,
      * EXPORT, SETTINGS from the "more" dialog); permissionCallback asks for the camera; preview is
      * the camera content shown while scanning; enabled false leaves the controls inert.
      */
@@ -65,7 +65,7 @@ object ScanScreenHost {
         @Suppress("UNCHECKED_CAST")
         ComposeEffects.launched(composer, shownFor as (Any?, Any?) -> Any?, states.copies.peek(), states.resultState.peek())
         val body = ScanScreen(scanContext, controller, states.dialogVisible, onAction, states.resultTransition, states.primaryText,
-            phase, enabled, states.overlayVisible, states.sitting, states.dialogKey, preview, Callback0 { controller.resumeScan() },
+            phase, enabled, states.overlayVisible, states.sheetKey, states.dialogKey, preview, Callback0 { controller.resumeScan() },
             permissionCallback, states.resultState, states.copies, states.resultExtra, states.secondaryText)
         LambdaFactory.composableLambda(-1729201342, body, composer).invoke(composer, 0)
         composer.endReplaceGroup()
@@ -78,7 +78,6 @@ object ScanScreenHost {
         if (before < 0 || list.size <= before) {
             return
         }
-        states.sitting.setCount(states.sitting.getCount() + (list.size - before))
         // The session keeps its finds newest first.
         val newest = list.first() as? Find ?: return
         val printing = newest.printing ?: return

@@ -89,7 +89,7 @@ public class ScanScreenTest {
         // No camera permission yet: the phase area asks for it; the footer shows the scanner's
         // message, its hint and the links.
         for (String text : new String[] {"Camera not allowed", "Allow camera", "Looking for a card",
-                "Hold a card flat in the frame", "finds", "search", "settings"}) {
+                "Hold a card flat in the frame", "finds", "search"}) {
             assertTrue(texts.toString(), texts.contains(text));
         }
         tap(host, "search");
