@@ -521,7 +521,7 @@ public abstract class FindsScreenKt {
             if (text != null) {
                 lastText[0] = text;
             }
-            dp1.d(text != null, null, by0.c(ot.a(), 2), by0.d(ot.a(), 2), null, lr5.c(-478734075, new tr(scanController, onAction, lastText, (byte) 5), composer), composer, 196608, 18);
+            dp1.d(text != null, null, by0.c(ot.a(), 2), by0.d(ot.a(), 2), null, lr5.c(-478734075, new ComposableBodies(scanController, onAction, lastText, (byte) 5), composer), composer, 196608, 18);
         } else {
             composer.V();
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The Scans screen's body (ScanToolbar's BoxWithConstraints content), by view mode:
  * GRID shows the finds list (FindsContent) with the unresolved filter, the "scans" message and
- * a remove dialog for the find whose "…" was tapped; a tapped find opens its page (DETAIL) when
+ * the remove sheet (FindsScreenKt.SearchNotice) of the find whose "…" was tapped; a tapped find opens its page (DETAIL) when
  * settled (SwitchInvoker), else the review (ReviewComposablesKt.ReviewScreen) from that find,
  * whose close returns to the list; EXPORT hands over to the export screen through
  * onNavigate(ScanDestination.EXPORT) and returns to the list; ANALYSIS shows the analysis
@@ -133,22 +133,11 @@ public final class h63 implements Function3<Object, Object, Object, Object> {
         Function1 onItemClick = new SwitchInvoker(openPage, openReview, (byte) 0);
         FindsScreenKt.FindsContent(controller, (Boolean) unresolvedOnly.getValue(), toggle, listState, showMessage ? scansMessage : null,
                 acknowledge, close, onExport, onAnalysis, onItemAction, onItemClick, composer, 0);
-        String target = (String) dialogTarget.getValue();
-        if (target != null) {
-            composer.startReplaceGroup(-1912004415);
-            ItemViewModel find = find(target);
-            String name = find == null ? "this find" : title(find);
-            Dialogs.ConfirmDialog("Remove " + name + "?", "It leaves the session; undo brings it back.", "remove",
-                    () -> {
-                        controller.removeFind(target);
-                        return Unit.INSTANCE;
-                    },
-                    () -> {
-                        dialogTarget.setValue(null);
-                        return Unit.INSTANCE;
-                    }, false, composer, 0);
-            composer.endReplaceGroup();
-        }
+        // The remove sheet of the find whose "…" was tapped (it stays drawn while it fades out).
+        FindsScreenKt.SearchNotice(controller, (String) dialogTarget.getValue(), () -> {
+            dialogTarget.setValue(null);
+            return Unit.INSTANCE;
+        }, composer, 0);
     }
 
     /** The session's analysis (ScanResultsUiKt.ScanResultsScreen); its back returns to the list. */
@@ -195,19 +184,5 @@ public final class h63 implements Function3<Object, Object, Object, Object> {
             }
         }
         composer.endNode();
-    }
-
-    private ItemViewModel find(String id) {
-        for (Object item : (List) controller.finds.getValue()) {
-            if (((ItemViewModel) item).id.equals(id)) {
-                return (ItemViewModel) item;
-            }
-        }
-        return null;
-    }
-
-    private static String title(ItemViewModel find) {
-        String name = find.printing != null && find.printing.name != null ? find.printing.name : find.title;
-        return name == null ? "this find" : name;
     }
 }

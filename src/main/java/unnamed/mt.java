@@ -15,9 +15,9 @@ public final class mt {
         return d63.where(printing);
     }
 
-    /** The same "SET · #number" line (the remove sheet's subtitle). */
+    /** The remove sheet's subtitle up to the price: "SET · #number · ". */
     public static String e(Printing printing) {
-        return d63.where(printing);
+        return d63.where(printing) + " \u00b7 ";
     }
 
     /** A price as the screens show it ("€1.23", or "—"). */

@@ -100,4 +100,19 @@ public class FindsScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(List.of("closed"), calls);
     }
+
+    @Test
+    public void aRowsRemoveSheetDropsThatFind() {
+        ScanController controller = sessionWithTwoFinds();
+        ComposeHostView host = show(controller, new ArrayList<>());
+        // The last row's "…": its sheet names the find with its printing and price, and removes it.
+        tap(host, "…");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        List<String> texts = texts(host);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Lightning Bolt", "M10 · #146 · " + Formatter.formatCents(120), "Remove")));
+        ScanScreenTest.tapWhere(host, "text", "Remove");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(List.of("f2"), new SessionFinds(controller.storage).load().finds.stream().map(find -> find.id).toList());
+        assertFalse(texts(host).contains("Remove"));
+    }
 }
