@@ -12,7 +12,12 @@ the small ONNX evaluator below, and writes the catalogue in the formats the app 
                             embedder-fp32.onnx
   src/main/assets/bundle/   meta.json, catalogue.json, calibration.json, hashes.u32.bin,
                             phash256.u32.bin, colour.u8.bin, tiles.u32.bin, embeddings.i8.bin,
-                            embed_scales.f32.bin, manifest.json (bytes and SHA-256 of each file)
+                            embed_scales.f32.bin, descriptor_spans.u32.bin, manifest.json (bytes
+                            and SHA-256 of each file)
+  src/test/resources/server/downloads.example/assets/descriptors.bin
+                            the descriptor index the app downloads (served by the local stand-in
+                            server); it and its spans are made by tools/MakeDescriptors.java
+                            (java with the openpnp OpenCV jar Maven fetched, OPENCV_JAR below)
   src/test/resources/cards/   each card face at 488x680, and the card back
   src/test/resources/camera/  camera frames (480x640) showing one card, or the back, on a table
 
@@ -22,6 +27,8 @@ Formats (little-endian throughout):
   The signatures are those of the app's HashSignatures (see signatures() below).
   embeddings.i8.bin  embed_dim signed bytes a group; embed_scales.f32.bin one float a group;
                  the embedding is int8 * scale
+  descriptors.bin / descriptor_spans.u32.bin  ORB features of each card's art box, see
+                 tools/MakeDescriptors.java; meta.json records both sizes.
   catalogue.json printings, groups, offsets (groups + 1: a group's printings lie between two
                  offsets), a "printing" column per field and a "dict" of shared strings.
 The output is deterministic: running the script again gives the same bytes.
@@ -30,6 +37,7 @@ import hashlib
 import json
 import os
 import struct
+import subprocess
 import zlib
 
 import numpy as np
@@ -41,6 +49,8 @@ ASSETS = os.path.join(ROOT, 'src', 'main', 'assets')
 MODELS = os.path.join(ASSETS, 'models')
 BUNDLE = os.path.join(ASSETS, 'bundle')
 TEST_RES = os.path.join(ROOT, 'src', 'test', 'resources')
+SERVED = os.path.join(TEST_RES, 'server', 'downloads.example', 'assets')
+OPENCV_JAR = os.path.expanduser('~/.m2/repository/org/openpnp/opencv/4.9.0-0/opencv-4.9.0-0.jar')
 
 CARD_W, CARD_H = 488, 680          # the embedder's input, as the app crops a card
 FRAME_W, FRAME_H = 480, 640        # test camera frames
@@ -633,6 +643,11 @@ def main():
         'catalogue.json': json.dumps(catalogue, separators=(',', ':')).encode(),
         'calibration.json': json.dumps(calibration, separators=(',', ':')).encode(),
     }
+    # The descriptor index, from the card pictures written above, in group order.
+    subprocess.run(['java', '-cp', OPENCV_JAR, os.path.join('tools', 'MakeDescriptors.java')] + [c['key'] for c in CARDS],
+                   cwd=ROOT, check=True)
+    with open(os.path.join(BUNDLE, 'descriptor_spans.u32.bin'), 'rb') as f:
+        files['descriptor_spans.u32.bin'] = f.read()
     for name, data in files.items():
         write(os.path.join(BUNDLE, name), data)
     meta = {
@@ -644,9 +659,11 @@ def main():
         'priced_printings': catalogue['priced'],
         'embed_dim': EMBED_DIM,
         'calibration': True,
-        'descriptors': False,
+        'descriptors': True,
         'bytes': {name: len(data) for name, data in files.items()},
     }
+    # descriptors.bin is downloaded, not shipped: meta.json records its size for the check.
+    meta['bytes']['descriptors.bin'] = os.path.getsize(os.path.join(SERVED, 'descriptors.bin'))
     write(os.path.join(BUNDLE, 'meta.json'), json.dumps(meta, indent=1).encode())
 
     # The manifest lists every file the app installs: the bundle files and the models.

@@ -36,7 +36,7 @@ public final class yd3 implements Function0<Object> {
             case 3:
                 File file = new File((File) downloader.directory, "descriptors.bin");
                 if (file.exists() && !file.delete()) {
-                    ((EventLog) downloader.logger).log("boot", "descriptors.bin could not be removed", true);
+                    ((Logger2) downloader.logger).log("boot", "descriptors.bin could not be removed", true);
                 }
                 state.update(null, MissingState.INSTANCE);
                 downloader.updateState();

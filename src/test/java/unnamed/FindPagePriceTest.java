@@ -47,7 +47,7 @@ public class FindPagePriceTest {
         for (int i = 0; i < 50 && !ScanScreenTest.texts(host).contains("finds (1)"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        ScanScreenTest.tap(host, "finds (1)");
+        ScanScreenTest.tapWhere(host, "text", "finds (1)");
         ScanScreenTest.texts(host);
         ScanScreenTest.tap(host, printing.name);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -171,4 +171,43 @@ public class SearchScreenTest {
             assertTrue(texts.toString(), texts.contains("JV1 #3 \u00b7 uncommon \u00b7 standard frame") && !texts.contains("retry"));
         }
     }
+
+    @Test
+    public void resolveAsInTheReviewSetsTheFindsPrinting() throws Exception {
+        ScanController controller = ((JalroVexApplication) RuntimeEnvironment.getApplication()).model;
+        controller.pipeline.loadCatalogue(new CacheBackedStore(new File("src/main/assets/bundle")), false, true, p -> Unit.INSTANCE);
+        List<Printing> lanterns = new ArrayList<>();
+        for (int i = 0; i < controller.pipeline.index.printings.count; i++) {
+            Printing p = controller.pipeline.index.printings.get(i);
+            if (p.name.equals("Ember Lantern")) {
+                lanterns.add(p);
+            }
+        }
+        Printing newer = lanterns.get(0).setCode.equals("jv2") ? lanterns.get(0) : lanterns.get(1);
+        Printing older = newer == lanterns.get(0) ? lanterns.get(1) : lanterns.get(0);
+        // A find the scanner left in review, read as the newer printing.
+        SessionFinds store = new SessionFinds(controller.storage);
+        store.save(new ItemViewModel("f1", 1_700_000_000_000L, 1, SerialCard.AMBIGUOUS, newer, List.of(new FindCandidate(newer, 0.6, 0.0, 0.0, null)),
+                false, false, false, null, null, null, "same artwork", null));
+        controller.finds.setValue(store.load().finds);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 200 && controller.bootState.getValue() != BootReady.INSTANCE; i++) {
+            settle();
+        }
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ScanScreenTest.texts(host);
+        ScanScreenTest.tapWhere(host, "text", "finds (1)");
+        ScanScreenTest.texts(host);
+        ScanScreenTest.tap(host, "Ember Lantern");
+        assertTrue(ScanScreenTest.texts(host).contains("card 1 of 1"));
+        // The review's "2 printings" lists the catalogue's printings of the name; one is chosen by its number.
+        ScanScreenTest.tap(host, "2 printings");
+        settle();
+        ScanScreenTest.texts(host);
+        ScanScreenTest.tap(host, "Resolve as Ember Lantern (JV1 1)");
+        settle();
+        ItemViewModel find = store.load().finds.get(0);
+        assertEquals(older, find.printing);
+        assertTrue(find.isSelected());
+    }
 }

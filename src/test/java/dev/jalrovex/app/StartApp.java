@@ -55,8 +55,9 @@ public class StartApp {
                 intent.putExtra(key, value);
             }
         }
-        // The servers the app talks to are the local stand-in, on a free loopback port.
-        LocalServer server = LocalServer.startForApp(Files.createTempDirectory("stubserver").toFile());
+        // The servers the app talks to are the local stand-in, on a free loopback port, serving the
+        // tests' server files (the card search's cards, the descriptor download).
+        LocalServer server = LocalServer.startForApp(new java.io.File("src/test/resources/server"));
         boolean deny = "deny".equals(System.getProperty("jalrovex.camera"));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         MainActivity activity = controller.get();
