@@ -20,7 +20,7 @@ public abstract class AccessibilityHelper {
         int viewTreeImportanceForA11y = element.getImportantForAccessibility();
         // Make the group visible to accessibility services before attaching the delegate.
         if (viewTreeImportanceForA11y == IMPORTANCE_AUTO) {
-            element.setImportantForAccessibility(View.IMPORTANCE_YES);
+            element.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         }
         element.setAccessibilityDelegate(delegate.delegate);
     }

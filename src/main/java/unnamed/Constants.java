@@ -7,6 +7,6 @@ public abstract class Constants {
         ZERO = 0;
         // Runs once at class load. ZERO is assigned here rather than inline, so it is not a
         // compile-time constant and reading it triggers this block.
-        ConstraintFactory.check(0, 0, 0, 0, 5);
+        Constraints.create(0, 0, 0, 0, 5);
     }
 }

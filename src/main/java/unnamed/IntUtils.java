@@ -2,6 +2,9 @@ package unnamed;
 
 /** Helpers on packed int/long values (Compose's inline value classes). */
 public final class IntUtils {
+    /** The packed range's class state that hashCode reads before hashing; it adds nothing to the hash. */
+    public static final int baseValue = 0;
+
     private IntUtils() {
     }
 
@@ -18,5 +21,10 @@ public final class IntUtils {
     /** The end of a packed text range (its low 32 bits). */
     public static int end(long range) {
         return (int) (range & 0xFFFFFFFFL);
+    }
+
+    /** A packed text range as text: TextRange(start, end). */
+    public static String formatSelection(long range) {
+        return "TextRange(" + start(range) + ", " + end(range) + ')';
     }
 }

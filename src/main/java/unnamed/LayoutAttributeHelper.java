@@ -3,9 +3,9 @@ package unnamed;
 import org.xmlpull.v1.XmlPullParser;
 
 public abstract class LayoutAttributeHelper {
-    public abstract int computeSize(int first, int second, Continuation4 continuation4, LayoutContext context, int mode);
+    public abstract int computeSize(int first, int second, Continuation4 continuation4, Placeable context, int mode);
 
-    public Integer defaultIndex(LayoutContext context) {
+    public Integer defaultIndex(Placeable context) {
         return null;
     }
 

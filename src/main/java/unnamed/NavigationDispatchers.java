@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class NavigationDispatchers {
-    public final fl navigationDispatcher;
-    public final cg2 onBackPressedDispatcher;
+    public final CallbackDispatcher navigationDispatcher;
+    public final Source onBackPressedDispatcher;
 
-    public NavigationDispatchers(fl navigationEventDispatcher, cg2 onBackPressedDispatcher) {
+    public NavigationDispatchers(CallbackDispatcher navigationEventDispatcher, Source onBackPressedDispatcher) {
         this.navigationDispatcher = navigationEventDispatcher;
         this.onBackPressedDispatcher = onBackPressedDispatcher;
         if ((navigationEventDispatcher == null ? onBackPressedDispatcher : navigationEventDispatcher) == null) {

@@ -19,7 +19,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
 
     public final int checkLaidOut() {
         if (!this.laidOut) {
-            Asserts.fail("PlaceholderSpan is not laid out yet.");
+            Preconditions.fail("PlaceholderSpan is not laid out yet.");
         }
         return 0;
     }
@@ -38,7 +38,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
             z = true;
         }
         if (!z) {
-            Asserts.failArgument("Invalid fontMetrics: line height can not be negative.");
+            Preconditions.failRequirement("Invalid fontMetrics: line height can not be negative.");
         }
         throw null;
     }

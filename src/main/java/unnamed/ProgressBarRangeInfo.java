@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 public final class ProgressBarRangeInfo {
-    public static final ProgressBarRangeInfo DEFAULT = new ProgressBarRangeInfo(new y70());
+    public static final ProgressBarRangeInfo DEFAULT = new ProgressBarRangeInfo(RangesKt.rangeTo(0.0f, 0.0f));
 
-    public final y70 range;
+    public final ClosedFloatingPointRange range;
 
-    public ProgressBarRangeInfo(y70 range) {
+    public ProgressBarRangeInfo(ClosedFloatingPointRange range) {
         this.range = range;
         if (Float.isNaN(0.0f)) {
             zy0.h("current must not be NaN");

@@ -27,8 +27,8 @@ public final class ProvidedValue {
          if (value != null) {
             return value;
          } else {
-            Diagnostics.report("Unexpected form of a provided value");
-            Checks.unreachable();
+            ErrorLogger.report("Unexpected form of a provided value");
+            StateChecks.unreachable();
             return null;
          }
       }

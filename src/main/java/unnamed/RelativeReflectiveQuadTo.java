@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeReflectiveQuadTo extends yl2 {
+public final class RelativeReflectiveQuadTo extends PathSegment {
     public final float dx;
 
     public final float dy;

@@ -17,7 +17,7 @@ public final class ScopedInvoker implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         hb1 composer = (hb1) composerArg;
         int flags = al5.b(this.mask | 1);
-        mq.a(this.scope, composer, flags);
+        mq.a((ModifierChain) this.scope, composer, flags);
         return Unit.INSTANCE;
     }
 }

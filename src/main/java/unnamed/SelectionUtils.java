@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class SelectionUtils {
-	public static final bb3 SELECTION_HANDLE_INFO = new bb3("SelectionHandleInfo");
+	public static final ContextKey SELECTION_HANDLE_INFO = new ContextKey("SelectionHandleInfo");
 
 	// Lowers the y half of a packed pair of floats by one, keeping x as it is
 	public static final long decrementPackedY(long j) {

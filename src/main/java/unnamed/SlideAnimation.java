@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SlideAnimation {
     public final SingleArgFunction slideOffset;
-    public final MotionSpec animationSpec;
+    public final AnimSpec animationSpec;
 
-    public SlideAnimation(SingleArgFunction slideOffset, MotionSpec animationSpec) {
+    public SlideAnimation(SingleArgFunction slideOffset, AnimSpec animationSpec) {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }

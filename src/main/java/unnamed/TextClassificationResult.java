@@ -23,7 +23,7 @@ public final class TextClassificationResult {
         }
         if (obj instanceof TextClassificationResult) {
             TextClassificationResult textClassificationResult = (TextClassificationResult) obj;
-            if (ep1.b(this.text, textClassificationResult.text) && IntUtils.equalLong(this.selection, textClassificationResult.selection) && ep1.b(this.textClassification, textClassificationResult.textClassification) && this.icons.equals(textClassificationResult.icons)) {
+            if (ep1.b(this.text, textClassificationResult.text) && IntUtils.equal(this.selection, textClassificationResult.selection) && ep1.b(this.textClassification, textClassificationResult.textClassification) && this.icons.equals(textClassificationResult.icons)) {
                 return true;
             }
         }
