@@ -41,6 +41,11 @@ public abstract class Bits2 {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    /** One step of a data-class hash for an int: (hash + hash of value) * multiplier. */
+    public static int c(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
     /** A builder holding the parts in order, for a toString still to be finished. */
     public static StringBuilder begin(String... parts) {
         StringBuilder builder = new StringBuilder();

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class CachingResolver implements TimeResolver {
-    public final Resolver delegate;
+    public final TimeResolver delegate;
     public LongValue cached;
     public PackedClampedPair lastEnd;
     public Continuation4 lastSource;
     public PackedClampedPair lastStart;
 
-    public CachingResolver(Resolver resolver) {
+    public CachingResolver(TimeResolver resolver) {
         this.delegate = resolver;
     }
 
@@ -21,10 +21,10 @@ public final class CachingResolver implements TimeResolver {
         LongValue longValue = this.cached;
         if (longValue != null) {
             PackedClampedPair packedClampedPair = this.lastStart;
-            if (packedClampedPair != null && PackedClampedPair.valuesEqual(packedClampedPair.value, start)) {
+            if (packedClampedPair != null && PackedClampedPair.valuesEqual(packedClampedPair.packed, start)) {
                 if (this.lastSource == source) {
                     PackedClampedPair packedClampedPair2 = this.lastEnd;
-                    if (packedClampedPair2 != null && PackedClampedPair.valuesEqual(packedClampedPair2.value, end)) {
+                    if (packedClampedPair2 != null && PackedClampedPair.valuesEqual(packedClampedPair2.packed, end)) {
                         return longValue.value;
                     }
                 }

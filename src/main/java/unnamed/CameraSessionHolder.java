@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CameraSessionHolder extends Releasable {
+public final class CameraSessionHolder implements Releasable {
     public CameraSession session;
 
     @Override // unnamed.Releasable

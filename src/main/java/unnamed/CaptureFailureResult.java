@@ -18,7 +18,7 @@ public final class CaptureFailureResult implements CaptureFailureInfo {
     }
 
     @Override
-    public final Object unwrap(ClassRef clazz) {
+    public final Object unwrap(Class clazz) {
         // The wrapped CaptureFailure is returned only for its own class reference. Any other class
         // gives null.
         return clazz.equals(ClassRefs.of(CaptureFailure.class)) ? this.failure : null;

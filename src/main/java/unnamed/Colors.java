@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class Colors {
     public static final long UNSPECIFIED = 16L;
+    /** The color class state that equals and hashCode of color holders read first; it takes no part in them. */
+    public static final int marker = 0;
 
     private Colors() {
     }
@@ -39,5 +41,10 @@ public final class Colors {
     public static long withAlpha(long color, float alpha) {
         int a = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);
         return of((toArgb(color) & 0x00FFFFFF) | (a << 24));
+    }
+
+    /** Two packed colors are the same color when their bits are equal. */
+    public static boolean equalColor(long a, long b) {
+        return a == b;
     }
 }

@@ -6,6 +6,10 @@ public interface ConfigOptions extends SinkFactory {
     ConfigOption TARGET_FORMAT = new ConfigOption("camerax.core.imageInput.inputFormat", Integer.class);
     /** What kind of capture the use case is. */
     ConfigOption CAPTURE_TYPE = new ConfigOption("camerax.core.useCase.captureType", CaptureType.class);
+    /** Integer: the use case's surface occupancy priority. */
+    ConfigOption PRIORITY = new ConfigOption("camerax.core.useCase.surfaceOccupancyPriority", Integer.class);
+    /** The dynamic range the use case takes in. */
+    ConfigOption DYNAMIC_RANGE = new ConfigOption("camerax.core.imageInput.inputDynamicRange", DynamicRangeSpec.class);
 
     int getInputFormat();
 

@@ -5,6 +5,11 @@ public final class CoreUtils {
     private CoreUtils() {
     }
 
+    /** prefix followed by the value. */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
+
     /** Joins the parts' string forms in order (a null part reads "null"). */
     /** One step of a data-class hash: (hash + hash of value) * multiplier. */
     public static int combineHash(Object value, int hash, int multiplier) {

@@ -17,7 +17,7 @@ public final class FrameMetadata implements MetadataSource, FrameSource {
   * other type gives null.
   */
  @Override
-  public Object getMetadata(e70 type) {
+  public Object getMetadata(Class type) {
     // Return the capture result when asked for CaptureResult or TotalCaptureResult
     if (type.equals(ClassRefs.of(CaptureResult.class))) {
         return captureResult;

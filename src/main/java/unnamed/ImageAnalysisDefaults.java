@@ -6,17 +6,17 @@ public final class ImageAnalysisDefaults {
     public static final AnalysisConfig DEFAULT_CONFIG;
 
     static {
-        AnalysisConfigBuilder builder = new AnalysisConfigBuilder((byte) 0);
+        UseCaseConfigBuilder builder = new UseCaseConfigBuilder((byte) 0);
         MutableOptions options = builder.options;
-        options.put(ImageOutputOptions.RESOLUTION, new Size(640, 480));
-        options.put(UseCaseOptions.PRIORITY, 1);
-        options.put(ImageOutputOptions.TARGET_RATIO, 0);
-        options.put(ImageOutputOptions.RESOLUTION_SELECTOR, new SizeSelector(RatioStrategies.DEFAULT, new SizeStrategy(1, SizeConstants.DEFAULT_SIZE)));
-        DynamicRangeMode SDR = DynamicRangeMode.SDR;
+        options.put(ImageOutputConfig.RESOLUTION, new Size(640, 480));
+        options.put(ConfigOptions.PRIORITY, 1);
+        options.put(ImageOutputConfig.TARGET_RATIO, 0);
+        options.put(ImageOutputConfig.RESOLUTION_KEY, new SizeSelector(AspectStrategy.DEFAULT, new SizeStrategy(1, SizeConstants.DEFAULT_SIZE)));
+        RangeSpec SDR = RangeSpec.STANDARD;
         if (!SDR.equals(SDR)) {
-            Checks.fail("ImageAnalysis currently only supports SDR");
+            Preconditions.fail("ImageAnalysis currently only supports SDR");
         }
-        options.put(InputOptions.DYNAMIC_RANGE, SDR);
-        DEFAULT_CONFIG = new AnalysisConfig(ImmutableOptions.copyOf(options));
+        options.put(ConfigOptions.DYNAMIC_RANGE, SDR);
+        DEFAULT_CONFIG = new AnalysisConfig(OptionBundles.copyOf(options));
     }
 }

@@ -38,8 +38,8 @@ public final class OutputConfig {
                 || RotationConfig.valuesEqual(rotationConfig.value, 1L)
                 || RotationConfig.valuesEqual(rotationConfig.value, 3L)
                 || mirrorConfig == null
-                || StreamUseHint.valuesEqual(mirrorConfig.value, 0L)
-                || StreamUseHint.valuesEqual(mirrorConfig.value, 1L);
+                || StreamUseHint.areEqual(mirrorConfig.value, 0L)
+                || StreamUseHint.areEqual(mirrorConfig.value, 1L);
     }
 
     @Override

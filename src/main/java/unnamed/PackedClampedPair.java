@@ -15,6 +15,11 @@ public final class PackedClampedPair {
         return new PackedClampedPair(((long) Math.max(first, 0) << 32) | (Math.max(second, 0) & 0xFFFFFFFFL));
     }
 
+    /** Whether two packed values are the same pair. */
+    public static boolean valuesEqual(long a, long b) {
+        return a == b;
+    }
+
     public int first() {
         return (int) (packed >>> 32);
     }

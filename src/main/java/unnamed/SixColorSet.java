@@ -28,10 +28,10 @@ public final class SixColorSet {
             if (other != null && other instanceof SixColorSet) {
                SixColorSet that = (SixColorSet)other;
                long otherColor1 = that.color1;
-               int marker = ColorCompanion.marker;
-               // Each color is compared with ColorValues.equalColor rather than by raw long
+               int marker = Colors.marker;
+               // Each color is compared with Colors.equalColor rather than by raw long
                // comparison.
-               if (ColorValues.equalColor(this.color1, otherColor1) && ColorValues.equalColor(this.color2, that.color2) && ColorValues.equalColor(this.color3, that.color3) && ColorValues.equalColor(this.color4, that.color4) && ColorValues.equalColor(this.color5, that.color5) && ColorValues.equalColor(this.color6, that.color6)) {
+               if (Colors.equalColor(this.color1, otherColor1) && Colors.equalColor(this.color2, that.color2) && Colors.equalColor(this.color3, that.color3) && Colors.equalColor(this.color4, that.color4) && Colors.equalColor(this.color5, that.color5) && Colors.equalColor(this.color6, that.color6)) {
                   break label61;
                }
             }
@@ -46,7 +46,7 @@ public final class SixColorSet {
    }
 
    public final int hashCode() {
-      int marker = ColorCompanion.marker;
+      int marker = Colors.marker;
       // Folds the six colors in order with multiplier 31. This has to stay consistent with equals
       // when fields change.
       int result = Long.hashCode(this.color1) * 31;

@@ -17,14 +17,14 @@ public final class SpringAnimationSpec implements AnimationSpec {
         springSolver.naturalFreq = Math.sqrt(50.0d);
         springSolver.dampingRatio = 1.0f;
         if (dampingRatio < 0.0f) {
-            // A negative damping ratio is reported through ArgumentChecks.fail before the value is
+            // A negative damping ratio is reported through Preconditions.failRequirement before the value is
             // stored.
-            ArgumentChecks.fail("Damping ratio must be non-negative");
+            Preconditions.failRequirement("Damping ratio must be non-negative");
         }
         springSolver.dampingRatio = dampingRatio;
         double dSqrt = springSolver.naturalFreq;
         if (((float) (dSqrt * dSqrt)) <= 0.0f) {
-            ArgumentChecks.fail("Spring stiffness constant must be positive.");
+            Preconditions.failRequirement("Spring stiffness constant must be positive.");
         }
         // Stiffness is kept as its square root, the natural frequency, and getDurationNanos
         // squares it back. For example, a stiffness of 1500 is stored as about 38.73.

@@ -1,19 +1,21 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * After [delay] (the last 8 of it waited separately), fails the scope's pending continuation, if
  * any, with a [TimeoutException].
  */
-class TimeoutResume(val delay: Long, val scope: StateFlowHolder, completion: Continuation) :
-    BaseContinuation2(2, completion), Function2 {
+class TimeoutResume(val delay: Long, val scope: StateFlowHolder, completion: mg0?) :
+    no3(2, completion), fa1 {
 
     var variant: Byte = 0
 
-    override fun create(value: Any?, completion: Continuation): Continuation =
+    override fun create(value: Any?, completion: mg0): mg0 =
         TimeoutResume(delay, scope, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation) as TimeoutResume).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as mg0) as TimeoutResume).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -43,7 +45,7 @@ class TimeoutResume(val delay: Long, val scope: StateFlowHolder, completion: Con
         val pending = scope.pendingContinuation
         if (pending != null) {
             // The exception carries the full delay, not the final 8.
-            pending.resumeWith(Failure(TimeoutException(delay)))
+            pending.resumeWith(sl5.b(TimeoutException(delay)))
         }
         return Unit
     }
