@@ -4,14 +4,14 @@ import kotlin.math.abs
 
 class CardMatchCoroutine(
     private val session: ScanController,
-    private val state: ObservableState,
-    private val state2: ObservableState
+    private val state: MutableValue,
+    private val state2: Palette
 ) {
-    suspend fun run(scope: DensityScope) {
+    suspend fun run(scope: StateFlowHolder) {
         val startDown = PointerGestures.awaitFirstDown(scope, 2)
 
         // Size of the touch area in pixels
-        val size = scope.layoutNode.size
+        val size = scope.size
         // Width is packed in the high 32 bits and height in the low 32 bits.
         val width = (size shr 32).toInt().toFloat()
         val height = (size and 0xFFFFFFFFL).toInt().toFloat()
@@ -21,9 +21,9 @@ class CardMatchCoroutine(
 
         // state takes precedence and state2 is the fallback. Clearing state at the end re-exposes
         // state2.
-        var cardInfo = (state.value ?: state2.value) as CardQuad?
+        var cardInfo = (state.value ?: state2.value) as RelativeRect?
 
-        val pxThreshold = scope.dpToPx(23f)
+        val pxThreshold = scope.owner.toPx(23f)
         // Anchors are fractions of the size. A corner qualifies only if both x and y are within
         // 23dp, which forms a square hit box.
         val inThreshold = Corner.entries.filter { cardC ->
@@ -47,7 +47,7 @@ class CardMatchCoroutine(
 
         cardInfo = LayoutUtils.resizeByCorner(match, startDown.position, cardInfo, width, height)
         state.value = cardInfo
-        session.updateQuad(cardInfo)
+        session.setScanRegion(cardInfo)
 
         // Tracking loop
         while (true) {
@@ -60,15 +60,15 @@ class CardMatchCoroutine(
             move.consume()
             cardInfo = LayoutUtils.resizeByCorner(match, move.position, cardInfo, width, height)
             state.value = cardInfo
-            session.updateQuad(cardInfo)
+            session.setScanRegion(cardInfo)
         }
 
         // Store the final corners once the pointer is released
         val handCard = cardInfo
-        val surfInteraction = session.moduleHolder
-        (surfInteraction.quadState as StateCell).updateState(null, handCard)
-        CoroutineLauncher.launch(surfInteraction.scope as LaunchScope, null, null, SaveQuadTask(surfInteraction, handCard, null, 8.toByte()), 3)
-        session.updateQuad(cardInfo)
+        val surfInteraction = session.stateHolder
+        (surfInteraction.quadState as StatePort).updateState(null, handCard)
+        CoroutineLauncher.launch(surfInteraction.scope as TaskScope, null, null, SaveQuadTask(surfInteraction, handCard, null, 8.toByte()), 3)
+        session.setScanRegion(cardInfo)
         state.value = null
         session.setDragging(false)
     }

@@ -18,6 +18,10 @@ public class ModuleHolder {
     public final TaskScope scope;
     /** The runtime key (Backend.key) chosen for the models; a change applies at the next launch. */
     public final RuntimeSlot modelRuntime = new RuntimeSlot(Backend.ORT_CPU.key);
+    /** The scanning area the user last dragged (a RelativeRect, null until then); SaveQuadTask keeps it. */
+    public final StateSlot quadState = new StateSlot(null);
+    /** Where the user last docked the scan panel ("ceiling" or "floor", null until then); SaveSurfaceTask keeps it. */
+    public final StateSlot surfaceState = new StateSlot(null);
     /** The settings flow (a StateSlot) under the name the old scan screen reads it by. */
     public final Object value;
 

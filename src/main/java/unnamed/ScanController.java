@@ -427,6 +427,13 @@ public final class ScanController extends ScanSession {
         state.regionFlow.setValue(region);
     }
 
+    /** True while a finger drags a scan control (the scanning area's corner). */
+    public final StateSlot dragging = new StateSlot(Boolean.FALSE);
+
+    public final void setDragging(boolean on) {
+        dragging.updateState(null, on);
+    }
+
     /** Runs a store write on the IO dispatcher, off the main thread. */
     public final kotlinx.coroutines.Job persistWith(kotlin.coroutines.CoroutineContext context, UnitAction write) {
         return BuildersKt.launch(scope, context != null ? context : Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> write.run());

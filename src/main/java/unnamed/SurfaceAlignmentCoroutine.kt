@@ -2,13 +2,14 @@ package unnamed
 
 import kotlin.math.abs
 import kotlin.math.max
+import kotlinx.coroutines.CoroutineScope
 
 class SurfaceAlignmentCoroutine(
     private val controller: SlideState,
     private val session: ScanController,
     private val context: CoroutineScope
 ) {
-    suspend fun run(scope: DensityScope) {
+    suspend fun run(scope: StateFlowHolder) {
         val startDown = PointerGestures.awaitFirstDown(scope, 2)
         val total = PositionTracker(12.toByte())
         // Seeds the tracker at the press time with a zero offset, so velocity is measured from the
@@ -16,7 +17,7 @@ class SurfaceAlignmentCoroutine(
         total.addPosition(startDown.uptimeMillis, java.lang.Float.floatToRawIntBits(0f).toLong().shl(32) or (java.lang.Float.floatToRawIntBits(0f).toLong() and 0xFFFFFFFFL))
 
         // Minimum vertical travel before the drag takes over
-        val threshold = scope.dpToPx(2f)
+        val threshold = scope.owner.toPx(2f)
         var isDragging = false
         var accumulatedDy = 0f
         var custom01 = 0f
@@ -56,8 +57,8 @@ class SurfaceAlignmentCoroutine(
                 // runs.
                 if (!isDragging) return
 
-                val totalContainer = VelocityParts.y(total.calculateVelocity(FloatPacking.packFloats(Float.MAX_VALUE, Float.MAX_VALUE)))
-                val dpTotal = totalContainer / scope.densityHost.getDensity()
+                val totalContainer = FloatBits.y(total.calculateVelocity(FloatBits.of(Float.MAX_VALUE, Float.MAX_VALUE)))
+                val dpTotal = totalContainer / scope.owner.getDensity()
 
                 // A fast fling picks the end; otherwise snap only when close to either end
                 val finalCustom01: Float? = when {
@@ -79,9 +80,9 @@ class SurfaceAlignmentCoroutine(
                 val targetSurf = finalCustom01 ?: controller.fraction.get()
                 val enumTag = if (targetSurf >= 0.5f) "ceiling" else "floor"
 
-                val surfSelector = session.moduleHolder
-                (surfSelector.surfaceState as StateCell).updateState(null, enumTag)
-                CoroutineLauncher.launch(surfSelector.scope as LaunchScope, null, null, SaveSurfaceTask(surfSelector, enumTag, null, 2.toByte()), 3)
+                val surfSelector = session.stateHolder
+                (surfSelector.surfaceState as StatePort).updateState(null, enumTag)
+                CoroutineLauncher.launch(surfSelector.scope as TaskScope, null, null, SaveSurfaceTask(surfSelector, enumTag, null, 2.toByte()), 3)
 
                 session.setDragging(false)
                 return
