@@ -16,7 +16,7 @@ public abstract class ArrayUtils2 {
      * Zero length gives "[]". A slot holding the collection itself prints a placeholder instead of
      * recursing.
      */
-    public static final String joinToString(Object[] array, int offset, int length, final SelfCollection selfCollection) {
+    public static final String joinToString(Object[] array, int offset, int length, final java.util.Collection selfCollection) {
         StringBuilder builder = new StringBuilder((length * 3) + 2);
         builder.append("[");
         if (length > 0) {

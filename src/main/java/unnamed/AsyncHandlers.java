@@ -6,6 +6,9 @@ import android.view.Choreographer;
 
 import java.lang.reflect.Method;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+
 public abstract class AsyncHandlers {
     public static final int DEFAULT_FLAGS;
     private static volatile Choreographer choreographer;
@@ -31,7 +34,7 @@ public abstract class AsyncHandlers {
         try {
             // Failures are caught here so class initialization still completes. A failure result
             // then becomes null.
-            obj = new CoroutineContext(createAsyncHandler(Looper.getMainLooper()));
+            obj = HandlerDispatcherKt.from(createAsyncHandler(Looper.getMainLooper()));
         } catch (Throwable th) {
             obj = new ResultFailure(th);
         }

@@ -17,7 +17,7 @@ public final class CacheKey {
         if (this == other) {
             return true;
         }
-        return (other instanceof CacheKey) && Equality.sameValue(this.key, ((CacheKey) other).key) && Equality.sameValue(this.extras, ((CacheKey) other).extras);
+        return (other instanceof CacheKey) && Equality.areEqual(this.key, ((CacheKey) other).key) && Equality.areEqual(this.extras, ((CacheKey) other).extras);
     }
 
     @Override

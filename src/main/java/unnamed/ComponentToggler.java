@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.util.Log;
 
 public abstract class ComponentToggler {
-    public static final String logTag = WorkLogger.tagged("PackageManagerHelper");
+    public static final String logTag = Logs.tagFor("PackageManagerHelper");
 
     public static void setComponentEnabled(Context context, Class componentType, boolean enabled) {
         String disabledOrEnabled;
@@ -19,13 +19,13 @@ public abstract class ComponentToggler {
             boolean settingChanged = (setting != PackageManager.COMPONENT_ENABLED_STATE_DEFAULT && (setting == PackageManager.COMPONENT_ENABLED_STATE_ENABLED)) != enabled;
 
             if (!settingChanged) {
-                WorkLogger.get().debug(logTag, "Skipping component enablement for " + componentType.getName());
+                Logs.get().debug(logTag, "Skipping component enablement for " + componentType.getName());
             } else {
                 context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, componentType.getName()), enabled ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
-                WorkLogger.get().debug(logTag, componentType.getName() + " " + (enabled ? "enabled" : "disabled"));
+                Logs.get().debug(logTag, componentType.getName() + " " + (enabled ? "enabled" : "disabled"));
             }
         } catch (Exception e) {
-            WorkLogger logger = WorkLogger.get();
+            Logs logger = Logs.get();
             if (enabled) {
                 disabledOrEnabled = "enabled";
             } else {

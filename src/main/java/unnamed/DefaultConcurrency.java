@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 public abstract class DefaultConcurrency {
    public static final int defaultConcurrency;
 
@@ -7,6 +9,6 @@ public abstract class DefaultConcurrency {
       // The property is read, but its value is not stored.
       defaultConcurrency = 0;
       // The reader is given a default of 16 and bounds from 1 to Integer.MAX_VALUE.
-      SystemProperties.readLongProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+      SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
    }
 }

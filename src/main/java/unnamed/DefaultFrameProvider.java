@@ -2,9 +2,9 @@ package unnamed;
 
 public interface DefaultFrameProvider extends EventSource {
    /**
-    * Implementations that don't override this return the shared Defaults.EMPTY.
+    * Implementations that don't override this return the shared DefaultValue.INSTANCE.
     */
    public default DefaultValue getDefaultValue() {
-      return Defaults.EMPTY;
+      return DefaultValue.INSTANCE;
    }
 }

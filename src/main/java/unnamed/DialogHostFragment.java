@@ -7,6 +7,8 @@ import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import com.google.common.base.Preconditions;
+
 public class DialogHostFragment extends DialogFragment {
     public AlertDialog alertDialog;
     public Dialog dialog;
@@ -37,7 +39,7 @@ public class DialogHostFragment extends DialogFragment {
             if (dialog2 == null) {
                 Activity activity = getActivity();
                 // Throws when the fragment is not attached to an activity.
-                NullChecks.checkNotNull(activity);
+                Preconditions.checkNotNull(activity);
                 AlertDialog createdDialog = new AlertDialog.Builder(activity).create();
                 this.alertDialog = createdDialog;
                 dialog2 = createdDialog;

@@ -89,7 +89,7 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
             if (entry.getKey() instanceof byte[]) {
                 byte[] bArr = (byte[]) entry.getKey();
                 int length = bArr.length;
-                Charset charset = TextEncoding.charset;
+                Charset charset = Encodings.DEFAULT_CHARSET;
                 int i3 = length;
                 for (int i4 = 0; i4 < length; i4++) {
                     i3 = (i3 * 31) + bArr[i4];
@@ -104,7 +104,7 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
             if (entry.getValue() instanceof byte[]) {
                 byte[] bArr2 = (byte[]) entry.getValue();
                 int length2 = bArr2.length;
-                Charset charset2 = TextEncoding.charset;
+                Charset charset2 = Encodings.DEFAULT_CHARSET;
                 int i5 = length2;
                 for (int i6 = 0; i6 < length2; i6++) {
                     i5 = (i5 * 31) + bArr2[i6];
@@ -121,7 +121,7 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
     @Override // java.util.HashMap, java.util.AbstractMap, java.util.Map
     public final Object put(Object obj, Object obj2) {
         checkAllowChanges();
-        Charset charset = TextEncoding.charset;
+        Charset charset = Encodings.DEFAULT_CHARSET;
         // Null keys and values are rejected with NullPointerException before insertion.
         obj.getClass();
         obj2.getClass();
@@ -148,7 +148,7 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
         // Every key and value is checked for null before any insertion, so a null entry leaves the
         // map unchanged.
         for (Object obj : map.keySet()) {
-            Charset charset = TextEncoding.charset;
+            Charset charset = Encodings.DEFAULT_CHARSET;
             obj.getClass();
             map.get(obj).getClass();
         }

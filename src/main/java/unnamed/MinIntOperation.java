@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MinIntOperation extends FunctionReferenceBase implements Function2 {
-    public static final MinIntOperation MIN_INT = new MinIntOperation(2, IntMath.class, "min", "min(II)I", 1);
+public final class MinIntOperation extends FunctionReferenceImpl implements Function2 {
+    public static final MinIntOperation MIN_INT = new MinIntOperation(2, Math.class, "min", "min(II)I", 1);
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {

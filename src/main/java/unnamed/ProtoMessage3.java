@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ProtoMessage3 extends LiteMessageBase {
+public final class ProtoMessage3 extends LiteMessage {
 
     private static final ProtoMessage3 defaultInstance;
 
     private int bitField;
     private long longValue;
-    private ProtoList elements = EmptyProtoList.INSTANCE;
+    private java.util.List elements = java.util.Collections.EMPTY_LIST;
 
     @Override
-    public final Object dynamicMethod(int method, LiteMessageBase arg) {
+    public final Object dynamicMethod(int method, LiteMessage arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -29,6 +29,6 @@ public final class ProtoMessage3 extends LiteMessageBase {
     static {
         ProtoMessage3 message = new ProtoMessage3();
         defaultInstance = message;
-        LiteMessageBase.registerDefaultInstance(ProtoMessage3.class, message);
+        LiteMessage.registerDefaultInstance(ProtoMessage3.class, message);
     }
 }

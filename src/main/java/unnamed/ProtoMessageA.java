@@ -9,11 +9,11 @@ public final class ProtoMessageA extends LiteMessage {
     private float scaleY_;
 
     static {
-        LiteMessage.registerDefault(ProtoMessageA.class, defaultInstance);
+        LiteMessage.registerDefaultInstance(ProtoMessageA.class, defaultInstance);
     }
 
     @Override
-    public final Object dispatch(int i, LiteMessage message) {
+    public final Object dynamicMethod(int i, LiteMessage message) {
         switch (i - 1) {
             case 2:
                 return new MessageInfo(
@@ -23,7 +23,7 @@ public final class ProtoMessageA extends LiteMessage {
             case 3:
                 return new ProtoMessageA();
             case 4:
-                return new ProtoMessageABuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 0:

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ProtoMessageBuilder extends qw4 {
+public final class ProtoMessageBuilder extends MessageBuilder {
 
-    public ProtoMessageBuilder(ww4 message) {
+    public ProtoMessageBuilder(LiteMessage message) {
         super(message);
     }
 }

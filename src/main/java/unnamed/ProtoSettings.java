@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoSettings extends ww4 {
+public final class ProtoSettings extends LiteMessage {
   private int zbd;
   private int zbe;
   private int zbf;
@@ -8,7 +8,7 @@ public final class ProtoSettings extends ww4 {
   private static final ProtoSettings DEFAULT_INSTANCE;
 
   @Override
-  public final Object i(int method, ww4 arg) {
+  public final Object dynamicMethod(int method, LiteMessage arg) {
     switch (method - 1) {
       case 0: {
         return (byte) 1;
@@ -20,13 +20,13 @@ public final class ProtoSettings extends ww4 {
           "",
           "",
         };
-        return new tx4(DEFAULT_INSTANCE, "", objArr);
+        return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
       }
       case 3: {
         return new ProtoSettings();
       }
       case 4: {
-        return new xl4(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       case 5: {
         return DEFAULT_INSTANCE;
@@ -40,6 +40,6 @@ public final class ProtoSettings extends ww4 {
   static {
     ProtoSettings defaultInstance = new ProtoSettings();
     DEFAULT_INSTANCE = defaultInstance;
-    ww4.d(ProtoSettings.class, defaultInstance);
+    LiteMessage.registerDefaultInstance(ProtoSettings.class, defaultInstance);
   }
 }

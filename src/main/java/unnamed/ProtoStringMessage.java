@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ProtoStringMessage extends ww4 {
+public final class ProtoStringMessage extends LiteMessage {
     private int flags;
     private boolean enabled;
     private String name = "";
     private String description = "";
 
     @Override
-    public final Object i(int method, ww4 instance) {
+    public final Object dynamicMethod(int method, LiteMessage instance) {
         int switchMethod;
         switch (method - 1) {
             case 0:
@@ -19,11 +19,11 @@ public final class ProtoStringMessage extends ww4 {
                 Object[] objects = {"", "", "", ""};
                 ProtoStringMessage defaultInstance = ProtoStringMessage.DEFAULT_INSTANCE;
                 String objectInfo = "";
-                return new tx4(defaultInstance, objectInfo, objects);
+                return new MessageInfo(defaultInstance, objectInfo, objects);
             case 3:
                 return new ProtoStringMessage();
             case 4:
-                return new cq4(ProtoStringMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(ProtoStringMessage.DEFAULT_INSTANCE);
             case 5:
                 return ProtoStringMessage.DEFAULT_INSTANCE;
             default:
@@ -35,7 +35,7 @@ public final class ProtoStringMessage extends ww4 {
 
     static {
         DEFAULT_INSTANCE = new ProtoStringMessage();
-        ww4.d(ProtoStringMessage.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(ProtoStringMessage.class, DEFAULT_INSTANCE);
     }
 
 }

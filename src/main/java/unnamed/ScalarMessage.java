@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScalarMessage extends MessageBase {
+public final class ScalarMessage extends LiteMessage {
   private static final ScalarMessage DEFAULT_INSTANCE;
   private float scale_;
   private Object value_;
@@ -9,11 +9,11 @@ public final class ScalarMessage extends MessageBase {
   static {
     ScalarMessage scalarMessage = new ScalarMessage();
     DEFAULT_INSTANCE = scalarMessage;
-    MessageBase.registerDefault(ScalarMessage.class, scalarMessage);
+    LiteMessage.registerDefaultInstance(ScalarMessage.class, scalarMessage);
   }
 
   @Override
-  public final Object dispatch(int method, MessageBase params) {
+  public final Object dynamicMethod(int method, LiteMessage params) {
     switch (method - 1) {
       case 0:
         return Byte.valueOf((byte) 1);
@@ -22,11 +22,11 @@ public final class ScalarMessage extends MessageBase {
       case 2:
         Object[] objArr = {"", "", ""};
         ScalarMessage defaultInstance = DEFAULT_INSTANCE;
-        return new RawMessageInfo(defaultInstance, "", objArr);
+        return new MessageInfo(defaultInstance, "", objArr);
       case 3:
         return new ScalarMessage();
       case 4:
-        return new ScalarBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       default:

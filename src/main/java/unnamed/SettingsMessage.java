@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage extends ww4 {
+public final class SettingsMessage extends LiteMessage {
 
     private int scale = 1;
     private int factor = 1;
@@ -11,7 +11,7 @@ public final class SettingsMessage extends ww4 {
     private static final SettingsMessage DEFAULT_INSTANCE;
 
     @Override
-    public final Object i(int method, ww4 args) {
+    public final Object dynamicMethod(int method, LiteMessage args) {
         return switch (method - 1) {
             case 0 -> (byte) 1;
             case 1 -> null;
@@ -20,10 +20,10 @@ public final class SettingsMessage extends ww4 {
                     "", "", "", "", ""
                 };
                 SettingsMessage instance = DEFAULT_INSTANCE;
-                yield new tx4(instance, "", fields);
+                yield new MessageInfo(instance, "", fields);
             }
             case 3 -> new SettingsMessage();
-            case 4 -> new SettingsMessageBuilder(DEFAULT_INSTANCE);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             default -> null;
         };
@@ -32,7 +32,7 @@ public final class SettingsMessage extends ww4 {
     static {
         SettingsMessage instance = new SettingsMessage();
 
-        ww4.d(SettingsMessage.class, instance);
+        LiteMessage.registerDefaultInstance(SettingsMessage.class, instance);
 
         DEFAULT_INSTANCE = instance;
     }

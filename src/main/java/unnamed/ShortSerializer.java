@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /** A serializer for the `kotlin.Short` type. */
 public final class ShortSerializer implements Codec2 {
     /** A singleton instance of this class. */
@@ -24,5 +28,5 @@ public final class ShortSerializer implements Codec2 {
     }
 
     public static final PrimitiveDescriptor descriptor =
-            new PrimitiveDescriptor("kotlin.Short", PrimitiveKind.SHORT);
+            new PrimitiveDescriptor("kotlin.Short", PrimitiveKind.SHORT.INSTANCE);
 }

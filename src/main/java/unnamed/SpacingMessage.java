@@ -23,7 +23,7 @@ public final class SpacingMessage extends LiteMessage {
 
 
     @Override
-    public final Object handleOperation(int operation, LiteMessage other) {
+    public final Object dynamicMethod(int operation, LiteMessage other) {
         switch (operation - 1) {
             case 0:
                 return (byte) 1;
@@ -40,7 +40,7 @@ public final class SpacingMessage extends LiteMessage {
             case 3:
                 return new SpacingMessage();
             case 4:
-                return new SpacingMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Lazy iterator states: 0 not yet computed, 1 value ready, 2 done, 3 failed. computeNext must
  * leave the state at 1 with nextValue set, or at 2.
  */
-public abstract class StateIterator implements Iterator, is1 {
+public abstract class StateIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public byte state;
     public Object nextValue;
     
@@ -24,7 +24,7 @@ public abstract class StateIterator implements Iterator, is1 {
             case 2:
                 return false;
             default:
-                Preconditions.h("hasNext called when the iterator is in the FAILED state.");
+                Preconditions.illegalArgument("hasNext called when the iterator is in the FAILED state.");
                 return false;
         }
     }
@@ -41,7 +41,7 @@ public abstract class StateIterator implements Iterator, is1 {
                 }
             }
             // Reached when the iterator is exhausted or computeNext produced no value.
-            Fail.b();
+            t81.b();
             return null;
         }
         // Taking the value resets the state to 0, so the next call computes again.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringPairMessage extends ww4 {
+public final class StringPairMessage extends LiteMessage {
     private static final StringPairMessage DEFAULT_INSTANCE;
 
     private double doubleValue_;
@@ -11,20 +11,20 @@ public final class StringPairMessage extends ww4 {
     static {
         StringPairMessage stringPairMessage = new StringPairMessage();
         DEFAULT_INSTANCE = stringPairMessage;
-        ww4.d(StringPairMessage.class, stringPairMessage);
+        LiteMessage.registerDefaultInstance(StringPairMessage.class, stringPairMessage);
     }
 
     @Override
-    public final Object i(int method, ww4 argument) {
+    public final Object dynamicMethod(int method, LiteMessage argument) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new tx4(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new StringPairMessage();
             case 4:
-                return new StringPairBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

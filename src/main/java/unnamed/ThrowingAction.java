@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingAction implements ValueCollector {
+public final class ThrowingAction implements kotlinx.coroutines.flow.FlowCollector {
     public final Throwable cause;
 
     public ThrowingAction(Throwable th) {
@@ -8,7 +8,7 @@ public final class ThrowingAction implements ValueCollector {
     }
 
     @Override
-    public final Object execute(Object obj, ContinuationRef continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         try {
             throw this.cause;
         } catch (Throwable thrown) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VersionedMessageLite extends MessageBase {
+public final class VersionedMessageLite extends LiteMessage {
     private float offsetX_;
     private float offsetY_;
     private float scaleX_;
@@ -9,7 +9,7 @@ public final class VersionedMessageLite extends MessageBase {
     private static final VersionedMessageLite DEFAULT_INSTANCE = new VersionedMessageLite();
 
     @Override
-    public final Object dispatchMessage(int methodToInvoke, MessageBase arg) {
+    public final Object dynamicMethod(int methodToInvoke, LiteMessage arg) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -18,7 +18,7 @@ public final class VersionedMessageLite extends MessageBase {
             case 2:
                 Object[] objects = {"", "", "", "", ""};
                 VersionedMessageLite defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfoTable(defaultInstance, "", objects);
+                return new MessageInfo(defaultInstance, "", objects);
             case 3:
                 return new VersionedMessageLite();
             case 4:
@@ -31,6 +31,6 @@ public final class VersionedMessageLite extends MessageBase {
     }
 
     static {
-        MessageBase.registerDefaultInstance(VersionedMessageLite.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(VersionedMessageLite.class, DEFAULT_INSTANCE);
     }
 }

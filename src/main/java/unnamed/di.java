@@ -11,7 +11,7 @@ public abstract class di {
         Object result;
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
-            result = property != null ? bm3.r(property) : null;
+            result = property != null ? kotlin.text.StringsKt.toIntOrNull(property) : null;
         } catch (Throwable th) {
             result = new wy2(th);
         }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Iterator;
 
-public final class xf1 implements Iterable, is1 {
+public final class xf1 implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public static final xf1 U = new xf1(new String[0]);
     public final String[] T;
 
@@ -19,7 +19,7 @@ public final class xf1 implements Iterable, is1 {
         // Names sit at even indexes and values at odd ones. The walk starts from the last pair, so
         // a repeated name returns its last value.
         int index = pairs.length - 2;
-        int last = ek5.b(index, 0, -2);
+        int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(index, 0, -2);
         if (last <= index) {
             for (; !name.equalsIgnoreCase(pairs[index]); index -= 2) {
                 if (index == last) {
