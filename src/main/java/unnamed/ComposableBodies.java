@@ -16,7 +16,7 @@ import kotlinx.coroutines.selects.SelectInstance;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ComposableBodies implements ComposeFunction {
+public final class ComposableBodies implements ComposeFunction, ba1 {
 
     public final byte switchId;
     public final Object captured1;

@@ -152,7 +152,7 @@ public abstract class ComposeDialogs {
             AlertDialogs.show(progress.getValue() != null && !((Boolean) dismissed.getValue()), null, Transitions.fadeIn(AnimationSpecs.defaultSpec(), 2),
                     Transitions.fadeOut(AnimationSpecs.defaultSpec(), 2), null, KeyEventHelpers.rememberAnimationState(-1532570081, new ProgressDialogContent(progress, dismissed, (byte) 3), composer), composer, 1572870);
             AlertDialogs.show(message.getValue() != null, null, Transitions.fadeIn(AnimationSpecs.defaultSpec(), 2), Transitions.fadeOut(AnimationSpecs.defaultSpec(), 2), null,
-                    KeyEventHelpers.rememberAnimationState(1848157910, new MessageDialogContent(model, externalLinkOpener, message, (byte) 2), composer), composer, 1572870);
+                    KeyEventHelpers.rememberAnimationState(1848157910, new ComposableBodies(model, externalLinkOpener, message, (byte) 2), composer), composer, 1572870);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

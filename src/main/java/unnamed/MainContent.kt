@@ -2,11 +2,14 @@ package unnamed
 
 import android.Manifest
 import android.view.WindowInsets
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import dev.jalrovex.app.MainActivity
 
@@ -16,7 +19,8 @@ import dev.jalrovex.app.MainActivity
  * tapped there becomes a find, ManualFind), and whose "more" dialog opens
  * Diagnostics, Export and Settings ("done" or back returns). "Allow
  * camera" asks for the camera permission; the activity's resume hands the answer to the
- * controller (ActivityLifecycleObserver).
+ * controller (ActivityLifecycleObserver). A row above the scan screen holds its status dialogs
+ * (ComposeDialogs.ShowStatusDialogs: the scan's progress, the "New version" card).
  */
 class MainContent(val activity: MainActivity, val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -40,7 +44,13 @@ class MainContent(val activity: MainActivity, val kind: Byte) : Function2<Any?, 
             val density = activity.resources.displayMetrics.density
             val bars = activity.window.decorView.rootWindowInsets?.getInsets(WindowInsets.Type.systemBars())
             val insets = ScanContext((bars?.top ?: 0) / density, (bars?.bottom ?: 0) / density)
-            ScanScreenHost.show(scan, insets, Callback1 { destination = it as ScanDestination; Unit }, askCamera, Callback2 { c, _ -> PreviewComposables.CameraPreview(scan, ModifierFactory.root, c as Composer, 0); Unit }, true, currentComposer)
+            // The status dialogs (the scan's progress, the "New version" card) in a row above the scan screen.
+            Column {
+                ComposeDialogs.ShowStatusDialogs(scan, ModifierFactory.root, currentComposer as UiComposer, 0)
+                Box(Modifier.weight(1f)) {
+                    ScanScreenHost.show(scan, insets, Callback1 { destination = it as ScanDestination; Unit }, askCamera, Callback2 { c, _ -> PreviewComposables.CameraPreview(scan, ModifierFactory.root, c as Composer, 0); Unit }, true, currentComposer)
+                }
+            }
         }
         return Unit
     }

@@ -4,19 +4,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 
 /**
- * Shows a message in the scanner's status (kind 1) while it runs: the message stays until the
- * task is cancelled (DiagnosticsReporter stops it after 2 s), then it is cleared unless another
- * message took its place.
+ * Shows a message as the scanner's status line (kind 1) while it runs: the line stays until the
+ * task is cancelled (DiagnosticsReporter stops it after 2 s), then the line before it comes back
+ * unless the scanner wrote another in the meantime.
  */
 class MessageTask(private val controller: ScanController, private val message: String, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val slot = controller.status.message
-        slot.h(message)
+        val slot = controller.status
+        val before = slot.getValue() as ScanStatus
+        val shown = ScanStatus(message, before.state)
+        slot.h(shown)
         try {
             awaitCancellation()
         } finally {
-            slot.l(message, null)
+            slot.l(shown, before)
         }
     }
 }

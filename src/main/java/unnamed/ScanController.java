@@ -121,6 +121,7 @@ public final class ScanController extends ScanSession {
         pipeline.session = this;
         this.analytics = new Analytics(app);
         this.cache = new UpdateChecker(app);
+        this.detectionStatus.message = cache.getVisibleUpdate();
         this.powerManager = (PowerManager) app.getSystemService(PowerManager.class);
         this.modelStore = new ModelStore(app);
         this.storage = new SessionDatabase(app);

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -10,8 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-// The two status dialogs of the scan screen (ComposeDialogs.ShowStatusDialogs), each the content
-// of an AnimatedVisibility: the running scan's progress and the scanner's message.
+// The scan's progress dialog of the scan screen (ComposeDialogs.ShowStatusDialogs), the content of
+// an AnimatedVisibility; the other one, the "New version" card, is ComposableBodies kind 2.
 
 /** The scan's progress (its text) with "hide", which keeps the dialog closed (dismissed). */
 class ProgressDialogContent(val progress: LiveValue, val dismissed: LiveValue, val kind: Byte) : ba1, (Any?, Any?, Any?) -> Any? {
@@ -28,22 +27,4 @@ class ProgressDialogContent(val progress: LiveValue, val dismissed: LiveValue, v
         other is ProgressDialogContent && other.progress === progress && other.dismissed === dismissed && other.kind == kind
 
     override fun hashCode(): Int = System.identityHashCode(progress) * 31 + System.identityHashCode(dismissed)
-}
-
-/** The scanner's message with "ok", which clears it from the controller's status. */
-class MessageDialogContent(val model: ScanController, val opener: ExternalLinkOpener?, val message: LiveValue, val kind: Byte) :
-    ba1, (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
-        val text = message.getValue()?.toString() ?: ""
-        Column(Modifier.fillMaxWidth().panel().padding(horizontal = 12.dp, vertical = 8.dp)) {
-            Text(text, color = LifecycleColors.Text, maxLines = 3, style = ScanType.text(14f, FontWeight.Normal))
-            LinkButton("ok", { model.status.message.h(null) })
-        }
-        return kotlin.Unit
-    }
-
-    override fun equals(other: Any?): Boolean =
-        other is MessageDialogContent && other.model === model && other.opener === opener && other.message === message && other.kind == kind
-
-    override fun hashCode(): Int = System.identityHashCode(model) * 31 + System.identityHashCode(message)
 }

@@ -5,49 +5,55 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import dev.jalrovex.app.JalroVexApplication;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import android.os.Looper;
+import android.view.ViewGroup;
+import dev.jalrovex.app.MainActivity;
+import dev.jalrovex.stubserver.LocalServer;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * The "New version" card (ComposableBodies kind 2) over the update check's visible release: a tap
- * opens the download page, "Not now" keeps that build from being offered again.
+ * A newer version.json on the server: the start's update check shows the "New version" card above
+ * the scan screen (ComposeDialogs.ShowStatusDialogs, ComposableBodies kind 2); a tap opens the
+ * download page, "Not now" hides the card and keeps that build from being offered again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCardTest {
 
     @Test
-    public void aNewerBuildShowsTheCardWhichOpensItsPageAndNotNowDismissesIt() {
-        ScanController controller = ((JalroVexApplication) RuntimeEnvironment.getApplication()).model;
-        controller.cache.applyUpdate(new UpdateInfo(5, "0.2.2-beta2", "https://updates.example/android", ""));
+    public void aNewerVersionOnTheServerShowsTheCardWhichOpensItsPageAndNotNowHidesIt() throws Exception {
+        try (LocalServer server = LocalServer.startForApp(Files.createTempDirectory("stubserver").toFile())) {
+            File versionFile = new File(server.root, "updates.example/android/version.json");
+            versionFile.getParentFile().mkdirs();
+            Files.write(versionFile.toPath(), ("{\"versionCode\": 5, \"versionName\": \"0.2.2-beta2\", "
+                    + "\"url\": \"https://updates.example/android\"}").getBytes(StandardCharsets.UTF_8));
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            String shown = "";
+            for (int i = 0; i < 100 && !shown.contains("New version"); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                shown = String.join(" ", ScanScreenTest.texts(host)).replaceAll("\\s+", " ");
+            }
+            assertTrue(shown, shown.contains("New version") && shown.contains("JalroVex 0.2.2-beta2 is out."));
 
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ExternalLinkOpener opener = new ExternalLinkOpener(activity);
-        ComposeHostView host = new ComposeHostView(activity);
-        Function2 body = (composer, changed) -> {
-            LiveValue latest = StateCollector2.collect(controller.cache.getVisibleUpdate(), (Composer) composer);
-            new ComposableBodies(controller, opener, latest, (byte) 2).invoke(new Object(), composer, 0);
-            return Unit.INSTANCE;
-        };
-        host.setContent(new ComposableContent(1, true, body));
-        activity.setContentView(host, ComposeDefaults.LAYOUT_PARAMS);
+            ScanScreenTest.tapWhere(host, "text", "New version");
+            Intent opened = shadowOf(activity).getNextStartedActivity();
+            assertEquals("https://updates.example/android", opened.getDataString());
 
-        String shown = String.join(" ", ScanScreenTest.texts(host)).replaceAll("\\s+", " ");
-        assertTrue(shown, shown.contains("New version") && shown.contains("JalroVex 0.2.2-beta2 is out."));
-
-        ScanScreenTest.tapWhere(host, "text", "New version");
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals("https://updates.example/android", opened.getDataString());
-
-        ScanScreenTest.tapWhere(host, "contentDescription", "Not now");
-        assertNull(controller.cache.getVisibleUpdate().getValue());
-        assertEquals(5, controller.cache.getPrefs().getInt("dismissed", 0));
+            ScanScreenTest.tapWhere(host, "contentDescription", "Not now");
+            assertNull(activity.getModel().cache.getVisibleUpdate().getValue());
+            assertEquals(5, activity.getModel().cache.getPrefs().getInt("dismissed", 0));
+            // The card fades out.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            shown = String.join(" ", ScanScreenTest.texts(host));
+            assertTrue(shown, !shown.contains("New version") && shown.contains("Allow camera"));
+        }
     }
 }
