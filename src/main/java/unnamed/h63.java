@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The Scans screen's body (ScanToolbar's BoxWithConstraints content), by view mode:
  * GRID shows the finds list (FindsContent) with the unresolved filter, the "scans" message and
- * the remove sheet (FindsScreenKt.SearchNotice) of the find whose "…" was tapped; a tapped find opens its page (DETAIL) when
+ * the sheet (CardPriceSections.priceSection) of the find whose "…" was tapped; a tapped find opens its page (DETAIL) when
  * settled (SwitchInvoker), else the review (ReviewComposablesKt.ReviewScreen) from that find,
  * whose close returns to the list; EXPORT hands over to the export screen through
  * onNavigate(ScanDestination.EXPORT) and returns to the list; ANALYSIS shows the analysis
@@ -133,11 +133,17 @@ public final class h63 implements Function3<Object, Object, Object, Object> {
         Function1 onItemClick = new SwitchInvoker(openPage, openReview, (byte) 0);
         FindsScreenKt.FindsContent(controller, (Boolean) unresolvedOnly.getValue(), toggle, listState, showMessage ? scansMessage : null,
                 acknowledge, close, onExport, onAnalysis, onItemAction, onItemClick, composer, 0);
-        // The remove sheet of the find whose "…" was tapped (it stays drawn while it fades out).
-        FindsScreenKt.SearchNotice(controller, (String) dialogTarget.getValue(), () -> {
-            dialogTarget.setValue(null);
-            return Unit.INSTANCE;
-        }, composer, 0);
+        String target = (String) dialogTarget.getValue();
+        if (target != null) {
+            // The sheet of the find whose "…" was tapped: its price options, "Remove from session"
+            // and "Not this card" (which opens its review), undoable on the Scans surface.
+            composer.startReplaceGroup(-1912004415);
+            CardPriceSections.priceSection(controller, target, ScanEntryFinish.SURFACE, openReview, () -> {
+                dialogTarget.setValue(null);
+                return Unit.INSTANCE;
+            }, w72.b, composer, 0);
+            composer.endReplaceGroup();
+        }
     }
 
     /** The session's analysis (ScanResultsUiKt.ScanResultsScreen); its back returns to the list. */

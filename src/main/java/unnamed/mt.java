@@ -15,9 +15,9 @@ public final class mt {
         return d63.where(printing);
     }
 
-    /** The remove sheet's subtitle up to the price: "SET · #number · ". */
+    /** The same "SET · #number" line (the remove sheet's subtitle). */
     public static String e(Printing printing) {
-        return d63.where(printing) + " \u00b7 ";
+        return d63.where(printing);
     }
 
     /** A price as the screens show it ("€1.23", or "—"). */

@@ -102,17 +102,27 @@ public class FindsScreenTest {
     }
 
     @Test
-    public void aRowsRemoveSheetDropsThatFind() {
+    public void aRowsSheetPricesTheFindAsFoilAndRemovesIt() {
         ScanController controller = sessionWithTwoFinds();
+        SessionFinds store = new SessionFinds(controller.storage);
         ComposeHostView host = show(controller, new ArrayList<>());
-        // The last row's "…": its sheet names the find with its printing and price, and removes it.
+        // The last row's "…": the find's sheet, its price options and actions.
         tap(host, "…");
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         List<String> texts = texts(host);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Lightning Bolt", "M10 · #146 · " + Formatter.formatCents(120), "Remove")));
-        ScanScreenTest.tapWhere(host, "text", "Remove");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Lightning Bolt", "Price as non-foil", "Price as foil", "Remove from session",
+                "Not this card")));
+        ScanScreenTest.tapWhere(host, "text", "Price as foil");
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        assertEquals(List.of("f2"), new SessionFinds(controller.storage).load().finds.stream().map(find -> find.id).toList());
-        assertFalse(texts(host).contains("Remove"));
+        assertEquals(StoredFinish.FOIL, store.load().finds.stream().filter(find -> find.id.equals("f1")).findFirst().get().finish);
+        texts = texts(host);
+        assertTrue(texts.toString(), texts.contains(Formatter.formatCents(900)) && !texts.contains("Price as foil"));
+
+        tap(host, "…");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        texts(host);
+        ScanScreenTest.tapWhere(host, "text", "Remove from session");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(List.of("f2"), store.load().finds.stream().map(find -> find.id).toList());
     }
 }
