@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The Scans screen's body (ScanToolbar's BoxWithConstraints content), by view mode:
- * GRID shows the finds list (FindsContent) with the unresolved filter, the "scans" message and
- * the sheet (CardPriceSections.priceSection) of the find whose "…" was tapped; a tapped find opens its page (DETAIL) when
+ * GRID shows the finds list (FindsContent) with the unresolved filter, the "scans" message, the
+ * Scans surface's undo bar (UndoBarKt.UndoBar, its newest step's label and "undo") and the sheet (CardPriceSections.priceSection) of the find whose "…" was tapped; a tapped find opens its page (DETAIL) when
  * settled (SwitchInvoker), else the review (ReviewComposablesKt.ReviewScreen) from that find,
  * whose close returns to the list; EXPORT hands over to the export screen through
  * onNavigate(ScanDestination.EXPORT) and returns to the list; ANALYSIS shows the analysis
@@ -133,6 +133,20 @@ public final class h63 implements Function3<Object, Object, Object, Object> {
         Function1 onItemClick = new SwitchInvoker(openPage, openReview, (byte) 0);
         FindsScreenKt.FindsContent(controller, (Boolean) unresolvedOnly.getValue(), toggle, listState, showMessage ? scansMessage : null,
                 acknowledge, close, onExport, onAnalysis, onItemAction, onItemClick, composer, 0);
+        // The Scans surface's newest undo step: UndoBar at the foot of the list, read again as finds change.
+        wp5.a(controller.finds, composer).getValue();
+        SessionFinds store = new SessionFinds(controller.storage);
+        UndoEntry step = store.lastUndo(ScanEntryFinish.SURFACE);
+        if (step != null) {
+            composer.startReplaceGroup(-1912004414);
+            Layouts.startLayout(composer, Boxes.measurePolicy(Alignments.bottomCenter, false), fd5.h(tg3.c, 16.0f, 0.0f, 16.0f, 16.0f));
+            UndoBarKt.UndoBar(step.label, () -> {
+                controller.finds.setValue(store.undo((List<ItemViewModel>) controller.finds.getValue(), ScanEntryFinish.SURFACE));
+                return Unit.INSTANCE;
+            }, EmptyModifier.INSTANCE, (UiComposer) composer, 0);
+            composer.endNode();
+            composer.endReplaceGroup();
+        }
         String target = (String) dialogTarget.getValue();
         if (target != null) {
             // The sheet of the find whose "…" was tapped: its price options, "Remove from session"

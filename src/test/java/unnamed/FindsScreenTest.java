@@ -117,6 +117,16 @@ public class FindsScreenTest {
         assertEquals(StoredFinish.FOIL, store.load().finds.stream().filter(find -> find.id.equals("f1")).findFirst().get().finish);
         texts = texts(host);
         assertTrue(texts.toString(), texts.contains(Formatter.formatCents(900)) && !texts.contains("Price as foil"));
+        // The step shows on the undo bar at the foot of the list; "undo" brings the old price back.
+        String label = new SessionFinds(controller.storage).lastUndo(ScanEntryFinish.SURFACE).label;
+        assertTrue(texts.toString(), texts.containsAll(List.of(label, "undo")));
+        float[] bar = boundsOf(host, "undo");
+        assertTrue(java.util.Arrays.toString(bar), bar[1] + bar[3] > host.getHeight() * 0.8f && bar[1] + bar[3] < host.getHeight());
+        tap(host, "Undo");
+        texts = texts(host);
+        assertTrue(texts.toString(), texts.contains(Formatter.formatCents(120)) && !texts.contains(Formatter.formatCents(900))
+                && !texts.contains(label));
+        assertEquals(StoredFinish.NONFOIL, store.load().finds.stream().filter(find -> find.id.equals("f1")).findFirst().get().finish);
 
         tap(host, "…");
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
@@ -124,5 +134,24 @@ public class FindsScreenTest {
         ScanScreenTest.tapWhere(host, "text", "Remove from session");
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(List.of("f2"), store.load().finds.stream().map(find -> find.id).toList());
+        assertFalse(texts(host).contains("Lightning Bolt"));
+        tap(host, "Undo");
+        assertTrue(texts(host).contains("Lightning Bolt"));
+        assertEquals(List.of("f1", "f2"), store.load().finds.stream().map(find -> find.id).sorted().toList());
+    }
+
+    /** The bounds (x, y, width, height) in the root of the last node showing text. */
+    private static float[] boundsOf(ComposeHostView host, String text) {
+        texts(host);
+        List<UiNode> nodes = new ArrayList<>();
+        host.getRoot().collect(nodes);
+        float[] box = null;
+        for (UiNode node : nodes) {
+            if (text.equals(node.semantics().get("text"))) {
+                box = node.boundsInRoot();
+            }
+        }
+        assertTrue("no text " + text, box != null);
+        return box;
     }
 }
