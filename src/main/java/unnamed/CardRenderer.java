@@ -20,4 +20,15 @@ public final class CardRenderer {
         };
         lq5.a(0, draw, composer, modifier);
     }
+
+    /** The scan screen's effect (an emitter TaggedLambda kind 1 moves onto the detected quad) over the modifier's box. */
+    public static void render(ParticleEmitter emitter, AuraStyle style, UiModifier modifier, Composer composer) {
+        Function1<Object, Object> draw = scope -> {
+            for (byte pass = 0; pass < 3; pass++) {
+                new ParticleDrawer(emitter, style, pass).invoke(scope);
+            }
+            return Unit.INSTANCE;
+        };
+        lq5.a(0, new DispatchingLambda(emitter, draw, (byte) 12), composer, modifier);
+    }
 }

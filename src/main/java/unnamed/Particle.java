@@ -29,7 +29,24 @@ public final class Particle {
     /** Whether the particle is drawn at all. */
     public boolean visible = true;
 
+    /** The card aura's particle following a detected quad (TaggedLambda kind 1): matched this frame, the smoothed quad, its phase offset. */
+    public boolean matched = true;
+    public SmoothedQuad corners;
+    public double phaseOffset;
+    /** The quad in canvas px, and grown about its centre, for the frame. */
+    public float[] scaled = new float[8];
+    public float[] expanded = new float[8];
+    public float strokeWidth;
+
     public Particle(float size) {
         this.size = size;
+    }
+
+    /** A particle for a newly detected quad, with up to 42 sparks (four floats each) in coords. */
+    public Particle(float[] quad, double phaseOffset) {
+        this.corners = new SmoothedQuad(quad);
+        this.phaseOffset = phaseOffset;
+        this.remaining = 0.0;
+        this.coords = new float[42 * 4];
     }
 }

@@ -24,30 +24,30 @@ public final class ParticleEmitter {
         noiseTable = values;
     }
 
-    public final LongCounter bounds =
-            new LongCounter(0L);
+    public final LongState frameCounter =
+            new LongState(0L);
 
     public final ArrayList<Particle> particles = new ArrayList(4);
-    public final float[][] trail = new float[4][8];
+    public final float[][] quads = new float[4][8];
 
-    public double gravity = 0.62;
+    public double intensity = 0.62;
     public float scale = 1.0f;
 
-    public final PathMeasureWrapper paint
+    public final PathMeasureWrapper pathSlicer
             = new PathMeasureWrapper(new PathMeasure());
 
 
-    public final float strokeWidth;
+    public final float density;
     public final float[] hsvBuffer = new float[3];
 
-    public double speed, angle;
-    public final double density;
-    public float alpha;
+    public double lastFrameTime, phase;
+    public final double minConfidence;
+    public float width;
 
     public ParticleEmitter(final double initialSpeed,
                     final float particleDensity) {
-        this.strokeWidth = particleDensity;
-        this.density = initialSpeed;
+        this.density = particleDensity;
+        this.minConfidence = initialSpeed;
     }
 
     public static void drawSegment(final DrawContext drawContext, final Particle particle,
@@ -168,7 +168,8 @@ public final class ParticleEmitter {
         return ArrayUtil.toColorValue(color);
     }
     public final void reset() {
-        bounds.reset();
+        // only the read: a drawing that calls this redraws with each step of the frame counter
+        frameCounter.getLongValue();
     }
 
     public final void drawLabels(final Disposable stage) {

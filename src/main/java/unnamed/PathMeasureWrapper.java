@@ -25,4 +25,9 @@ public final class PathMeasureWrapper {
         measure.getPosTan(distance, point, null);
         return (((long) Float.floatToRawIntBits(point[0])) << 32) | (Float.floatToRawIntBits(point[1]) & 0xffffffffL);
     }
+
+    /** Appends the part of the measured path from start to stop (in px along it) to destination. */
+    public boolean getSegment(float start, float stop, PathBuilder destination) {
+        return measure.getSegment(start, stop, destination.path, true);
+    }
 }

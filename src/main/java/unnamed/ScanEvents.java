@@ -36,8 +36,8 @@ public final class ScanEvents implements ScanListener {
                 controller.detectionStatus.setValue(event);
                 break;
             case 3:
-                // The overlay is drawn only while the debug drawing setting is on.
-                if (((ScanSettings) controller.stateHolder.settings.getValue()).debugDraw) {
+                // The overlay frames are kept while the debug drawing is on or a card effect follows the card.
+                if (((ScanSettings) controller.stateHolder.settings.getValue()).debugDraw || ((ScanSettings) controller.stateHolder.settings.getValue()).cardAura != AuraStyle.OFF) {
                     controller.lastCapture.setValue(event);
                 }
                 break;

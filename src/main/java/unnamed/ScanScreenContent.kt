@@ -68,6 +68,9 @@ class ScanPhaseContent(
                     LayoutUtils.showLabelRow(controller, Modifier, composer as ComposeContext, 0)
                 }
             }
+            if (settings != null && settings.cardAura != AuraStyle.OFF) {
+                Layer(AlignmentDefaults.DEFAULT) { CardAuraOverlay.show(controller, settings.cardAura, composer) }
+            }
             if (settings != null && settings.manualFocus) {
                 Layer(AlignmentDefaults.BOTTOM_CENTER) {
                     LayoutUtils.showPercentLabel(controller, Modifier.padding(bottom = 132.dp), composer as ComposeContext, 0)

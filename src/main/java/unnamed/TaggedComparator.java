@@ -13,7 +13,7 @@ public final class TaggedComparator implements Comparator<Object> {
     @Override
     public int compare(Object first, Object second) {
         if (kind == 3) {
-            return Float.compare(((Glow) first).alpha, ((Glow) second).alpha);
+            return Float.compare(((Particle) first).alpha, ((Particle) second).alpha);
         }
         throw new IllegalArgumentException("TaggedComparator kind " + kind);
     }

@@ -673,7 +673,7 @@ public final class TaggedLambda implements Function1 {
                 return new TaggedDisposable((byte)1);
             }
             case 1: {
-                final ParticleSystem system = (ParticleSystem)this.first;
+                final ParticleEmitter system = (ParticleEmitter)this.first;
                 final DetectionSource source = (DetectionSource)this.second;
                 final MutableState styleState = (LiveValue)this.third;
                 final MutableState confidentOnlyState = (LiveValue)this.fourth;
@@ -683,7 +683,7 @@ public final class TaggedLambda implements Function1 {
                 final double minConfidence = system.minConfidence;
                 final LongState frameCounter = system.frameCounter;
                 final float[][] quads = system.quads;
-                final ArrayList glows = system.glows;
+                final ArrayList glows = system.particles;
                 source.getClass();
                 style.getClass();
                 final double now = Clock.now();
@@ -751,7 +751,7 @@ public final class TaggedLambda implements Function1 {
                     while (index < size) {
                         final Object item = glows.get(index);
                         index++;
-                        ((Glow)item).visible = false;
+                        ((Particle)item).active = false;
                     }
                     frameCounter.setLongValue(frameCounter.getLongValue() + 1L);
                 }
@@ -815,7 +815,7 @@ public final class TaggedLambda implements Function1 {
                     while (iterator.hasNext()) {
                         final Object item = iterator.next();
                         item.getClass();
-                        ((Glow)item).matched = false;
+                        ((Particle)item).matched = false;
                     }
                     // match each quad to an existing glow, or start a new one
                     for (int q = 0; q < quadCount; q++) {
@@ -823,7 +823,7 @@ public final class TaggedLambda implements Function1 {
                         final int size = glows.size();
                         int index = 0;
                         Object found;
-                        Glow candidate;
+                        Particle candidate;
                         do {
                             if (index >= size) {
                                 found = null;
@@ -831,16 +831,16 @@ public final class TaggedLambda implements Function1 {
                             }
                             found = glows.get(index);
                             index++;
-                            candidate = (Glow)found;
+                            candidate = (Particle)found;
                         } while (candidate.matched || !QuadGeometry.isSameQuad((float[])candidate.corners.points, quad));
-                        final Glow match = (Glow)found;
+                        final Particle match = (Particle)found;
                         if (match != null) {
                             match.matched = true;
                             match.corners.approach(quad, dt, 0.06);
                         }
                         else if (glows.size() < 4) {
                             final double offset = glows.size() * 0.37;
-                            glows.add(new Glow(quad, offset));
+                            glows.add(new Particle(quad, offset));
                         }
                     }
                     // The target intensity is 1.0 for a locked detection, 0.88 for a stable one,
@@ -857,7 +857,7 @@ public final class TaggedLambda implements Function1 {
                     while (glowIterator.hasNext()) {
                         final Object item = glowIterator.next();
                         item.getClass();
-                        final Glow glow = (Glow)item;
+                        final Particle glow = (Particle)item;
                         final float[] scaled = glow.scaled;
                         final float[] expanded = glow.expanded;
                         final boolean matched = glow.matched;
@@ -865,44 +865,44 @@ public final class TaggedLambda implements Function1 {
                         // fade out with a slower 0.38-second constant.
                         final double fadeTime = matched ? 0.2 : 0.38;
                         final double target = matched ? 1.0 : 0.0;
-                        final double presence = glow.presence;
+                        final double presence = glow.remaining;
                         boolean visible;
                         // An unmatched glow whose presence has dropped below 0.004 is hidden,
                         // though it stays in the list.
-                        if ((glow.presence = (1.0 - Math.exp(negativeDt / fadeTime)) * (target - presence) + presence) < 0.004 && !glow.matched) {
+                        if ((glow.remaining = (1.0 - Math.exp(negativeDt / fadeTime)) * (target - presence) + presence) < 0.004 && !glow.matched) {
                             visible = false;
                         }
                         else {
                             visible = true;
                         }
-                        glow.visible = visible;
+                        glow.active = visible;
                         if (visible) {
                             final float density = system.density;
-                            final PathSlicer slicer = system.pathSlicer;
+                            final PathMeasureWrapper slicer = system.pathSlicer;
                             final PathMeasure measure = slicer.measure;
                             final SmoothedQuad corners = glow.corners;
-                            final PathBuilder outline = glow.outline;
-                            final PathBuilder accent = glow.accent;
+                            final PathBuilder outline = new PathBuilder(glow.path.path);
+                            final PathBuilder accent = glow.trail;
                             final float[] points = (float[])corners.points;
                             for (int k = 0; k < 8; k++) {
                                 scaled[k] = points[k] * system.scale;
                             }
                             final float perimeter = QuadPaths.perimeter(scaled);
-                            glow.perimeter = perimeter;
+                            glow.size = perimeter;
                             // Outlines with a perimeter of 8 dp or less are too small to draw and
                             // are hidden.
                             if (perimeter <= 8.0f * density) {
-                                glow.visible = false;
+                                glow.active = false;
                             }
                             else {
                                 // The stroke width is 5% of the perimeter. For example, a 400 px
                                 // perimeter gives a 20 px stroke.
                                 glow.strokeWidth = perimeter * 0.05f;
-                                final double glowPresence = glow.presence;
+                                final double glowPresence = glow.remaining;
                                 glow.alpha = (float)(system.intensity * glowPresence);
-                                final double angle = (glow.cyclePhase = (system.phase + glow.phaseOffset) % 1.0) * 2.0 * 3.141592653589793;
+                                final double angle = (glow.progress = (system.phase + glow.phaseOffset) % 1.0) * 2.0 * 3.141592653589793;
                                 // The pulse swings between 0.44 and 1.0 over each phase cycle.
-                                glow.pulse = (float)(Math.sin(angle) * 0.28 + 0.72);
+                                glow.scale = (float)(Math.sin(angle) * 0.28 + 0.72);
                                 QuadPaths.addRoundedQuad(outline, scaled, glow.strokeWidth);
                                 final int ordinal = style.ordinal();
                                 // Ordinal 3 draws a running dash, 4 draws ripples, 9 draws sparks
@@ -958,13 +958,13 @@ public final class TaggedLambda implements Function1 {
                                             final float axisUy = (y1 - y0) / 2.0f;
                                             final float axisVx = (x3 - x0) / 2.0f;
                                             final float axisVy = (y3 - y0) / 2.0f;
-                                            final float sparkScale = glow.perimeter * 0.0055f;
-                                            final double cycle = glow.cyclePhase;
+                                            final float sparkScale = glow.size * 0.0055f;
+                                            final double cycle = glow.progress;
                                             int count = 0;
                                             for (int spark = 0; spark < 42; spark++) {
                                                 // The seed table must hold at least 42 × 5 = 210
                                                 // values.
-                                                final double[] seeds = ParticleSystem.SEEDS;
+                                                final double[] seeds = ParticleEmitter.noiseTable;
                                                 final int base = spark * 5;
                                                 final double seed0 = seeds[base];
                                                 final double seed1 = seeds[base + 1];
@@ -1005,7 +1005,7 @@ public final class TaggedLambda implements Function1 {
                                                 // count only advances for sparks that are kept. The
                                                 // sparks array must hold 42 × 4 floats.
                                                 if (!(sparkSize <= 0.15f * density)) {
-                                                    final float[] sparks = glow.sparks;
+                                                    final float[] sparks = glow.coords;
                                                     final int at = count * 4;
                                                     final float fu = (float)u;
                                                     final float fv = (float)v;
@@ -1018,7 +1018,7 @@ public final class TaggedLambda implements Function1 {
                                                     count++;
                                                 }
                                             }
-                                            glow.sparkCount = count;
+                                            glow.count = count;
                                         }
                                     }
                                     else {
@@ -1027,11 +1027,11 @@ public final class TaggedLambda implements Function1 {
                                             // The three rings are a third of a cycle apart. Each
                                             // ring grows from 1.0 to 1.34 of the quad's size as
                                             // its progress runs from 0 to 1.
-                                            final double progress = (ring / 3.0 + glow.cyclePhase) % 1.0;
+                                            final double progress = (ring / 3.0 + glow.progress) % 1.0;
                                             final float grow = (float)(progress * 0.34 + 1.0);
                                             QuadPaths.scaleAboutCenter(grow, scaled, expanded);
-                                            QuadPaths.addRoundedQuad(glow.ripples[ring], expanded, glow.strokeWidth * grow);
-                                            final float[] alphas = glow.rippleAlphas;
+                                            QuadPaths.addRoundedQuad(glow.points[ring], expanded, glow.strokeWidth * grow);
+                                            final float[] alphas = glow.pointAlpha;
                                             final double maxAlpha = glow.alpha * 0.65;
                                             alphas[ring] = (float)((1.0 - Easing.easeOut(progress)) * maxAlpha);
                                         }
@@ -1051,7 +1051,7 @@ public final class TaggedLambda implements Function1 {
                                     }
                                     measure.setPath(outline.path, false);
                                     final float pathLength = measure.getLength();
-                                    final float dashStart = (float)(glow.cyclePhase * length);
+                                    final float dashStart = (float)(glow.progress * length);
                                     accent.reset();
                                     if (dashStart < pathLength) {
                                         // The dash is 13% of the straight-edge perimeter long, cut
