@@ -40,10 +40,10 @@ public final class MultiParagraph {
         this.didExceedMaxLines = full.getLineCount() > lines;
     }
 
-    /** Draws the text on canvas at the origin; a specified color (mask bit 0 clear) replaces the style's. */
+    /** Draws the text on canvas at the origin; a specified color (mask bit 1 clear; bit 0 is canvas) replaces the style's. */
     public static void paint(MultiParagraph paragraph, Canvas canvas, long color, Object shadow, Object decoration, Object drawStyle, int mask) {
         int previous = paragraph.intrinsics.paint.getColor();
-        if ((mask & 1) == 0 && Colors.isSpecified(color)) {
+        if ((mask & 2) == 0 && Colors.isSpecified(color)) {
             paragraph.intrinsics.paint.setColor(Colors.toArgb(color));
         }
         paragraph.layout.draw(canvas);

@@ -71,6 +71,9 @@ class ScanPhaseContent(
             if (settings != null && settings.cardAura != AuraStyle.OFF) {
                 Layer(AlignmentDefaults.DEFAULT) { CardAuraOverlay.show(controller, settings.cardAura, composer) }
             }
+            if (settings != null && settings.debugDraw) {
+                Layer(AlignmentDefaults.DEFAULT) { CardAuraOverlay.showDetections(controller, composer) }
+            }
             if (settings != null && settings.manualFocus) {
                 Layer(AlignmentDefaults.BOTTOM_CENTER) {
                     LayoutUtils.showPercentLabel(controller, Modifier.padding(bottom = 132.dp), composer as ComposeContext, 0)
