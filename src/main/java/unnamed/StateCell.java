@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Objects;
@@ -9,12 +11,15 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * An observable value (a snapshot state): a read inside a restart scope subscribes that scope, and
- * a write of a different value invalidates every subscribed scope so it recomposes. Other
+ * a write of a different value invalidates every subscribed scope so it recomposes; a read while a
+ * node draws (DrawReads) redraws that node on a change. Other
  * listeners (flows of the state) are told of every change.
  */
 public class StateCell {
     private volatile Object value;
     final HashSet<RestartScope> readers = new HashSet<>();
+    /** The modifier nodes that read this while drawing (DrawReads): a change redraws them. */
+    private final HashSet<BaseSource> drawReaders = new HashSet<>();
     private final ArrayList<Runnable> listeners = new ArrayList<>();
     /** When true, a write counts as a change only if the new value is not the same object. */
     public final boolean referential;
@@ -41,6 +46,12 @@ public class StateCell {
         if (observer != null) {
             observer.invoke(this);
         }
+        BaseSource drawing = DrawReads.current();
+        if (drawing != null) {
+            synchronized (this) {
+                drawReaders.add(drawing);
+            }
+        }
         return value;
     }
 
@@ -62,11 +73,30 @@ public class StateCell {
         for (RestartScope scope : toInvalidate) {
             scope.invalidate();
         }
+        redrawReaders();
         for (Runnable listener : new ArrayList<>(listeners)) {
             listener.run();
         }
         for (Function1<Object, Object> observer : changeObservers) {
             observer.invoke(this);
+        }
+    }
+
+    /** Redraws, on the main thread, the attached nodes that drew with this value (the detached ones are dropped). */
+    private void redrawReaders() {
+        ArrayList<BaseSource> nodes;
+        synchronized (this) {
+            drawReaders.removeIf(node -> !node.attached);
+            nodes = new ArrayList<>(drawReaders);
+        }
+        if (nodes.isEmpty()) {
+            return;
+        }
+        Runnable redraw = () -> nodes.forEach(BaseSource::invalidateDraw);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            redraw.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(redraw);
         }
     }
 
