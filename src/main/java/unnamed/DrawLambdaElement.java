@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Modifier.drawBehind(onDraw): onDraw paints on the draw scope (DrawEnv), under what follows.
- * Animated values onDraw reads (FloatAnimatable) redraw the node when they change.
+ * States onDraw reads (StateCell, FloatAnimatable) redraw the node when they change.
  */
 public final class DrawLambdaElement extends NodeElement {
     public final Function1 onDraw;

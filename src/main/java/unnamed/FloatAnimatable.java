@@ -3,20 +3,15 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Set;
-import java.util.WeakHashMap;
 
 /**
  * An animated float (Animatable): snapTo sets it, animateTo moves it to a target over a duration
  * with ease-out, a step per frame on the main thread. Composables that read it recompose and
- * nodes that read it while drawing redraw as it moves.
+ * nodes that read it while drawing redraw as it moves (its value is a StateCell).
  */
 public final class FloatAnimatable {
     private static final long FRAME_MS = 16L;
     private final StateCell value;
-    private final Set<BaseSource> drawReaders = Collections.newSetFromMap(new WeakHashMap<>());
     private final Handler main = new Handler(Looper.getMainLooper());
     private Runnable running;
 
@@ -25,12 +20,6 @@ public final class FloatAnimatable {
     }
 
     public float getValue() {
-        BaseSource drawing = DrawReads.current();
-        if (drawing != null) {
-            synchronized (drawReaders) {
-                drawReaders.add(drawing);
-            }
-        }
         return (Float) value.getValue();
     }
 
@@ -80,14 +69,5 @@ public final class FloatAnimatable {
 
     private void set(float next) {
         value.setValue(next);
-        ArrayList<BaseSource> readers;
-        synchronized (drawReaders) {
-            readers = new ArrayList<>(drawReaders);
-        }
-        for (BaseSource node : readers) {
-            if (node.attached) {
-                node.invalidateDraw();
-            }
-        }
     }
 }

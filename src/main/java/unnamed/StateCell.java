@@ -3,8 +3,11 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Objects;
+import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +22,7 @@ public class StateCell {
     private volatile Object value;
     final HashSet<RestartScope> readers = new HashSet<>();
     /** The modifier nodes that read this while drawing (DrawReads): a change redraws them. */
-    private final HashSet<BaseSource> drawReaders = new HashSet<>();
+    private final Set<BaseSource> drawReaders = Collections.newSetFromMap(new WeakHashMap<>());
     private final ArrayList<Runnable> listeners = new ArrayList<>();
     /** When true, a write counts as a change only if the new value is not the same object. */
     public final boolean referential;
