@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The effect a find's sheet runs when its find is no longer in the session (removed, or undone
- * away): closes the sheet.
+ * The effect a find's sheet (kinds 1 and 3) or page (kind 2) runs when its find is no longer in the
+ * session (removed, undone away, or the session cleared): closes the sheet, or goes back (one
+ * merged suspend lambda in the first commit; the continuation slot is unused).
  */
 public final class PanelEffect implements Function2<Object, Object, Object> {
     public final Function0 close;

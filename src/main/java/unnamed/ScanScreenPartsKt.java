@@ -648,7 +648,7 @@ public abstract class ScanScreenPartsKt {
                 // The block is created once and keeps the onBack it captured first.
                 Object missingEffect = composer.rememberedValue();
                 if (missingEffect == composeKeys) {
-                    missingEffect = new MissingScanEffect(onBack, null, (byte) 2);
+                    missingEffect = new PanelEffect(onBack, null, (byte) 2);
                     composer.updateRememberedValue(missingEffect);
                 }
                 LaunchedEffects.launch((Function2) missingEffect, composer, itemId);
