@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage extends MessageBase {
+public final class ConfigMessage extends LiteMessage {
   private static final ConfigMessage DEFAULT_INSTANCE;
   private int count_;
   private int flags_;
@@ -10,7 +10,7 @@ public final class ConfigMessage extends MessageBase {
   static {
     ConfigMessage configMessage = new ConfigMessage();
     DEFAULT_INSTANCE = configMessage;
-    MessageBase.registerDefault(ConfigMessage.class, configMessage);
+    LiteMessage.registerDefaultInstance(ConfigMessage.class, configMessage);
   }
 
   public ConfigMessage() {
@@ -18,7 +18,7 @@ public final class ConfigMessage extends MessageBase {
   }
 
   @Override
-  public final Object dispatch(int method, MessageBase params) {
+  public final Object dynamicMethod(int method, LiteMessage params) {
     switch (method - 1) {
       case 0:
         return Byte.valueOf((byte) 1);
@@ -27,11 +27,11 @@ public final class ConfigMessage extends MessageBase {
       case 2:
         Object[] objArr = {"", "", "", ""};
         ConfigMessage defaultInstance = DEFAULT_INSTANCE;
-        return new RawMessageInfo(defaultInstance, "", objArr);
+        return new MessageInfo(defaultInstance, "", objArr);
       case 3:
         return new ConfigMessage();
       case 4:
-        return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       default:

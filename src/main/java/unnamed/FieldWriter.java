@@ -8,10 +8,10 @@ public interface FieldWriter {
     /**
      * Writes an object value for the given {@code field}.
      */
-    public FieldWriter writeObject(FieldDescriptor field, Object obj) throws IOException;
+    public FieldWriter writeObject(Object field, Object obj) throws IOException;
 
     /**
      * Writes a long value for the given {@code field}.
      */
-    public FieldWriter writeLong(FieldDescriptor field, long value) throws IOException;
+    public FieldWriter writeLong(Object field, long value) throws IOException;
 }

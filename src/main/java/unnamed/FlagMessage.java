@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class FlagMessage extends ww4 {
+public final class FlagMessage extends LiteMessage {
   private int zbd;
   private float zbe;
   private boolean zbf;
   private static final FlagMessage DEFAULT_INSTANCE;
 
   @Override
-  public final Object i(int method, ww4 arg) {
+  public final Object dynamicMethod(int method, LiteMessage arg) {
     switch (method - 1) {
       case 0: {
         return (byte) 1;
@@ -16,13 +16,13 @@ public final class FlagMessage extends ww4 {
         Object[] objArr = new Object[] {
           "", "", ""
         };
-        return new tx4(DEFAULT_INSTANCE, "", objArr);
+        return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
       }
       case 3: {
         return new FlagMessage();
       }
       case 4: {
-        return new xl4(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       case 5: {
         return DEFAULT_INSTANCE;
@@ -36,6 +36,6 @@ public final class FlagMessage extends ww4 {
   static {
     FlagMessage defaultInstance = new FlagMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    ww4.d(FlagMessage.class, defaultInstance);
+    LiteMessage.registerDefaultInstance(FlagMessage.class, defaultInstance);
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatSettingMessage extends ww4 {
+public final class FloatSettingMessage extends LiteMessage {
 
     private static final FloatSettingMessage DEFAULT_INSTANCE;
 
@@ -12,20 +12,20 @@ public final class FloatSettingMessage extends ww4 {
     static {
         FloatSettingMessage instance = new FloatSettingMessage();
         DEFAULT_INSTANCE = instance;
-        ww4.d(FloatSettingMessage.class, instance);
+        LiteMessage.registerDefaultInstance(FloatSettingMessage.class, instance);
     }
 
     @Override
-    public final Object i(final int method, final ww4 argument) {
+    public final Object dynamicMethod(final int method, final LiteMessage argument) {
         switch (method) {
             case 1:
                 return (byte) 1;
             case 3:
-                return new tx4(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 4:
                 return new FloatSettingMessage();
             case 5:
-                return new ro4(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GeneratedMessage extends MessageBase {
+public final class GeneratedMessage extends LiteMessage {
     private static final GeneratedMessage DEFAULT_INSTANCE;
     private int bitField0;
     private byte memoizedIsInitialized = 2;
@@ -9,7 +9,7 @@ public final class GeneratedMessage extends MessageBase {
     static {
         GeneratedMessage generatedMessage = new GeneratedMessage();
         DEFAULT_INSTANCE = generatedMessage;
-        ww4.d(GeneratedMessage.class, generatedMessage);
+        LiteMessage.registerDefaultInstance(GeneratedMessage.class, generatedMessage);
     }
 
     public GeneratedMessage() {
@@ -17,7 +17,7 @@ public final class GeneratedMessage extends MessageBase {
     }
 
     @Override
-    public final Object i(int i, ww4 message) {
+    public final Object dynamicMethod(int i, LiteMessage message) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {
@@ -29,11 +29,11 @@ public final class GeneratedMessage extends MessageBase {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new DefaultBuilder(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 return new GeneratedMessage();
             }
-            return new tx4(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
         }
         return Byte.valueOf(this.memoizedIsInitialized);
     }

@@ -4,7 +4,7 @@ public final class LiteRtSignatureMessage extends LiteMessage {
    private static final LiteRtSignatureMessage DEFAULT_INSTANCE;
    private byte memoizedIsInitialized;
    private int bitField0;
-   private SignatureInfo signature;
+   private LiteMessage signature;
    private String name;
    private String value;
 
@@ -27,7 +27,7 @@ public final class LiteRtSignatureMessage extends LiteMessage {
          return this.memoizedIsInitialized;
       case 2:
          Object[] objects = new Object[]{"", "", "", ""};
-         return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+         return new MessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
          return new LiteRtSignatureMessage();
       case 4:

@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class ModuleInstallStatus extends ExtendableProtoMessage {
+public final class ModuleInstallStatus extends LiteMessage {
     private static final ModuleInstallStatus DEFAULT_INSTANCE;
 
     // Fields are read reflectively through the message schema.
     private int bitField0;
     private int bitField1;
     private int statusCode;
-    private ModuleInstallDetail detail;
+    private LiteMessage detail;
     private int progress;
     private int state;
-    private ModuleInstallError errorInfo;
+    private LiteMessage errorInfo;
     private long timestamp;
     private byte memoizedIsInitialized = 2;
     private String message = "";
-    private ProtoList moduleNames = ProtoArrayList.EMPTY;
+    private java.util.List moduleNames = java.util.Collections.EMPTY_LIST;
     private String sessionId = "";
-    private ProtoList moduleNamesCopy = moduleNames;
+    private java.util.List moduleNamesCopy = moduleNames;
 
     public static ModuleInstallStatus getDefaultInstance() {
         return DEFAULT_INSTANCE;
@@ -25,11 +25,11 @@ public final class ModuleInstallStatus extends ExtendableProtoMessage {
     static {
         ModuleInstallStatus defaultInstance = new ModuleInstallStatus();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefault(ModuleInstallStatus.class, defaultInstance);
+        LiteMessage.registerDefaultInstance(ModuleInstallStatus.class, defaultInstance);
     }
 
     @Override
-    public final Object dynamicMethod(int method, ProtoMessage arg0) {
+    public final Object dynamicMethod(int method, LiteMessage arg0) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -43,16 +43,16 @@ public final class ModuleInstallStatus extends ExtendableProtoMessage {
                 args[5] = "";
                 args[6] = "";
                 args[7] = "";
-                args[8] = ModuleStatusEntry.class;
+                args[8] = LiteMessage.class;
                 args[9] = "";
                 args[10] = "";
                 args[11] = "";
                 args[12] = "";
-                return new SchemaInfo(DEFAULT_INSTANCE, "", args);
+                return new MessageInfo(DEFAULT_INSTANCE, "", args);
             case 3:
                 return new ModuleInstallStatus();
             case 4:
-                return new ModuleInstallStatusBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -61,7 +61,7 @@ public final class ModuleInstallStatus extends ExtendableProtoMessage {
         }
     }
 
-    public final ProtoList getModuleNames() {
+    public final java.util.List getModuleNames() {
         return moduleNames;
     }
 }

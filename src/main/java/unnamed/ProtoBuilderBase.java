@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ProtoBuilderBase extends qw4 {
+public final class ProtoBuilderBase extends MessageBuilder {
 
-    public ProtoBuilderBase(ww4 message) {
+    public ProtoBuilderBase(LiteMessage message) {
         super(message);
     }
 }

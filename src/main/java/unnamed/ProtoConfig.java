@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class ProtoConfig extends MessageBase {
+public final class ProtoConfig extends LiteMessage {
     private static final ProtoConfig DEFAULT_INSTANCE;
     private int flags;
     private int size;
-    private ProtoList items = ProtoLists.EMPTY;
-    private ProtoList itemsView = this.items;
+    private java.util.List items = java.util.Collections.EMPTY_LIST;
+    private java.util.List itemsView = this.items;
 
     static {
         ProtoConfig protoConfig = new ProtoConfig();
         DEFAULT_INSTANCE = protoConfig;
-        MessageBase.registerDefaultInstance(ProtoConfig.class, protoConfig);
+        LiteMessage.registerDefaultInstance(ProtoConfig.class, protoConfig);
     }
 
     @Override // unnamed.MessageBase
-    public final Object dispatch(int i, MessageBase message) {
+    public final Object dynamicMethod(int i, LiteMessage message) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -22,13 +22,13 @@ public final class ProtoConfig extends MessageBase {
             default:
                 return null;
             case 2:
-                Object[] objArr = {"", "", ItemType.class, "", ""};
+                Object[] objArr = {"", "", LiteMessage.class, "", ""};
                 ProtoConfig protoConfig = DEFAULT_INSTANCE;
-                return new SchemaInfo(protoConfig, "", objArr);
+                return new MessageInfo(protoConfig, "", objArr);
             case 3:
                 return new ProtoConfig();
             case 4:
-                return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ProtoDescriptorMessage extends ww4 {
+public final class ProtoDescriptorMessage extends LiteMessage {
 
-    private cx4 descriptor = sx4.W;
+    private java.util.List descriptor = java.util.Collections.EMPTY_LIST;
 
     @Override
-    public final Object i(int method, ww4 instance) {
+    public final Object dynamicMethod(int method, LiteMessage instance) {
         int switchMethod;
         switch (method - 1) {
             case 0:
@@ -16,16 +16,16 @@ public final class ProtoDescriptorMessage extends ww4 {
                 return null;
 
             case 2:
-                Object[] objects = {"", jr4.class};
+                Object[] objects = {"", LiteMessage.class};
                 ProtoDescriptorMessage defaultInstance = ProtoDescriptorMessage.DEFAULT_INSTANCE;
                 String objectInfo = "";
-                return new tx4(defaultInstance, objectInfo, objects);
+                return new MessageInfo(defaultInstance, objectInfo, objects);
 
             case 3:
                 return new ProtoDescriptorMessage();
 
             case 4:
-                return new kr4(ProtoDescriptorMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(ProtoDescriptorMessage.DEFAULT_INSTANCE);
 
             case 5:
                 return ProtoDescriptorMessage.DEFAULT_INSTANCE;
@@ -39,7 +39,7 @@ public final class ProtoDescriptorMessage extends ww4 {
 
     static {
         DEFAULT_INSTANCE = new ProtoDescriptorMessage();
-        ww4.d(ProtoDescriptorMessage.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(ProtoDescriptorMessage.class, DEFAULT_INSTANCE);
     }
 
 }

@@ -5,7 +5,7 @@ public abstract class ProtoMessage {
      * Holds a cached hash; 0 is its initial, not-yet-computed state.
      */
     protected int memoizedHashCode = 0;
-    public abstract int computeSize(MessageSchema size);
+    public abstract int computeSize(Object size);
 
-    public abstract void writeTo(OutputSink stream);
+    public abstract void writeTo(ByteSink stream);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage2 extends BaseMessage {
+public final class ProtoMessage2 extends LiteMessage {
     private static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
     private int flags;
     private ConfigMessage config;
@@ -11,18 +11,18 @@ public final class ProtoMessage2 extends BaseMessage {
     }
 
     @Override
-    public final Object dispatch(int methodId, BaseMessage arg) {
+    public final Object dynamicMethod(int methodId, LiteMessage arg) {
         switch (methodId - 1) {
             case 3:
                 return new ProtoMessage2();
             case 4:
-                return new DefaultBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 2: {
                 Object[] objects = {"", "", ""};
                 ProtoMessage2 defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objects);
+                return new MessageInfo(defaultInstance, "", objects);
             }
             case 0:
                 return (byte) 1;

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ProtoMessageB extends ww4 {
+public final class ProtoMessageB extends LiteMessage {
     private static final ProtoMessageB zbb;
-    private cx4 zbd = sx4.W;
+    private java.util.List zbd = java.util.Collections.EMPTY_LIST;
 
     static {
-        ww4.d(ProtoMessageB.class, zbb = new ProtoMessageB());
+        LiteMessage.registerDefaultInstance(ProtoMessageB.class, zbb = new ProtoMessageB());
     }
 
     @Override
-    public final Object i(final int n, final ww4 message) {
+    public final Object dynamicMethod(final int n, final LiteMessage message) {
         switch (n - 1) {
             default: {
                 return null;
@@ -18,13 +18,13 @@ public final class ProtoMessageB extends ww4 {
                 return (byte)1;
             }
             case 2: {
-                return new tx4(ProtoMessageB.zbb, "", new Object[] { "", hp4.class });
+                return new MessageInfo(ProtoMessageB.zbb, "", new Object[] { "", LiteMessage.class });
             }
             case 3: {
                 return new ProtoMessageB();
             }
             case 4: {
-                return new ro4(ProtoMessageB.zbb);
+                return new MessageBuilder(ProtoMessageB.zbb);
             }
             case 5: {
                 return ProtoMessageB.zbb;

@@ -3,22 +3,22 @@ package unnamed;
 public final class ProtoMessageB2 extends LiteMessage {
     private static final ProtoMessageB2 defaultInstance = new ProtoMessageB2();
     private int flags_;
-    private ProtoList mode_ = ProtoArrayList.EMPTY;
+    private java.util.List mode_ = java.util.Collections.EMPTY_LIST;
     private VersionedMessageLite weights_;
     private float threshold_;
 
     static {
-        LiteMessage.registerDefault(ProtoMessageB2.class, defaultInstance);
+        LiteMessage.registerDefaultInstance(ProtoMessageB2.class, defaultInstance);
     }
 
     @Override
-    public final Object dispatch(int i, LiteMessage message) {
+    public final Object dynamicMethod(int i, LiteMessage message) {
         switch (i - 1) {
             case 2:
                 return new MessageInfo(
                         defaultInstance,
                         "",
-                        new Object[]{"", "", "", ProtoListEntry.class, ""});
+                        new Object[]{"", "", "", LiteMessage.class, ""});
             case 3:
                 return new ProtoMessageB2();
             case 4:

@@ -1,25 +1,25 @@
 package unnamed;
 
-public final class ProtoMessageImpl extends ProtoBase {
+public final class ProtoMessageImpl extends LiteMessage {
     private int bitField0_;
     private float scale_;
-    private OptionsMessage options_;
+    private LiteMessage options_;
     
     private byte memoizedIsInitialized = 2;
-    private ExtensionSet extensions = ExtensionDefaults.EMPTY;
+    private java.util.Map extensions = java.util.Collections.EMPTY_MAP;
 
     @Override
-	public final Object dispatchImpl(int method, ProtoBase protoBase) {
+	public final Object dynamicMethod(int method, LiteMessage protoBase) {
         byte b;
         switch (method - 1) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
-                return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new ProtoMessageImpl();
             case 4:
-                return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -36,7 +36,7 @@ public final class ProtoMessageImpl extends ProtoBase {
     static {
         ProtoMessageImpl protoMessageImpl = new ProtoMessageImpl();
         DEFAULT_INSTANCE = protoMessageImpl;
-        ProtoBase.register(ProtoMessageImpl.class, protoMessageImpl);
+        LiteMessage.registerDefaultInstance(ProtoMessageImpl.class, protoMessageImpl);
     }
 	
 	private static final ProtoMessageImpl DEFAULT_INSTANCE;

@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class ProtoMessageOne extends GeneratedMessage {
+public final class ProtoMessageOne extends LiteMessage {
     private static final ProtoMessageOne DEFAULT_INSTANCE;
-    private ProtoList items;
+    private java.util.List items;
 
     static {
         ProtoMessageOne defaultInstance = new ProtoMessageOne();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(ProtoMessageOne.class, defaultInstance);
+        LiteMessage.registerDefaultInstance(ProtoMessageOne.class, defaultInstance);
     }
 
     public ProtoMessageOne() {
-        ProtoList protoList = ProtoLists.EMPTY;
+        java.util.List protoList = java.util.Collections.EMPTY_LIST;
         this.items = protoList;
     }
 
     @Override // unnamed.GeneratedMessage
-    public final Object dispatch(int i, GeneratedMessage ww) {
+    public final Object dynamicMethod(int i, LiteMessage ww) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
@@ -29,12 +29,12 @@ public final class ProtoMessageOne extends GeneratedMessage {
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new ProtoMessageOne();
         }
-        Object[] os = {"", ItemOne.class};
+        Object[] os = {"", LiteMessage.class};
         ProtoMessageOne defaultInstance = DEFAULT_INSTANCE;
-        return new RawMessageInfo(defaultInstance, "", os);
+        return new MessageInfo(defaultInstance, "", os);
     }
 }

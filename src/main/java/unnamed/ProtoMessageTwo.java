@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ProtoMessageTwo extends GeneratedMessage {
+public final class ProtoMessageTwo extends LiteMessage {
     private static final ProtoMessageTwo DEFAULT_INSTANCE;
     private int count;
     private float ratio;
-    private NestedMessage nested;
+    private LiteMessage nested;
     private StyleType style;
     private long timestamp;
 
     static {
         ProtoMessageTwo defaultInstance = new ProtoMessageTwo();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(ProtoMessageTwo.class, defaultInstance);
+        LiteMessage.registerDefaultInstance(ProtoMessageTwo.class, defaultInstance);
     }
 
     public ProtoMessageTwo() {
@@ -20,7 +20,7 @@ public final class ProtoMessageTwo extends GeneratedMessage {
     }
 
     @Override // unnamed.GeneratedMessage
-    public final Object dispatch(int i, GeneratedMessage ww) {
+    public final Object dynamicMethod(int i, LiteMessage ww) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
@@ -33,12 +33,12 @@ public final class ProtoMessageTwo extends GeneratedMessage {
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new ProtoBuilderTwo(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new ProtoMessageTwo();
         }
         Object[] os = {"", "", "", "", ""};
         ProtoMessageTwo defaultInstance = DEFAULT_INSTANCE;
-        return new RawMessageInfo(defaultInstance, "", os);
+        return new MessageInfo(defaultInstance, "", os);
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ProtoOptions extends ww4 {
+public final class ProtoOptions extends LiteMessage {
     private int flags;
-    private cp4 config;
-    private ep4 metadata;
-    private jp4 policy;
-    private gp4 header;
+    private LiteMessage config;
+    private LiteMessage metadata;
+    private LiteMessage policy;
+    private LiteMessage header;
 
     @Override
-    public final Object i(int method, ww4 instance) {
+    public final Object dynamicMethod(int method, LiteMessage instance) {
         int switchMethod;
         switch (method - 1) {
             case 0:
@@ -20,14 +20,14 @@ public final class ProtoOptions extends ww4 {
                 Object[] objects = {"", "", "", "", ""};
                 ProtoOptions defaultInstance = ProtoOptions.DEFAULT_INSTANCE;
                 String objectInfo = "";
-                return new tx4(defaultInstance, objectInfo, objects);
+                return new MessageInfo(defaultInstance, objectInfo, objects);
 
             case 3:
                 return new ProtoOptions();
 
 
             case 4:
-                return new ro4(ProtoOptions.DEFAULT_INSTANCE);
+                return new MessageBuilder(ProtoOptions.DEFAULT_INSTANCE);
 
             case 5:
                 return ProtoOptions.DEFAULT_INSTANCE;
@@ -42,7 +42,7 @@ public final class ProtoOptions extends ww4 {
 
     static {
         DEFAULT_INSTANCE = new ProtoOptions();
-        ww4.d(ProtoOptions.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(ProtoOptions.class, DEFAULT_INSTANCE);
     }
 
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ResponseSettings extends ww4 {
+public final class ResponseSettings extends LiteMessage {
   private static final ResponseSettings DEFAULT_INSTANCE;
   private int zbd;
   private Object zbf;
-  private fp4 zbg;
+  private LiteMessage zbg;
   private boolean zbh;
-  private rq4 zbi;
-  private iq4 zbj;
-  private vo4 zbk;
+  private LiteMessage zbi;
+  private LiteMessage zbj;
+  private LiteMessage zbk;
   private int zbl;
   private int zbe = 0;
   private byte memoizedIsInitialized = 2;
@@ -16,42 +16,42 @@ public final class ResponseSettings extends ww4 {
   static {
     ResponseSettings defaultInstance = new ResponseSettings();
     DEFAULT_INSTANCE = defaultInstance;
-    ww4.d(ResponseSettings.class, defaultInstance);
+    LiteMessage.registerDefaultInstance(ResponseSettings.class, defaultInstance);
   }
 
-  public static xn4 newBuilder() {
-    return (xn4) DEFAULT_INSTANCE.k();
+  public static MessageBuilder newBuilder() {
+    return (MessageBuilder) DEFAULT_INSTANCE.dynamicMethod(5, null);
   }
 
-  public static void setDetails(ResponseSettings responseSettings, iq4 details) {
+  public static void setDetails(ResponseSettings responseSettings, LiteMessage details) {
     responseSettings.zbj = details;
     responseSettings.zbd |= 8;
   }
 
-  public static void setHeader(ResponseSettings responseSettings, fp4 header) {
+  public static void setHeader(ResponseSettings responseSettings, LiteMessage header) {
     responseSettings.zbg = header;
     responseSettings.zbd |= 1;
   }
 
   @Override
-  public final Object i(int method, ww4 arg) {
+  public final Object dynamicMethod(int method, LiteMessage arg) {
     switch (method - 1) {
       case 0: {
         return this.memoizedIsInitialized;
       }
       case 2: {
         Object[] objArr = new Object[] {"", "", "", "", "", "", "", "", ""};
-        return new tx4((ww4) DEFAULT_INSTANCE, "",
+        return new MessageInfo((LiteMessage) DEFAULT_INSTANCE, "",
           objArr);
       }
       case 3: {
         return new ResponseSettings();
       }
       case 4: {
-        return new xn4(ResponseSettings.DEFAULT_INSTANCE);
+        return new MessageBuilder(ResponseSettings.DEFAULT_INSTANCE);
       }
       case 5: {
-        return (ww4) DEFAULT_INSTANCE;
+        return (LiteMessage) DEFAULT_INSTANCE;
       }
       default: {
         this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;

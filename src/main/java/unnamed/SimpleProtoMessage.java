@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SimpleProtoMessage extends ww4 {
+public final class SimpleProtoMessage extends LiteMessage {
     private static final SimpleProtoMessage zbb;
     private int zbd;
     private String zbg = "";
@@ -8,11 +8,11 @@ public final class SimpleProtoMessage extends ww4 {
     private Object zbf;
 
     static {
-        ww4.d(SimpleProtoMessage.class, zbb = new SimpleProtoMessage());
+        LiteMessage.registerDefaultInstance(SimpleProtoMessage.class, zbb = new SimpleProtoMessage());
     }
 
     @Override
-    public final Object i(final int n, final ww4 message) {
+    public final Object dynamicMethod(final int n, final LiteMessage message) {
         switch (n - 1) {
             default: {
                 return null;
@@ -21,13 +21,13 @@ public final class SimpleProtoMessage extends ww4 {
                 return (byte)1;
             }
             case 2: {
-                return new tx4(SimpleProtoMessage.zbb, "", new Object[] { "", "", "", "", ho4.class });
+                return new MessageInfo(SimpleProtoMessage.zbb, "", new Object[] { "", "", "", "", LiteMessage.class });
             }
             case 3: {
                 return new SimpleProtoMessage();
             }
             case 4: {
-                return new bn4(SimpleProtoMessage.zbb);
+                return new MessageBuilder(SimpleProtoMessage.zbb);
             }
             case 5: {
                 return SimpleProtoMessage.zbb;

@@ -1,30 +1,30 @@
 package unnamed;
 
-public final class SubscriptionMessage extends MessageBase {
+public final class SubscriptionMessage extends LiteMessage {
   private static final SubscriptionMessage DEFAULT_INSTANCE;
-  private PayloadType payload_;
+  private java.util.List payload_;
 
   static {
     SubscriptionMessage subscriptionMessage = new SubscriptionMessage();
     DEFAULT_INSTANCE = subscriptionMessage;
-    MessageBase.registerDefault(SubscriptionMessage.class, subscriptionMessage);
+    LiteMessage.registerDefaultInstance(SubscriptionMessage.class, subscriptionMessage);
   }
 
   public SubscriptionMessage() {
-    this.payload_ = PayloadTypes.EMPTY;
+    this.payload_ = java.util.Collections.EMPTY_LIST;
   }
 
   @Override
-  public final Object dispatch(int method, MessageBase params) {
+  public final Object dynamicMethod(int method, LiteMessage params) {
     switch (method - 1) {
       case 0:
         return Byte.valueOf((byte) 1);
       case 1:
         return null;
       case 2:
-        Object[] objArr = {"", SubscriptionEntry.class};
+        Object[] objArr = {"", LiteMessage.class};
         SubscriptionMessage defaultInstance = DEFAULT_INSTANCE;
-        return new RawMessageInfo(defaultInstance, "", objArr);
+        return new MessageInfo(defaultInstance, "", objArr);
       case 3:
         return new SubscriptionMessage();
       case 4:

@@ -1,28 +1,28 @@
 package unnamed;
 
-public final class ZeroFieldMessage extends GeneratedMessage
+public final class ZeroFieldMessage extends LiteMessage
 {
 	private static final ZeroFieldMessage DEFAULT_INSTANCE;
 
-	private UnknownFieldSet unknownFields;
+	private java.util.List unknownFields;
 
 	static
 	{
 		DEFAULT_INSTANCE = new ZeroFieldMessage();
-		GeneratedMessage.registerDefaultInstance(ZeroFieldMessage.class, DEFAULT_INSTANCE);
+		LiteMessage.registerDefaultInstance(ZeroFieldMessage.class, DEFAULT_INSTANCE);
 	}
 
 	public ZeroFieldMessage()
 	{
 		super();
 
-		unknownFields = UnknownFieldSets.EMPTY;
+		unknownFields = java.util.Collections.EMPTY_LIST;
 	}
 
 	// ===================== Framework plumbing =====================
 
 	@Override
-	public final Object dynamicMethod(final int methodToInvoke, final GeneratedMessage arg)
+	public final Object dynamicMethod(final int methodToInvoke, final LiteMessage arg)
 	{
 		switch (methodToInvoke - 1)
 		{
@@ -36,15 +36,15 @@ public final class ZeroFieldMessage extends GeneratedMessage
 			{
 				final Object[] fieldEntries;
 				final ZeroFieldMessage reference;
-				final RawMessageInfo info;
+				final MessageInfo info;
 
 				fieldEntries = new Object[]
 				{
 					"",
-					MessageEntry.class
+					LiteMessage.class
 				};
 				reference = ZeroFieldMessage.DEFAULT_INSTANCE;
-				info = new RawMessageInfo(reference, "", fieldEntries);
+				info = new MessageInfo(reference, "", fieldEntries);
 				return info;
 			}
 
@@ -52,7 +52,7 @@ public final class ZeroFieldMessage extends GeneratedMessage
 				return new ZeroFieldMessage();
 
 			case 4:
-				return new DefaultInstanceBuilder(ZeroFieldMessage.DEFAULT_INSTANCE);
+				return new MessageBuilder(ZeroFieldMessage.DEFAULT_INSTANCE);
 
 			case 5:
 				return ZeroFieldMessage.DEFAULT_INSTANCE;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The supertype Settings2 extends; no file uses a member of it. */
+public interface BaseSettings {
+}
