@@ -7,7 +7,7 @@ import javax.net.ssl.SSLSocket;
 import org.bouncycastle.jsse.BCSSLParameters;
 import org.bouncycastle.jsse.BCSSLSocket;
 
-public final class BcJsseSupport implements ki3
+public final class BcJsseSupport implements TlsSocketAdapter
 {
     public static final dq instance = new dq();
 
@@ -21,7 +21,7 @@ public final class BcJsseSupport implements ki3
             Class.forName(
                     "org.bouncycastle.jsse.provider.BouncyCastleJsseProvider",
                     false,
-                    eq.class.getClassLoader());
+                    BcJsseSupport.class.getClassLoader());
             available = true;
         } catch (ClassNotFoundException ignored) {
             // Dependency missing
@@ -31,14 +31,14 @@ public final class BcJsseSupport implements ki3
 
 
     @Override
-    public boolean a(SSLSocket sslSocket)
+    public boolean isSupported(SSLSocket sslSocket)
     {
-        // This always returns false, so d returns early for every socket.
+        // This always returns false, so configureProtocols returns early for every socket.
         return false;
     }
 
     @Override 
-    public String b(SSLSocket socket)
+    public String getSelectedProtocol(SSLSocket socket)
     {
         // The cast throws ClassCastException for a socket that is not a BCSSLSocket.
         final BCSSLSocket sock = (BCSSLSocket)socket;
@@ -54,23 +54,23 @@ public final class BcJsseSupport implements ki3
     }
     
     @Override 
-    public boolean c()
+    public boolean isAvailable()
     {
         return bcAvailable;
     }
     
     @Override 
-    public void d(SSLSocket socket, String sniHostname, List protocols, jt selector)
+    public void configureProtocols(SSLSocket socket, String sniHostname, List protocols, TlsOptions selector)
     {
-        if (!a(socket)) 
+        if (!isSupported(socket)) 
         {
             return;
         }
 
         final BCSSLSocket sock = (BCSSLSocket)socket;
         final BCSSLParameters params = sock.getParameters();
-        l5 platform = pn2.a;
-        params.setApplicationProtocols((String[]) xt5.e(protocols).toArray(new String[0]));
+        ProtocolConfig platform = ConscryptDefaults.defaults;
+        params.setApplicationProtocols((String[]) ProtocolConfig.alpnProtocolNames(protocols).toArray(new String[0]));
         sock.setParameters(params);
     }
 }

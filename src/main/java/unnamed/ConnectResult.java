@@ -8,7 +8,7 @@ public final class ConnectResult {
     /**
      * plan must not be null because hashCode dereferences it. nextPlan and throwable may be null.
      */
-    public ConnectResult(ConnectionPlan plan, FollowUpPlan nextPlan, Throwable th) {
+    public ConnectResult(ConnectionPlan plan, ConnectionPlan nextPlan, Throwable th) {
         this.plan = plan;
         this.nextPlan = nextPlan;
         this.throwable = th;

@@ -40,13 +40,13 @@ public final class ConscryptSocketAdapter implements TlsSocketAdapter {
     }
 
     @Override // unnamed.TlsSocketAdapter
-    public final void configureProtocols(SSLSocket socket, String hostname, List protocols, PlatformInfo logFactory) {
+    public final void configureProtocols(SSLSocket socket, String hostname, List protocols, TlsOptions logFactory) {
         // Non-Conscrypt sockets are left untouched. Conscrypt sockets get session tickets enabled
         // and the application protocol list set from a copy of protocols.
         if (isSupported(socket)) {
             Conscrypt.setUseSessionTickets(socket, true);
             ProtocolConfig protocolConfig = ConscryptDefaults.defaults;
-            Conscrypt.setApplicationProtocols(socket, (String[]) ComposeKeys.copyList(protocols).toArray(new String[0]));
+            Conscrypt.setApplicationProtocols(socket, (String[]) ProtocolConfig.alpnProtocolNames(protocols).toArray(new String[0]));
         }
     }
 }

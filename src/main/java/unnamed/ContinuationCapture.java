@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
 
 public final class ContinuationCapture implements Continuation {
 
-    public ContinuationOwner owner;
+    public Function3 owner;
 
     public Continuation delegate;
 

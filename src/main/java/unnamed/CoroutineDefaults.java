@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 public abstract class CoroutineDefaults {
-    public static final me1 DEFAULT_CONTEXT;
+    public static final MainCoroutineDispatcher DEFAULT_CONTEXT;
 
     static {
         // Reading this field makes sure mq0 is initialized first.
-        wl0 defaultDispatcher = mq0.a;
-        DEFAULT_CONTEXT = o42.a;
+        CoroutineDispatcher defaultDispatcher = mq0.a;
+        DEFAULT_CONTEXT = Dispatchers.getMain();
     }
 }

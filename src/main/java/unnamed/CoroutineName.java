@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Equality and hash depend only on name. Both dereference it, so a null name throws.
  */
-public final class CoroutineName extends CoroutineContextElement {
-    public static final CoroutineKey KEY = new CoroutineKey((byte) 13);
+public final class CoroutineName extends AbstractCoroutineContextElement {
+    public static final CoroutineContext.Key<CoroutineName> KEY = new CoroutineContext.Key<CoroutineName>() {
+    };
     public final String name;
 
     public CoroutineName(String name) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class FirebaseClientInfo extends ClientInfoBase {
-    public final AndroidDeviceInfo androidClientInfo;
+    public final DeviceInfo androidClientInfo;
 
-    public FirebaseClientInfo(AndroidDeviceInfo deviceInfo) {
+    public FirebaseClientInfo(DeviceInfo deviceInfo) {
         this.androidClientInfo = deviceInfo;
     }
 

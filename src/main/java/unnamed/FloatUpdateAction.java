@@ -2,9 +2,9 @@ package unnamed;
 
 public final class FloatUpdateAction implements Callback2 {
    public final byte mode;
-   public final FloatBox target;
+   public final FloatCursor target;
 
-   public FloatUpdateAction(FloatBox target, byte mode) {
+   public FloatUpdateAction(FloatCursor target, byte mode) {
       this.mode = mode;
       this.target = target;
    }
@@ -13,25 +13,25 @@ public final class FloatUpdateAction implements Callback2 {
    public final Object invoke(Object scope, Object amount) {
       byte mode = this.mode;
       UnitValue unit = UnitValue.INSTANCE;
-      FloatBox target = this.target;
-      ChangeScope changeScope = (ChangeScope) scope;
+      FloatCursor target = this.target;
+      PointerChange changeScope = (PointerChange) scope;
       float value = (Float) amount;
       switch (mode) {
       case 0:
-         changeScope.notifyChanged();
+         changeScope.consume();
          target.value = value;
          return unit;
       case 1:
          if (value > 0.0f) {
             target.value = value;
-            changeScope.notifyChanged();
+            changeScope.consume();
          }
 
          return unit;
       default:
          changeScope.getClass();
          target.value += value;
-         changeScope.notifyChanged();
+         changeScope.consume();
          return unit;
       }
    }

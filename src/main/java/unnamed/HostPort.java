@@ -5,7 +5,7 @@ public final class HostPort {
     public final int port;
 
     public HostPort(String host, int port) {
-        String str = qa4.b(host);
+        String str = HostNames.canonicalHost(host);
         if (str == null) {
             zy0.h("unexpected hostname: ".concat(host));
             throw null;
@@ -15,7 +15,7 @@ public final class HostPort {
             port = 443;
         } else {
             if (1 > port || port >= 65536) {
-                zy0.h(CoreUtils.concat(port, "unexpected port: "));
+                zy0.h(CoreUtils.prefixed(port, "unexpected port: "));
                 throw null;
             }
         }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ImageFetchResult implements Function1Result {
-    public final FetchedImage image;
+public final class ImageFetchResult implements FetchResult {
+    public final LoadedImage image;
 
     public final boolean isSampled;
 
-    public final ImageDataSource dataSource;
+    public final FetchSource dataSource;
 
-    public ImageFetchResult(FetchedImage image, boolean isSampled, ImageDataSource dataSource) {
+    public ImageFetchResult(LoadedImage image, boolean isSampled, FetchSource dataSource) {
         this.image = image;
         this.isSampled = isSampled;
         this.dataSource = dataSource;
@@ -31,7 +31,7 @@ public final class ImageFetchResult implements Function1Result {
 
     @Override
     public final int hashCode() {
-        return this.dataSource.hashCode() + CoreUtils.mixHash(this.image.hashCode() * 31, 31, this.isSampled);
+        return this.dataSource.hashCode() + CoreUtils.hashCombine(this.image.hashCode() * 31, 31, this.isSampled);
     }
 
     @Override

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends Continuation3 {
+public final class SuspendContinuation extends ContinuationImpl {
    public Object savedState;
    public CoroutineContext context;
    public Object value;
@@ -16,9 +17,9 @@ public final class SuspendContinuation extends Continuation3 {
 
    public final Object invokeSuspend(Object $result) {
       this.result = $result;
-      // Sets the sign bit of label before re-entering callSuspending with this continuation, which
+      // Sets the sign bit of label before re-entering runWithThreadContext with this continuation, which
       // now holds the result.
       this.label |= Integer.MIN_VALUE;
-      return SystemProperties.callSuspending(null, null, null, null, this);
+      return SystemProperties.INSTANCE.runWithThreadContext(null, null, null, null, this);
    }
 }

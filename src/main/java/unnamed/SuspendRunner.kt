@@ -5,24 +5,24 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SuspendRunner(
     val delegate: SuspendFunction,
-    completion: Continuation<Any?>?,
+    completion: mg0?,
     val kind: Byte,
-) : SuspendBlock(2, completion), Function2<Describable, Continuation<Unit>, Any?> {
+) : SuspendBlock(2, completion) {
     var started: Boolean = false
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Continuation<Unit>): Continuation<Unit> =
+    override fun create(value: Any?, completion: mg0): mg0 =
         when (kind) {
             // Any kind other than 0 is copied as 1; both kinds run the same body.
-            0.toByte() -> SuspendRunner(delegate, completion as Continuation<Any?>, 0)
-            else -> SuspendRunner(delegate, completion as Continuation<Any?>, 1)
+            0.toByte() -> SuspendRunner(delegate, completion, 0)
+            else -> SuspendRunner(delegate, completion, 1)
         }
 
     /**
      * Each call builds a fresh runner, so started begins false for every invocation.
      */
-    override fun invoke(p1: Describable, p2: Continuation<Unit>): Any? =
-        (create(p1, p2) as SuspendRunner).invokeSuspend(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as Describable, p2 as mg0) as SuspendRunner).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? = when (kind) {
         0.toByte() -> if (started) {

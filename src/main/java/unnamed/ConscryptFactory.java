@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The factory ConscryptSocketAdapter offers for sockets made later (OkHttp's DeferredSocketAdapter.Factory); no caller asks it for an adapter yet. */
+public final class ConscryptFactory {
+}
