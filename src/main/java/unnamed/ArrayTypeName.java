@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArrayTypeName extends TypeName {
+public final class ArrayTypeName extends TypeInfo {
     public final String typeName;
 
     public ArrayTypeName(Descriptor descriptor) {

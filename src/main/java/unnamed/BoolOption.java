@@ -14,8 +14,8 @@ public final class BoolOption extends Option {
     }
 
     @Override
-    public final Kinded getKind() {
-        return this.kind;
+    public final kotlinx.serialization.descriptors.SerialKind getKind() {
+        return this.kind.serialKind;
     }
 
     @Override
@@ -25,14 +25,14 @@ public final class BoolOption extends Option {
         }
         // Equal to any BOOL-kind Descriptor with the same name and option values, not only to
         // another BoolOption.
-        return (obj == null || !(obj instanceof Descriptor)) ? false : ((Descriptor) obj).getKind() == Kind.BOOL && this.name.equals(((Descriptor) obj).getName()) && Checks.areEqual(OptionValues.of(this), OptionValues.of((Descriptor) obj));
+        return (obj == null || !(obj instanceof Descriptor)) ? false : ((Descriptor) obj).getKind() == Kind.BOOL.serialKind && this.getSerialName().equals(((Descriptor) obj).getName()) && Checks.areEqual(OptionValues.of(this), OptionValues.of((Descriptor) obj));
     }
 
     @Override
     public final int hashCode() {
         // Combines the name hash with a list-style hash of the iterated strings. A null string
         // counts as 0.
-        int hashCode = this.name.hashCode();
+        int hashCode = this.getSerialName().hashCode();
         Iterator2 iterator2 = new Iterator2(this);
         int i = 1;
         while (iterator2.hasNext()) {
@@ -43,13 +43,13 @@ public final class BoolOption extends Option {
     }
 
     @Override
-    public final Descriptor getDescriptor(int i) {
+    public final Descriptor getElementDescriptor(int i) {
         // An index outside the built array throws ArrayIndexOutOfBoundsException.
         return ((Descriptor[]) this.lazyItems.getValue())[i];
     }
 
     @Override
     public final String toString() {
-        return CollectionUtils.join(new KindIterable(this, (byte) 2), ", ", this.name.concat("("), ")", null, 56);
+        return CollectionUtils.join(new KindIterable(this, (byte) 2), ", ", this.getSerialName().concat("("), ")", null, 56);
     }
 }

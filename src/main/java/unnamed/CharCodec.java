@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class CharCodec implements Codec2 {
+public final class CharCodec implements ValueCodec {
     public static final CharCodec INSTANCE = new CharCodec();
 
-    public static final PrimitiveDescriptor CHAR_DESCRIPTOR = new PrimitiveDescriptor("kotlin.Char", ValueKind.CHAR);
+    public static final PrimitiveDescriptor CHAR_DESCRIPTOR = new PrimitiveDescriptor("kotlin.Char", kotlinx.serialization.descriptors.PrimitiveKind.CHAR.INSTANCE);
 
     @Override
     public final Descriptor getDescriptor() {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
+import android.view.PointerIcon;
 import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
@@ -155,6 +156,19 @@ public class ComposeHostView extends ViewGroup implements UiNode.Owner {
     }
 
     // ---- touches ----
+
+    /** A hovering mouse shows the icon of the innermost hover icon node under it, else the view's own. */
+    @Override
+    public PointerIcon onResolvePointerIcon(MotionEvent event, int pointerIndex) {
+        List<UiNode.Hit> hits = new ArrayList<>();
+        root.hitTest(event.getX(pointerIndex), event.getY(pointerIndex), 0f, 0f, hits);
+        for (UiNode.Hit hit : hits) {
+            if (hit.node instanceof PointerHoverIconNode) {
+                return ((PointerHoverIconNode) hit.node).icon;
+            }
+        }
+        return super.onResolvePointerIcon(event, pointerIndex);
+    }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {

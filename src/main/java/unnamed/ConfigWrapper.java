@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ConfigWrapper extends qw4 {
-    public ConfigWrapper(final ww4 message) {
+public final class ConfigWrapper extends MessageBuilder {
+    public ConfigWrapper(final LiteMessage message) {
         super(message);
     }
 }

@@ -10,6 +10,14 @@ public class Decoder {
         this.decoder = decoder;
     }
 
+    public int decodeInt() {
+        return this.decoder.decodeInt();
+    }
+
+    public double decodeDouble() {
+        return this.decoder.decodeDouble();
+    }
+
     /** Starts reading a structure; the answer reads its elements. */
     public CompositeDecoder beginStructure(SerialDescriptor descriptor) {
         return new cd0(this.decoder.beginStructure(descriptor));

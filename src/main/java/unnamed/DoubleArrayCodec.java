@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DoubleArrayCodec extends Codec {
-    public static final DoubleArrayCodec INSTANCE = new DoubleArrayCodec(tr0.a);
+    public static final DoubleArrayCodec INSTANCE = new DoubleArrayCodec(DoubleCodec.INSTANCE);
 
     @Override
     public final int size(Object obj) {
@@ -12,7 +12,7 @@ public final class DoubleArrayCodec extends Codec {
     public final void readElement(cd0 decoder, int i, Object obj) {
         DoubleBuilder builder = (DoubleBuilder) obj;
         builder.getClass();
-        double value = decoder.r(this.descriptor, i);
+        double value = decoder.decodeDoubleElement(this.descriptor, i);
         ArrayBuilder.ensureCapacity(builder);
         double[] values = builder.values;
         int index = builder.size;
@@ -43,7 +43,7 @@ public final class DoubleArrayCodec extends Codec {
         values.getClass();
         for (int index = 0; index < i; index++) {
             double d = values[index];
-            encoder.g(this.descriptor, index, d);
+            encoder.encodeDoubleElement(this.descriptor, index, d);
         }
     }
 

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class DoubleSerializer implements Codec2 {
+public final class DoubleSerializer implements os1 {
 
     public static final DoubleSerializer INSTANCE = new DoubleSerializer();
 
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Double", jr2.e);
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Double", kotlinx.serialization.descriptors.PrimitiveKind.DOUBLE.INSTANCE);
 
     @Override
     public final Object b(final zk0 decoder) {
-        return decoder.B();
+        return decoder.decodeDouble();
     }
 
     @Override
     public final void d(final ml3 encoder, final Object value) {
-        encoder.f(((Number) value).doubleValue());
+        encoder.encodeDouble(((Number) value).doubleValue());
     }
 
     @Override

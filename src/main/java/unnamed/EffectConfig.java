@@ -2,8 +2,8 @@ package unnamed;
 
 public final class EffectConfig extends LiteMessage {
     private int bitField;
-    private EdgeConfigMessage edgeConfig;
-    private EdgeStatusMessage edgeStatus;
+    private LiteMessage edgeConfig;
+    private LiteMessage edgeStatus;
     private String label = "";
     private static final EffectConfig DEFAULT_INSTANCE;
 
@@ -20,7 +20,7 @@ public final class EffectConfig extends LiteMessage {
                 return (byte) 1;
             }
             case 2: {
-                return new MessageLayout(EffectConfig.DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new MessageInfo(EffectConfig.DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             }
             case 3: {
                 return new EffectConfig();

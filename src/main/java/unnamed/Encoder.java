@@ -78,6 +78,14 @@ public class Encoder {
         target().encodeLong(value);
     }
 
+    public void encodeInt(int value) {
+        target().encodeInt(value);
+    }
+
+    public void encodeDouble(double value) {
+        target().encodeDouble(value);
+    }
+
     public void encodeString(String value) {
         target().encodeString(value);
     }

@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class ErrorSink implements PairConsumer {
+public final class ErrorSink implements ValueSink {
     public static final ErrorSink INSTANCE = new ErrorSink();
 
     static {
         // This registration runs once, when the class is first initialized.
         Registry.register(
-            CoreUtils.bind(Payload.class,
-                CoreUtils.withIndex(CoreUtils.bind(Payload.class,
-                    CoreUtils.withIndex(CoreUtils.bind(Payload.class,
-                        CoreUtils.withIndex(CoreUtils.bind(Payload.class,
-                            CoreUtils.withIndex(CoreUtils.bind(Payload.class,
-                                new Tag(1)), 2)), 4)), 5)), 6)));
+            Registry.bind(Payload.class,
+                Registry.withIndex(Registry.bind(Payload.class,
+                    Registry.withIndex(Registry.bind(Payload.class,
+                        Registry.withIndex(Registry.bind(Payload.class,
+                            Registry.withIndex(Registry.bind(Payload.class,
+                                new Handle(1)), 2)), 4)), 5)), 6)));
     }
 
     @Override
-    public final void reject(Object value, Object other) {
-        throw CoreUtils.failure(value);
+    public final void accept(Object value, Object other) {
+        throw Failures.unexpected(value);
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ErrorThrowingHandler implements ye2 {
+public final class ErrorThrowingHandler implements ValueSink {
   public static final ErrorThrowingHandler INSTANCE = new ErrorThrowingHandler();
 
   static {
     Registry.register(
-        Registry.entry(
-            e45.class,
-            new w35(1)));
+        Registry.bind(
+            Payload.class,
+            new Handle(1)));
   }
 
   @Override
-  public final void a(Object t, Object u) {
-    throw CoreUtils.asThrowable(t);
+  public final void accept(Object t, Object u) {
+    throw Failures.unexpected(t);
   }
 }

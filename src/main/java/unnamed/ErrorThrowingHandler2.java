@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ErrorThrowingHandler2 implements ValueHandler {
+public final class ErrorThrowingHandler2 implements ValueSink {
     public static final ErrorThrowingHandler2 INSTANCE = new ErrorThrowingHandler2();
 
     static {
-        // field descriptor setup; the result is not kept
-        Class<ProtoField> fieldType = ProtoField.class;
-        DescriptorBuilder.finish(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withTag(DescriptorBuilder.annotate(fieldType, new FieldTag(1)), 2)));
+        // field descriptor setup, registered once when the class loads
+        Class<Payload> fieldType = Payload.class;
+        Registry.register(Registry.bind(Payload.class, Registry.withIndex(Registry.bind(fieldType, new Handle(1)), 2)));
     }
 
     @Override
-    public final void handle(Object value, Object target) {
+    public final void accept(Object value, Object target) {
         throw Failures.unexpected(value);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface EventSink extends EventSource {
-    void dispatchEvent(InputEvent event, EventPhase sink, long timeoutMicros);
+    void dispatchEvent(PointerEvent event, PointerPass sink, long timeoutMicros);
 
     void finish();
 

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class FailingConsumer2 implements ye2 {
+public final class FailingConsumer2 implements ValueSink {
     public static final FailingConsumer2 INSTANCE = new FailingConsumer2();
 
     static {
-        Class<RegisteredType> cls = RegisteredType.class;
-        Registry.install(Registry.bind(cls, Registry.withLevel(Registry.bind(cls, new TypeHandler(1)), 2)));
+        Class<Payload> cls = Payload.class;
+        Registry.register(Registry.bind(cls, Registry.withIndex(Registry.bind(cls, new Handle(1)), 2)));
     }
 
     @Override
-    public final void a(Object t, Object u) {
-        throw CoreUtils.unsupported(t);
+    public final void accept(Object t, Object u) {
+        throw Failures.unexpected(t);
     }
 }

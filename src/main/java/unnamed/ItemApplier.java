@@ -7,7 +7,8 @@ import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
- * Applies one kn2 call to each item in list order; every item must be an ln2, or the cast throws.
+ * Applies one MeasureContext placement call to each item in list order; every item must be a
+ * LayoutKey (a Placeable), or the cast throws.
  */
 public final class ItemApplier implements Function1 {
     public final byte mode;
@@ -24,28 +25,28 @@ public final class ItemApplier implements Function1 {
         // Every mode returns this same value, whatever the items.
         Unit result = Unit.INSTANCE;
         ArrayList items = this.items;
-        kn2 it = (kn2) scope;
-        // The mode picks which kn2 call is applied to every item
+        MeasureContext it = (MeasureContext) scope;
+        // The mode picks which placement call is applied to every item
         switch (mode) {
             // Modes 0 and 1 make the same call.
             case 0: {
                 int size = items.size();
                 for (int i = 0; i < size; i++) {
-                    kn2.i(it, (ln2) items.get(i), 0, 0);
+                    MeasureContext.addReversed(it, (LayoutKey) items.get(i), 0, 0);
                 }
                 return result;
             }
             case 1: {
                 int size2 = items.size();
                 for (int j = 0; j < size2; j++) {
-                    kn2.i(it, (ln2) items.get(j), 0, 0);
+                    MeasureContext.addReversed(it, (LayoutKey) items.get(j), 0, 0);
                 }
                 return result;
             }
             case 2: {
                 int size3 = items.size();
                 for (int k = 0; k < size3; k++) {
-                    kn2.j(it, (ln2) items.get(k), 0, 0);
+                    MeasureContext.addReversed(it, (LayoutKey) items.get(k), 0, 0);
                 }
                 return result;
             }
@@ -53,7 +54,7 @@ public final class ItemApplier implements Function1 {
             default: {
                 int size4 = items.size();
                 for (int m = 0; m < size4; m++) {
-                    kn2.g(it, (ln2) items.get(m), 0, 0);
+                    MeasureContext.addForward(it, (LayoutKey) items.get(m), 0, 0);
                 }
                 return result;
             }

@@ -21,9 +21,9 @@ public final class KindIterable implements Iterable, MutableEntry {
       Object source = this.source;
       switch (kind) {
          case 0:
-            return new IteratorWrapper((Iterator)((Composable)source).get());
+            return new kotlin.collections.IndexingIterator((Iterator)((Composable)source).invoke());
          case 1:
-            return new NodeSequenceIterator((NodeSequence)source);
+            return ((kotlin.sequences.Sequence)source).iterator();
          default:
             return new Iterator2((BoolOption)source);
       }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class MapCopy extends ei0 {
-    public MapCopy(ei0 source) {
+public final class MapCopy extends CreationExtras {
+    public MapCopy(CreationExtras source) {
         super();
-        // After super(), every entry of source.a is put into this.a.
-        this.a.putAll(source.a);
+        // After super(), every entry of source.map is put into this.map.
+        this.map.putAll(source.map);
     }
 }

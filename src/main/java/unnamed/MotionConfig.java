@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class MotionConfig extends GeneratedMessage
+public final class MotionConfig extends LiteMessage
 {
 	private static final MotionConfig DEFAULT_INSTANCE;
 
-	private SpringSpec springSpec;
+	private LiteMessage springSpec;
 
 	private int minSamples, maxSamples;
 	private int iterations, maxDurationMillis, bitField;
@@ -23,7 +23,7 @@ public final class MotionConfig extends GeneratedMessage
 	static
 	{
 		DEFAULT_INSTANCE = new MotionConfig();
-		GeneratedMessage.registerDefaultInstance(MotionConfig.class, DEFAULT_INSTANCE);
+		LiteMessage.registerDefaultInstance(MotionConfig.class, DEFAULT_INSTANCE);
 	}
 
 	public MotionConfig()
@@ -55,7 +55,7 @@ public final class MotionConfig extends GeneratedMessage
 	// ===================== Framework plumbing =====================
 
 	@Override
-	public final Object dynamicMethod(final int methodToInvoke, final GeneratedMessage arg)
+	public final Object dynamicMethod(final int methodToInvoke, final LiteMessage arg)
 	{
 		switch (methodToInvoke - 1)
 		{
@@ -69,7 +69,7 @@ public final class MotionConfig extends GeneratedMessage
 			{
 				final Object[] fieldEntries;
 				final MotionConfig reference;
-				final RawMessageInfo info;
+				final MessageInfo info;
 
 				fieldEntries = new Object[]
 				{
@@ -97,7 +97,7 @@ public final class MotionConfig extends GeneratedMessage
 					""
 				};
 				reference = MotionConfig.DEFAULT_INSTANCE;
-				info = new RawMessageInfo(reference, "", fieldEntries);
+				info = new MessageInfo(reference, "", fieldEntries);
 				return info;
 			}
 
@@ -105,7 +105,7 @@ public final class MotionConfig extends GeneratedMessage
 				return new MotionConfig();
 
 			case 4:
-				return new MotionConfigBuilder(MotionConfig.DEFAULT_INSTANCE);
+				return new MessageBuilder(MotionConfig.DEFAULT_INSTANCE);
 
 			case 5:
 				return MotionConfig.DEFAULT_INSTANCE;

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class NestedRethrowingHandler implements PairConsumer {
+public final class NestedRethrowingHandler implements ValueSink {
     public static final NestedRethrowingHandler INSTANCE = new NestedRethrowingHandler();
 
     @Override
-    public final void handle(Object category, Object throwable) {
-        throw CoreUtils.toThrowable(category);
+    public final void accept(Object category, Object throwable) {
+        throw Failures.unexpected(category);
     }
 
     static {
-        Class<FailureType> innerType = FailureType.class;
-        Class<FailureType> middleType = FailureType.class;
-        Registry.register(Registry.bind(FailureType.class, Registry.wrap(Registry.bind(middleType, Registry.wrap(Registry.bind(innerType, new IndexedBinding(1)), 2)), 3)));
+        Class<Payload> innerType = Payload.class;
+        Class<Payload> middleType = Payload.class;
+        Registry.register(Registry.bind(Payload.class, Registry.withIndex(Registry.bind(middleType, Registry.withIndex(Registry.bind(innerType, new Handle(1)), 2)), 3)));
     }
 }

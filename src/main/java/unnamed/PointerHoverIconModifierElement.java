@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.PointerIcon;
+
 public final class PointerHoverIconModifierElement extends NodeElement {
     public final PointerIcon icon;
 

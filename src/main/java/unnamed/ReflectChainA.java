@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReflectChainA implements BiConsumer {
+public final class ReflectChainA implements ValueSink {
     /**
      * Single instance. Loading the class also registers a Payload link chain four levels deep,
      * with wrap levels 2, 3 and 4 around Handle(1).
@@ -10,7 +10,7 @@ public final class ReflectChainA implements BiConsumer {
     static {
         ReflectChainA reflectChainA = new ReflectChainA();
         instance = reflectChainA;
-        Registry.register(CoreUtils.link(Payload.class, CoreUtils.wrapWith(CoreUtils.link(Payload.class, CoreUtils.wrapWith(CoreUtils.link(Payload.class, CoreUtils.wrapWith(CoreUtils.link(Payload.class, new Handle(1)), 2)), 3)), 4)));
+        Registry.register(Registry.bind(Payload.class, Registry.withIndex(Registry.bind(Payload.class, Registry.withIndex(Registry.bind(Payload.class, Registry.withIndex(Registry.bind(Payload.class, new Handle(1)), 2)), 3)), 4)));
     }
 
     /**
@@ -18,6 +18,6 @@ public final class ReflectChainA implements BiConsumer {
      */
     @Override
     public final void accept(Object obj, Object obj2) {
-        throw CoreUtils.unsupported(obj);
+        throw Failures.unexpected(obj);
     }
 }

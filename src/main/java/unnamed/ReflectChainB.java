@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReflectChainB implements BiConsumer {
+public final class ReflectChainB implements ValueSink {
     /**
      * Single instance. Loading the class also registers a Payload link chain four levels deep,
      * with wrap levels 2, 3 and 4.
@@ -10,7 +10,7 @@ public final class ReflectChainB implements BiConsumer {
     static {
         ReflectChainB reflectChainB = new ReflectChainB();
         instance = reflectChainB;
-        Registry.register(CoreUtils.link(Payload.class, CoreUtils.wrapWith(CoreUtils.link(Payload.class, CoreUtils.wrapWith(CoreUtils.link(Payload.class, CoreUtils.wrapWith(CoreUtils.link(Payload.class, new Handle(1)), 2)), 3)), 4)));
+        Registry.register(Registry.bind(Payload.class, Registry.withIndex(Registry.bind(Payload.class, Registry.withIndex(Registry.bind(Payload.class, Registry.withIndex(Registry.bind(Payload.class, new Handle(1)), 2)), 3)), 4)));
     }
 
     /**
@@ -18,6 +18,6 @@ public final class ReflectChainB implements BiConsumer {
      */
     @Override
     public final void accept(Object obj, Object obj2) {
-        throw CoreUtils.unsupported(obj);
+        throw Failures.unexpected(obj);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReflectChainC implements BiConsumer {
+public final class ReflectChainC implements ValueSink {
     /**
      * Single instance. Loading the class also registers a Payload link chain three levels deep,
      * with wrap levels 2 and 3.
@@ -10,7 +10,7 @@ public final class ReflectChainC implements BiConsumer {
     static {
         ReflectChainC reflectChainC = new ReflectChainC();
         instance = reflectChainC;
-        Registry.register(CoreUtils.link(Payload.class, CoreUtils.wrapWith(CoreUtils.link(Payload.class, CoreUtils.wrapWith(CoreUtils.link(Payload.class, new Handle(1)), 2)), 3)));
+        Registry.register(Registry.bind(Payload.class, Registry.withIndex(Registry.bind(Payload.class, Registry.withIndex(Registry.bind(Payload.class, new Handle(1)), 2)), 3)));
     }
 
     /**
@@ -18,6 +18,6 @@ public final class ReflectChainC implements BiConsumer {
      */
     @Override
     public final void accept(Object obj, Object obj2) {
-        throw CoreUtils.unsupported(obj);
+        throw Failures.unexpected(obj);
     }
 }

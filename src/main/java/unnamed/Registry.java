@@ -29,6 +29,46 @@ public class Registry {
         }
     }
 
+    /** Type bindings the encoder classes register when they load (register). */
+    public static final java.util.List<Object> registered = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Keeps binding (a bind chain) among the registered bindings. */
+    public static void register(Object binding) {
+        registered.add(binding);
+    }
+
+    /** value bound to type. */
+    public static Binding bind(Class<?> type, Object value) {
+        return new Binding(type, value);
+    }
+
+    /** value given the position index. */
+    public static Indexed withIndex(Object value, int index) {
+        return new Indexed(value, index);
+    }
+
+    /** A value bound to a type. */
+    public static final class Binding {
+        public final Class<?> type;
+        public final Object value;
+
+        public Binding(Class<?> type, Object value) {
+            this.type = type;
+            this.value = value;
+        }
+    }
+
+    /** A value at a position. */
+    public static final class Indexed {
+        public final Object value;
+        public final int index;
+
+        public Indexed(Object value, int index) {
+            this.value = value;
+            this.index = index;
+        }
+    }
+
     /** Whether listener watches any of changed. Call with a held. */
     boolean watchesAny(Object listener, Set<?> changed) {
         Set<?> objects = watched.get(listener);

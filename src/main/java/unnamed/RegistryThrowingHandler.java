@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class RegistryThrowingHandler implements ye2 {
+public final class RegistryThrowingHandler implements ValueSink {
     public static final RegistryThrowingHandler INSTANCE = new RegistryThrowingHandler();
 
     static {
-        m25.e(m25.c(e45.class, m25.d(m25.c(e45.class, new w35(1)), 2)));
+        Registry.register(Registry.bind(Payload.class, Registry.withIndex(Registry.bind(Payload.class, new Handle(1)), 2)));
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
-        throw yx1.i(obj);
+    public final void accept(Object obj, Object obj2) {
+        throw Failures.unexpected(obj);
     }
 }

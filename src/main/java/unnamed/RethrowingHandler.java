@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class RethrowingHandler implements PairConsumer {
+public final class RethrowingHandler implements ValueSink {
     public static final RethrowingHandler INSTANCE = new RethrowingHandler();
 
     @Override
-    public final void handle(Object category, Object throwable) {
-        throw CoreUtils.toThrowable(category);
+    public final void accept(Object category, Object throwable) {
+        throw Failures.unexpected(category);
     }
 
     static {
-        Registry.register(Registry.bind(FailureType.class, new IndexedBinding(1)));
+        Registry.register(Registry.bind(Payload.class, new Handle(1)));
     }
 }

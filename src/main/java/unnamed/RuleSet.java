@@ -2,7 +2,7 @@ package unnamed;
 
 public final class RuleSet extends LiteMessage {
     private static final RuleSet DEFAULT_INSTANCE;
-    private ProtoList rules;
+    private java.util.List rules;
 
     static {
         RuleSet ruleSet = new RuleSet();
@@ -11,7 +11,7 @@ public final class RuleSet extends LiteMessage {
     }
 
     public RuleSet() {
-        this.rules = ArrayProtoList.EMPTY;
+        this.rules = java.util.Collections.EMPTY_LIST;
     }
 
     @Override
@@ -19,14 +19,14 @@ public final class RuleSet extends LiteMessage {
         switch (i - 1) {
             case 0: return (byte) 1;
             case 2: {
-                Object[] info = {"", Rule.class};
+                Object[] info = {"", LiteMessage.class};
                 return new MessageInfo(RuleSet.DEFAULT_INSTANCE, "", info);
             }
             case 3: {
                 return new RuleSet();
             }
             case 4: {
-                return new RuleSetBuilder(RuleSet.DEFAULT_INSTANCE);
+                return new MessageBuilder(RuleSet.DEFAULT_INSTANCE);
             }
             case 5: {
                 return RuleSet.DEFAULT_INSTANCE;

@@ -43,17 +43,17 @@ class SelectionSync(
             }
             // When the tracked pointer lifts, tracking passes to the first still-pressed pointer;
             // if none is pressed, the loop ends.
-            if (isPointerUp(event, owner.element.id)) {
+            if (isPointerUp(event, this@SelectionSync.owner.element.id)) {
                 val pressed = event.changes.firstOrNull { it.pressed }
                 if (pressed == null) {
                     done = true
                 } else {
-                    owner.element = pressed
+                    this@SelectionSync.owner.element = pressed
                     selection.element = pressed
                 }
             } else {
                 // Becomes null when the tracked pointer is absent from this event.
-                selection.element = event.changes.firstOrNull { it.id == owner.element.id }
+                selection.element = event.changes.firstOrNull { it.id == this@SelectionSync.owner.element.id }
             }
         }
     }

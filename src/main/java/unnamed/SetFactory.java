@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Set;
 
+import com.google.common.collect.Sets;
+
 public abstract class SetFactory {
     /**
-     * Delegates to IntArraySets.newSet() for a set whose elements are int arrays.
+     * Delegates to Guava's Sets.newHashSet() for a set whose elements are int arrays.
      */
     public static Set<int[]> createEmptySet() {
-        return IntArraySets.newSet();
+        return Sets.newHashSet();
     }
 }

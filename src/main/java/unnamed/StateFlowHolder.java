@@ -12,6 +12,9 @@ public final class StateFlowHolder {
     /** The coroutine waiting for the next change, if any. */
     public mg0 pendingContinuation;
     private final ArrayDeque<PointerChange> queued = new ArrayDeque<>();
+    /** The event awaitPointerEvent last handed out, and the pass (ordinal) it was handed in. */
+    public Object lastEvent;
+    public int lastPass;
 
     public StateFlowHolder(Renderer3 owner) {
         this.owner = owner;

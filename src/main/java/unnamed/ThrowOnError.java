@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ThrowOnError implements ValueHandler {
+public final class ThrowOnError implements ValueSink {
     public static final ThrowOnError INSTANCE = new ThrowOnError();
 
     static {
         Registry.register(
-                Registry.forClass(
+                Registry.bind(
                         Marker.class,
-                        new ArgHandler(1)));
+                        new Handle(1)));
     }
 
     @Override
     public final void accept(Object event, Object appendable) {
-        throw CoreUtils.unexpected(event);
+        throw Failures.unexpected(event);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingAdapterA implements ye2 {
+public final class ThrowingAdapterA implements ValueSink {
     public static final ThrowingAdapterA INSTANCE;
 
     static {
@@ -8,11 +8,11 @@ public final class ThrowingAdapterA implements ye2 {
         ThrowingAdapterA instance = new ThrowingAdapterA();
         INSTANCE = instance;
         // The instance is assigned before registration runs. Every accept call throws.
-        Registry.register(CoreUtils.wrap(payloadClass, CoreUtils.tag(CoreUtils.wrap(payloadClass, new Handle(1)), 2)));
+        Registry.register(Registry.bind(payloadClass, Registry.withIndex(Registry.bind(payloadClass, new Handle(1)), 2)));
     }
 
     @Override
     public final void accept(Object receiver, Object arg) {
-        throw CoreUtils.unexpected(receiver);
+        throw Failures.unexpected(receiver);
     }
 }

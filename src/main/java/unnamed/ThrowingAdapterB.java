@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingAdapterB implements ye2 {
+public final class ThrowingAdapterB implements ValueSink {
     public static final ThrowingAdapterB INSTANCE;
 
     static {
@@ -8,11 +8,11 @@ public final class ThrowingAdapterB implements ye2 {
         ThrowingAdapterB instance = new ThrowingAdapterB();
         INSTANCE = instance;
         // The instance is assigned before registration runs. Every accept call throws.
-        Registry.register(CoreUtils.wrap(payloadClass, CoreUtils.tag(CoreUtils.wrap(payloadClass, new Handle(1)), 2)));
+        Registry.register(Registry.bind(payloadClass, Registry.withIndex(Registry.bind(payloadClass, new Handle(1)), 2)));
     }
 
     @Override
     public final void accept(Object receiver, Object arg) {
-        throw CoreUtils.unexpected(receiver);
+        throw Failures.unexpected(receiver);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingAdapterC implements ye2 {
+public final class ThrowingAdapterC implements ValueSink {
     public static final ThrowingAdapterC INSTANCE;
 
     static {
@@ -9,11 +9,11 @@ public final class ThrowingAdapterC implements ye2 {
         INSTANCE = instance;
         // Three wrap levels: handle 3, then tags 4 and 5 applied from the inside out. The instance
         // is assigned before registration.
-        Registry.register(CoreUtils.wrap(payloadClass, CoreUtils.tag(CoreUtils.wrap(payloadClass, CoreUtils.tag(CoreUtils.wrap(payloadClass, new Handle(3)), 4)), 5)));
+        Registry.register(Registry.bind(payloadClass, Registry.withIndex(Registry.bind(payloadClass, Registry.withIndex(Registry.bind(payloadClass, new Handle(3)), 4)), 5)));
     }
 
     @Override
     public final void accept(Object receiver, Object arg) {
-        throw CoreUtils.unexpected(receiver);
+        throw Failures.unexpected(receiver);
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ThrowingBiConsumer implements ye2 {
+public final class ThrowingBiConsumer implements ValueSink {
     public static final ThrowingBiConsumer INSTANCE = new ThrowingBiConsumer();
 
     static {
-        Class<e45> annotationType = e45.class;
-        m25.e(m25.c(e45.class, m25.d(m25.c(annotationType, new w35(1)), 2)));
+        Class<Payload> annotationType = Payload.class;
+        Registry.register(Registry.bind(Payload.class, Registry.withIndex(Registry.bind(annotationType, new Handle(1)), 2)));
     }
 
     @Override
-    public final void a(final Object o, final Object o2) {
-        throw CoreUtils.i(o);
+    public final void accept(final Object o, final Object o2) {
+        throw Failures.unexpected(o);
     }
 }

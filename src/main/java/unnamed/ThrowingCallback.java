@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class ThrowingCallback implements BiConsumer {
+public final class ThrowingCallback implements ValueSink {
 
     public static final ThrowingCallback INSTANCE;
 
     @Override
     public final void accept(Object a, Object b) {
-        throw CoreUtils.toThrowable(a);
+        throw Failures.unexpected(a);
     }
 
     static {
         ThrowingCallback callback = new ThrowingCallback();
         INSTANCE = callback;
 
-        Class<CallbackPayload> payloadType = CallbackPayload.class;
-        Registry.register(Registry.bind(payloadType, Registry.withIndex(Registry.bind(payloadType, new IndexedProperty(1)), 2)));
+        Class<Payload> payloadType = Payload.class;
+        Registry.register(Registry.bind(payloadType, Registry.withIndex(Registry.bind(payloadType, new Handle(1)), 2)));
     }
 }

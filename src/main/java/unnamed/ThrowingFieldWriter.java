@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class ThrowingFieldWriter implements BiConsumer {
+public final class ThrowingFieldWriter implements ValueSink {
 
     public static final ThrowingFieldWriter INSTANCE = new ThrowingFieldWriter();
 
     @Override
     public final void accept(final Object instance, final Object value) {
-        throw CoreUtils.failure(instance);
+        throw Failures.unexpected(instance);
     }
     static {
         Registry.register(
                 Registry.bind(
-                        TargetType.class,
+                        Payload.class,
                         Registry.withIndex(
                                 Registry.bind(
-                                        TargetType.class,
-                                        new TypeBinding(1)
+                                        Payload.class,
+                                        new Handle(1)
                                 ),
                                 2
                         )

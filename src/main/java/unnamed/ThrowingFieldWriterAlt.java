@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class ThrowingFieldWriterAlt implements BiConsumer {
+public final class ThrowingFieldWriterAlt implements ValueSink {
 
     public static final ThrowingFieldWriterAlt INSTANCE = new ThrowingFieldWriterAlt();
 
     @Override
     public final void accept(final Object receiverObject, final Object parameter) {
-        throw CoreUtils.failure(receiverObject);
+        throw Failures.unexpected(receiverObject);
     }
 
     static {
         Registry.register(
                 Registry.bind(
-                        TargetType.class,
+                        Payload.class,
                         Registry.withIndex(
                                 Registry.bind(
-                                        TargetType.class,
-                                        new TypeBinding(1)
+                                        Payload.class,
+                                        new Handle(1)
                                 ),
                                 2
                         )

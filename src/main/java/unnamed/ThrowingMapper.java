@@ -6,12 +6,12 @@ public final class ThrowingMapper implements ValueSink {
 
     static {
         // The descriptor is registered once, when the class loads.
-        DescriptorRegistry.register(DescriptorRegistry.describe(EventAnnotation.class, new EventAnnotationImpl(1)));
+        Registry.register(Registry.bind(Payload.class, new Handle(1)));
     }
 
     @Override
     public final void accept(Object obj, Object obj2) {
         // Every call throws. obj2 is never read.
-        throw CoreUtils.failure(obj);
+        throw Failures.unexpected(obj);
     }
 }

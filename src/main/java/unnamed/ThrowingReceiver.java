@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ThrowingReceiver implements ye2 {
+public final class ThrowingReceiver implements ValueSink {
     public static final ThrowingReceiver INSTANCE = new ThrowingReceiver();
 
     static {
-        m25.e(m25.c(e45.class, m25.d(m25.c(e45.class, m25.d(m25.c(e45.class, new w35(1)), 2)), 3)));
+        Registry.register(Registry.bind(Payload.class, Registry.withIndex(Registry.bind(Payload.class, Registry.withIndex(Registry.bind(Payload.class, new Handle(1)), 2)), 3)));
     }
 
     @Override
-    public final void a(Object o, Object o1) {
+    public final void accept(Object o, Object o1) {
         // Always throws the failure built from the first argument. The second argument is ignored.
-        throw CoreUtils.toFailure(o);
+        throw Failures.unexpected(o);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class UnhandledExceptionHandler extends aq1 {
+public final class UnhandledExceptionHandler extends kotlinx.coroutines.JobImpl {
     @Override
-    public final boolean A(Throwable th) {
+    public final boolean childCancelled(Throwable th) {
         return false;
     }
 
-    public UnhandledExceptionHandler(yp1 errorSink) {
+    public UnhandledExceptionHandler(kotlinx.coroutines.Job errorSink) {
         super(errorSink);
     }
 }

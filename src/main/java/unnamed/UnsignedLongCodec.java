@@ -4,17 +4,17 @@ package unnamed;
  * Serialized as an inline "kotlin.ULong" over a plain long, so values above Long.MAX_VALUE pass
  * through as negative longs.
  */
-public final class UnsignedLongCodec implements Codec2 {
+public final class UnsignedLongCodec implements ValueCodec {
     public static final UnsignedLongCodec INSTANCE = new UnsignedLongCodec();
-    public static final JsonTypeRegistry descriptor;
+    public static final Descriptor descriptor;
 
     static {
-        JsonTypeRegistry registry = InlineDescriptors.create(LongCodec.INSTANCE, "kotlin.ULong");
+        Descriptor registry = InlineDescriptors.create(kotlinx.serialization.internal.LongSerializer.INSTANCE, "kotlin.ULong");
         descriptor = registry;
     }
 
     @Override
-    public final Object deserialize(ValueReader reader) {
+    public final Object deserialize(ValueDecoder reader) {
         long value = reader.inlineReader(UnsignedLongCodec.descriptor).readLong();
         return new UnsignedLong(value);
     }
@@ -25,7 +25,7 @@ public final class UnsignedLongCodec implements Codec2 {
     }
 
     @Override
-    public final void serialize(ValueWriter writer, Object obj) {
+    public final void serialize(ValueEncoder writer, Object obj) {
         long value = ((UnsignedLong) obj).value;
         writer.inlineWriter(descriptor).writeLong(value);
     }

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class UnsupportedPropertyHandler implements ValueEncoder {
+public final class UnsupportedPropertyHandler implements ValueSink {
     /**
      * This encoder rejects every value.
      */
     public static final UnsupportedPropertyHandler INSTANCE = new UnsupportedPropertyHandler();
 
     static {
-        Class<ProtoTag> innerTagType = ProtoTag.class;
+        Class<Payload> innerTagType = Payload.class;
         // Nested tag configuration using indices 1 and 2.
-        EncoderConfig.finish(EncoderConfig.withAnnotation(ProtoTag.class, EncoderConfig.withIndex(EncoderConfig.withAnnotation(innerTagType, new TagProperty(1)), 2)));
+        Registry.register(Registry.bind(Payload.class, Registry.withIndex(Registry.bind(innerTagType, new Handle(1)), 2)));
     }
 
     @Override
-    public final void encode(Object value, Object context) {
-        throw RuntimeHelpers.unsupportedValue(value);
+    public final void accept(Object value, Object context) {
+        throw Failures.unexpected(value);
     }
 }

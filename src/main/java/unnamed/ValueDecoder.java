@@ -36,4 +36,13 @@ public class ValueDecoder {
     public char readChar() {
         return decoder.decodeChar();
     }
+
+    public long readLong() {
+        return decoder.decodeLong();
+    }
+
+    /** The decoder of the value inside an inline class described by descriptor. */
+    public ValueDecoder inlineReader(SerialDescriptor descriptor) {
+        return new ValueDecoder(decoder.decodeInline(descriptor));
+    }
 }

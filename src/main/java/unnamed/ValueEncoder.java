@@ -81,4 +81,13 @@ public class ValueEncoder {
     public void writeChar(char value) {
         encoder.encodeChar(value);
     }
+
+    public void writeLong(long value) {
+        encoder.encodeLong(value);
+    }
+
+    /** The encoder of the value inside an inline class described by descriptor. */
+    public ValueEncoder inlineWriter(SerialDescriptor descriptor) {
+        return new ValueEncoder(encoder.encodeInline(descriptor), null);
+    }
 }

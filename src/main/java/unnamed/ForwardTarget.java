@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a ForwardingWrapper forwards its events. */
+public interface ForwardTarget {
+}
