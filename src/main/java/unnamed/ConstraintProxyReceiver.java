@@ -15,7 +15,7 @@ public abstract class ConstraintProxyReceiver extends BroadcastReceiver {
      */
     @Override
     public final void onReceive(Context context, Intent intent) {
-        Logs.get().log(TAG, "onReceive : " + intent);
+        Logs.get().debug(TAG, "onReceive : " + intent);
 
         // Every broadcast is forwarded as a bare service start. Only the action is set, so extras
         // on the incoming intent do not reach the service.

@@ -1,16 +1,22 @@
 package unnamed;
 
-public final class ExceptionTrackingSource extends SourceWrapper {
+import java.io.IOException;
+
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
+
+public final class ExceptionTrackingSource extends ForwardingSource {
     public Exception lastException;
 
-    public ExceptionTrackingSource(ReadableSource readableSource) {
+    public ExceptionTrackingSource(Source readableSource) {
         super(readableSource);
     }
 
     @Override
-    public final long readChunk(long j, DataBuffer buffer) {
+    public final long read(Buffer buffer, long j) throws IOException {
         try {
-            return super.readChunk(j, buffer);
+            return super.read(buffer, j);
         } catch (Exception e) {
             this.lastException = e;
             throw e;

@@ -12,16 +12,16 @@ public abstract class ForegroundServiceCompat {
         try {
             service.startForeground(id, notification, foregroundServiceType);
         } catch (ForegroundServiceStartNotAllowedException e) {
-            w22 logger = w22.d();
-            String tag = SystemForegroundService.Y;
+            Logs logger = Logs.get();
+            String tag = SystemForegroundService.TAG;
             // 5 is the warning log level
-            if (logger.a <= 5) {
+            if (logger.minLevel <= 5) {
                 Log.w(tag, "Unable to start foreground service", e);
             }
         } catch (SecurityException e) {
-            w22 logger = w22.d();
-            String tag = SystemForegroundService.Y;
-            if (logger.a <= 5) {
+            Logs logger = Logs.get();
+            String tag = SystemForegroundService.TAG;
+            if (logger.minLevel <= 5) {
                 Log.w(tag, "Unable to start foreground service", e);
             }
         }

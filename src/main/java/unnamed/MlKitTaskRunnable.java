@@ -3,13 +3,13 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 public final class MlKitTaskRunnable implements Runnable {
-  public final fv3 modelResource;
-  public final tn2 cancellation;
-  public final vw2 cancelHandler;
+  public final EngineSession modelResource;
+  public final CancellationToken cancellation;
+  public final CancellationSource cancelHandler;
   public final Callable callable;
-  public final tq3 taskSource;
+  public final CompletionSource taskSource;
 
-  public MlKitTaskRunnable(fv3 modelResource, tn2 cancellation, vw2 cancelHandler, Callable callable, tq3 taskSource) {
+  public MlKitTaskRunnable(EngineSession modelResource, CancellationToken cancellation, CancellationSource cancelHandler, Callable callable, CompletionSource taskSource) {
     this.modelResource = modelResource;
     this.cancellation = cancellation;
     this.cancelHandler = cancelHandler;
@@ -19,44 +19,44 @@ public final class MlKitTaskRunnable implements Runnable {
 
   @Override
   public final void run() {
-    fv3 modelResource = this.modelResource;
-    tn2 cancellation = this.cancellation;
-    vw2 cancelHandler = this.cancelHandler;
+    EngineSession modelResource = this.modelResource;
+    CancellationToken cancellation = this.cancellation;
+    CancellationSource cancelHandler = this.cancelHandler;
     Callable callable = this.callable;
-    tq3 taskSource = this.taskSource;
-    if (((sv5) cancellation.U).e()) {
-      cancelHandler.A();
+    CompletionSource taskSource = this.taskSource;
+    if (cancellation.task.isComplete()) {
+      cancelHandler.cancel();
       return;
     }
     try {
       Object result;
       try {
-        if (!modelResource.c.get()) {
+        if (!modelResource.active.get()) {
           synchronized (modelResource) {
-            modelResource.d.zzb();
+            modelResource.engine.load();
           }
-          modelResource.c.set(true);
+          modelResource.active.set(true);
         }
-        if (((sv5) cancellation.U).e()) {
-          cancelHandler.A();
+        if (cancellation.task.isComplete()) {
+          cancelHandler.cancel();
           return;
         }
         result = callable.call();
       } catch (RuntimeException e) {
-        throw new o72(
+        throw new MlException(
             "Internal error has occurred when executing ML Kit tasks",
             e);
       }
-      if (((sv5) cancellation.U).e()) {
-        cancelHandler.A();
+      if (cancellation.task.isComplete()) {
+        cancelHandler.cancel();
       } else {
-        taskSource.a.h(result);
+        taskSource.task.setResult(result);
       }
     } catch (Exception e2) {
-      if (((sv5) cancellation.U).e()) {
-        cancelHandler.A();
+      if (cancellation.task.isComplete()) {
+        cancelHandler.cancel();
       } else {
-        taskSource.a(e2);
+        taskSource.setException(e2);
       }
     }
   }

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.io.Closeable;
 
-public interface ReadableSource extends Closeable {
-    SourceStream getSource();
+import okio.Buffer;
+import okio.Timeout;
 
-    long readFrom(long offset, SegmentBuffer buffer);
+public interface ReadableSource extends Closeable {
+    Timeout getSource();
+
+    long readFrom(long offset, Buffer buffer);
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class RefusedStreamHandler extends StreamHandler {
+import java.io.IOException;
+
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Stream;
+
+public final class RefusedStreamHandler extends Http2Connection.Listener {
     @Override
-    public final void refuseStream(StreamWriter stream) {
+    public final void onStream(Http2Stream stream) throws IOException {
         stream.close(ErrorCode.REFUSED_STREAM, null);
     }
 }

@@ -1,34 +1,39 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Objects;
+
 public final class TaskCompletionHelper {
 
-    public final sv5 task = new sv5();
+    public final TaskResult task = new TaskResult();
 
     public final void setException(final Exception exception) {
-        task.g(exception);
+        task.setException(exception);
     }
 
     public final boolean trySetException(final Exception exception) {
-        sv5 task = this.task;
+        TaskResult task = this.task;
         task.getClass();
-        kj5.h(exception, "Exception must not be null");
-        synchronized (task.a) {
-            if (task.c) {
+        Objects.requireNonNull(exception, "Exception must not be null");
+        synchronized (task.lock) {
+            if (task.complete) {
                 return false;
             } else {
-                task.c = true;
-                task.f = exception;
+                task.complete = true;
+                task.exception = exception;
             }
         }
 
-        task.b.p(task);
+        task.flushListeners();
         return true;
     }
 
-    public TaskCompletionHelper(final tn2 repository) {
-        tn2 function0 = new tn2(this, (byte) 20);
+    public TaskCompletionHelper(final CancellationToken repository) {
+        Runnable function0 = task::cancel;
         Host listener = new Host(function0, (byte) 13);
-        ((sv5) repository.U).b(uq3.a, listener);
+        repository.task.addOnSuccessListener(new Handler(Looper.getMainLooper())::post, listener);
     }
 
     public TaskCompletionHelper() {

@@ -1,17 +1,22 @@
 package unnamed;
 
+import java.util.ArrayDeque;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executor;
 
 /**
  * A task's outcome: a result, an exception, or cancelled; set once. Waiters are woken when it
- * completes.
+ * completes, and listeners are told on their executors. A completion helper in this package may set
+ * complete and exception under lock itself and then call flushListeners.
  */
 public final class TaskResult {
-    private final Object lock = new Object();
+    final Object lock = new Object();
     public volatile boolean canceled;
-    private boolean complete;
+    boolean complete;
     private Object result;
-    private Exception exception;
+    Exception exception;
+    /** Success listeners not yet told, in the order they were added. */
+    private final ArrayDeque<PendingListener> listeners = new ArrayDeque<>();
 
     public boolean isComplete() {
         synchronized (lock) {
@@ -26,6 +31,7 @@ public final class TaskResult {
             result = value;
             lock.notifyAll();
         }
+        flushListeners();
     }
 
     public void setException(Exception failure) {
@@ -38,6 +44,21 @@ public final class TaskResult {
             exception = failure;
             lock.notifyAll();
         }
+        flushListeners();
+    }
+
+    /** Completes with value unless already complete; true if this call completed it. */
+    public boolean trySetResult(Object value) {
+        synchronized (lock) {
+            if (complete) {
+                return false;
+            }
+            complete = true;
+            result = value;
+            lock.notifyAll();
+        }
+        flushListeners();
+        return true;
     }
 
     /** Cancels unless already complete; true if this call cancelled it. */
@@ -49,8 +70,9 @@ public final class TaskResult {
             complete = true;
             canceled = true;
             lock.notifyAll();
-            return true;
         }
+        flushListeners();
+        return true;
     }
 
     /** Complete, not cancelled and without an exception. */
@@ -90,9 +112,55 @@ public final class TaskResult {
         }
     }
 
+    /**
+     * Tells listener the result on executor once this task succeeds (TaskRunnable kind 27), at once
+     * if it already has; a task that fails or is cancelled does not tell it.
+     */
+    public TaskResult addOnSuccessListener(Executor executor, SuccessListener listener) {
+        synchronized (lock) {
+            listeners.add(new PendingListener(executor, new ListenerDispatcher(listener)));
+        }
+        flushListeners();
+        return this;
+    }
+
+    /**
+     * Once complete: wakes the waiters and hands every pending listener to its executor, success
+     * listeners only when the task succeeded. Does nothing while incomplete.
+     */
+    void flushListeners() {
+        while (true) {
+            PendingListener pending;
+            synchronized (lock) {
+                if (!complete) {
+                    return;
+                }
+                lock.notifyAll();
+                pending = listeners.poll();
+            }
+            if (pending == null) {
+                return;
+            }
+            if (isSuccessful()) {
+                pending.executor.execute(new TaskRunnable(this, pending.dispatcher, (byte) 27));
+            }
+        }
+    }
+
     private void checkNotComplete() {
         if (complete) {
             throw new IllegalStateException("Task is already complete");
+        }
+    }
+
+    /** A success listener and the executor it is told on. */
+    private static final class PendingListener {
+        final Executor executor;
+        final ListenerDispatcher dispatcher;
+
+        PendingListener(Executor executor, ListenerDispatcher dispatcher) {
+            this.executor = executor;
+            this.dispatcher = dispatcher;
         }
     }
 }

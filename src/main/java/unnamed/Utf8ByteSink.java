@@ -2,7 +2,9 @@ package unnamed;
 
 import java.nio.channels.WritableByteChannel;
 
-public interface Utf8ByteSink extends ByteSink, WritableByteChannel
+import okio.Sink;
+
+public interface Utf8ByteSink extends Sink, WritableByteChannel
 {
 	Utf8ByteSink writeUtf8(String value);
 	Utf8ByteSink writeByte(int value);
