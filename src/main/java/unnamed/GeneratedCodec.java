@@ -1,31 +1,12 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
- * A generated serializer written against ValueDecoder and ValueEncoder. The defaults wrap the
- * runtime's decoder and encoder, so the served Json runtime can call it.
+ * A generated serializer written against ValueDecoder and ValueEncoder (ValueCodec's defaults let
+ * the served Json runtime call it).
  */
-public interface GeneratedCodec extends GeneratedSerializer<Object>, Codec2 {
+public interface GeneratedCodec extends GeneratedSerializer<Object>, ValueCodec {
     @Override
     Codec2[] childSerializers();
-
-    @Override
-    Descriptor getDescriptor();
-
-    Object deserialize(ValueDecoder decoder);
-
-    void serialize(ValueEncoder encoder, Object value);
-
-    @Override
-    default Object deserialize(Decoder decoder) {
-        return deserialize(new ValueDecoder(decoder));
-    }
-
-    @Override
-    default void serialize(Encoder encoder, Object value) {
-        serialize(new ValueEncoder(encoder, null), value);
-    }
 }
