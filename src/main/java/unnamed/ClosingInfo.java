@@ -8,16 +8,16 @@ import android.os.SystemClock;
 public final class ClosingInfo {
   public final CloseReason reason;
   public final long closingTimestamp;
-  public final ErrorCode errorCode;
+  public final CameraError errorCode;
   public final Throwable exception;
 
   /**
    * Mask bit 4 drops code and bit 8 drops error. The timestamp is elapsedRealtimeNanos at
    * construction, so it keeps counting through deep sleep.
    */
-  public ClosingInfo(CloseReason reason, ErrorCode code, Exception error, int mask) {
+  public ClosingInfo(CloseReason reason, CameraError code, Exception error, int mask) {
     long closingTimestamp = SystemClock.elapsedRealtimeNanos();
-    ErrorCode errorCode = (mask & 4) != 0 ? null : code;
+    CameraError errorCode = (mask & 4) != 0 ? null : code;
     Exception exception = (mask & 8) != 0 ? null : error;
 
     this.reason = reason;
@@ -42,8 +42,8 @@ public final class ClosingInfo {
   @Override public final int hashCode() {
     int h = reason.hashCode();
     h *= 31;
-    h = Bits2.mixLong(closingTimestamp, h, 31);
-    ErrorCode errorCode = this.errorCode;
+    h = Bits2.combineLong(closingTimestamp, h, 31);
+    CameraError errorCode = this.errorCode;
     h = (h + (errorCode == null ? 0 : Integer.hashCode(errorCode.code))) * 31;
     Throwable exception = this.exception;
     h = h + (exception != null ? exception.hashCode() : 0);

@@ -33,12 +33,12 @@ public final class DispatchFunction2 implements Function1 {
 			case 2:
 				return unit;
 			case 3:
-				// Boolean.FALSE maps to j90.g. Any other value must be an Integer, so Boolean.TRUE
+				// Boolean.FALSE maps to Color.Unspecified. Any other value must be an Integer, so Boolean.TRUE
 				// fails the cast.
 				if (ep1.b(obj, Boolean.FALSE)) {
-					return new j90(j90.g);
+					return new j90(Colors.UNSPECIFIED);
 				}
-				return new j90(er5.b(((Integer) obj).intValue()));
+				return new j90(Colors.fromArgb(((Integer) obj).intValue()));
 			case 4:
 				Throwable th = (Throwable) obj;
 				// Null and CancellationException are never logged. Level 6 matches Log.ERROR.

@@ -6,11 +6,11 @@ import java.util.concurrent.Executor;
 
 public final class ImageAvailableDispatcher implements ImageReader.OnImageAvailableListener {
 
-    public final Owner owner;
+    public final ImageReaderOwner owner;
     public final Executor executor;
-    public final Listener listener;
+    public final ImageListener listener;
 
-    public ImageAvailableDispatcher(Owner owner, Executor executor, Listener listener) {
+    public ImageAvailableDispatcher(ImageReaderOwner owner, Executor executor, ImageListener listener) {
         this.owner = owner;
         this.executor = executor;
         this.listener = listener;
@@ -18,9 +18,9 @@ public final class ImageAvailableDispatcher implements ImageReader.OnImageAvaila
 
     @Override // android.media.ImageReader.OnImageAvailableListener
     public final void onImageAvailable(ImageReader imageReader) {
-        Owner owner = this.owner;
+        ImageReaderOwner owner = this.owner;
         Executor executor = this.executor;
-        Listener listener = this.listener;
+        ImageListener listener = this.listener;
         // Reading closed under owner.lock keeps this check in step with writers holding the same
         // lock; once closed is set, no new task is queued.
         synchronized (owner.lock) {

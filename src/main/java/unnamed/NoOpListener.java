@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Ignores every call. currentToken is always null, and both setters return Empty.INSTANCE without
+ * Ignores every call. currentToken is always null, and both setters return a future already done (null) without
  * doing anything.
  */
-public final class NoOpListener implements Listener {
+public final class NoOpListener implements ControlListener {
     @Override
     public final void configure(Config config) {
     }
@@ -32,11 +32,11 @@ public final class NoOpListener implements Listener {
 
     @Override
     public final Future2 setEnabled(boolean z) {
-        return Empty.INSTANCE;
+        return ProviderFuture.immediate(null);
     }
 
     @Override
     public final Future2 setStrength(float f) {
-        return Empty.INSTANCE;
+        return ProviderFuture.immediate(null);
     }
 }

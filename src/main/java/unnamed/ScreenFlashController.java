@@ -22,7 +22,7 @@ public final class ScreenFlashController implements FlashControl {
         }
         ScreenFlashView screenFlashView = this.view;
         screenFlashView.setAlpha(0.0f);
-        // Alpha is zeroed on the view itself and through applyAlpha.
+        // Alpha is zeroed on the view itself; applyAlpha sets the window brightness (to 0 here).
         ScreenFlashView.applyAlpha(screenFlashView, 0.0f);
     }
 }
