@@ -8,8 +8,10 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.media.EncoderProfiles;
 import android.os.Bundle;
 import android.text.StaticLayout;
+import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.CursorAnchorInfo;
+import android.view.inputmethod.EditorBoundsInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
@@ -51,13 +53,13 @@ public abstract class AndroidApiHelper {
         return bundle.getParcelable(str, SavedParcel.class);
     }
 
-    public static HdrRange getDynamicRangeProfile(CharacteristicsHolder holder) {
+    public static DynamicRangeSpec getDynamicRangeProfile(StandInCamera holder) {
         CameraCharacteristics.Key<Long> key = CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE;
-        // The holder must also be a CharacteristicsReader or this cast throws. A camera without a
-        // recommended ten-bit profile yields null for the key, and this method then returns null.
-        Long l = (Long) ((CharacteristicsReader) holder).get(key);
+        // A camera without a recommended ten-bit profile yields null for the key, and this method
+        // then returns null.
+        Long l = (Long) holder.get(key);
         if (l != null) {
-            return (HdrRange) HdrRanges.byProfile.get(l);
+            return (DynamicRangeSpec) HdrRanges.byProfile.get(l);
         }
         return null;
     }
@@ -70,7 +72,7 @@ public abstract class AndroidApiHelper {
         return accessibilityNodeInfo.isTextSelectable();
     }
 
-    public static final void registerBackCallback(HostView hostView, Object obj) {
+    public static final void registerBackCallback(View hostView, Object obj) {
         // Anything that is not an OnBackInvokedCallback is ignored without error.
         if (!(obj instanceof OnBackInvokedCallback)) {
             return;
@@ -83,7 +85,7 @@ public abstract class AndroidApiHelper {
         }
     }
 
-    public static final void unregisterBackCallback(HostView hostView, BackCallback backCallback) {
+    public static final void unregisterBackCallback(View hostView, OnBackInvokedCallback backCallback) {
         // A null callback, or a view with no dispatcher, makes this a no-op.
         if (backCallback != null) {
             OnBackInvokedDispatcher defaultOnBackInvokedDispatcher = hostView.findOnBackInvokedDispatcher();
@@ -95,11 +97,11 @@ public abstract class AndroidApiHelper {
 
     public static final void applyEditorBounds(CursorAnchorInfo.Builder builder, FloatRect floatRect) {
         // Editor bounds and handwriting bounds are both set to the same rectangle.
-        builder.setEditorBoundsInfo(EditorBoundsFactory.newBuilder().setEditorBounds(RectConversions.toRectF(floatRect)).setHandwritingBounds(RectConversions.toRectF(floatRect)).build());
+        builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(RectConversions.toRectF(floatRect)).setHandwritingBounds(RectConversions.toRectF(floatRect)).build());
     }
 
     public static final void applyHandwritingBounds(CursorAnchorInfo.Builder builder, FloatRect floatRect) {
-        builder.setEditorBoundsInfo(EditorBoundsFactory.newBuilder().setEditorBounds(RectConversions.toRectF(floatRect)).setHandwritingBounds(RectConversions.toRectF(floatRect)).build());
+        builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(RectConversions.toRectF(floatRect)).setHandwritingBounds(RectConversions.toRectF(floatRect)).build());
     }
 
     public static final void setLineBreakStyle2(StaticLayout.Builder builder, int i, int i2) {

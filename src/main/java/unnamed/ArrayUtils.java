@@ -25,6 +25,11 @@ public final class ArrayUtils {
         return set;
     }
 
+    /** The distinct values, in array order. */
+    public static Set toSet(Object[] values) {
+        return new LinkedHashSet<>(Arrays.asList(values));
+    }
+
     /**
      * The bytes joined by separator, each written by transform (for example as two hex digits).
      * mask is the caller's default-argument mask; prefix and postfix are empty and there is no

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 public abstract class AtomicUpdater {
-    public boolean compareAndSetWaiters(FutureState obj, WaiterNode expect, WaiterNode update) {
+    public boolean compareAndSetWaiters(TrackedFuture obj, WaiterNode expect, WaiterNode update) {
         synchronized (obj) {
             if (obj.waiters != expect) {
                 return false;
@@ -15,7 +15,7 @@ public abstract class AtomicUpdater {
         return true;
     }
 
-    public boolean compareAndSetValue(FutureState obj, Object expect, Object update) {
+    public boolean compareAndSetValue(TrackedFuture obj, Object expect, Object update) {
         synchronized (obj) {
             if (obj.value != expect) {
                 return false;
@@ -25,7 +25,7 @@ public abstract class AtomicUpdater {
         return true;
     }
 
-    public boolean compareAndSetListeners(FutureState obj, ListenerNode expect, ListenerNode update) {
+    public boolean compareAndSetListeners(TrackedFuture obj, ListenerNode expect, ListenerNode update) {
         synchronized (obj) {
             if (obj.listeners != expect) {
                 return false;
@@ -48,14 +48,14 @@ public abstract class AtomicUpdater {
         if (looperThread != handler.getLooper()) {
             String currentName = looperThread != null ? looperThread.getThread().getName() : "null current looper";
             String errorMessage = CoreUtils.concat("Must be called on ", handler.getLooper().getThread().getName(), " thread, but got ", currentName, ".");
-            Preconditions.failState(errorMessage);
+            Preconditions.illegalState(errorMessage);
         }
     }
 
     public static void checkNotEmptyWithMessage(String string, String errorMessage) {
         boolean empty = TextUtils.isEmpty(string);
         if (empty) {
-            Preconditions.failArgument(errorMessage);
+            Preconditions.illegalArgument(errorMessage);
             return;
         }
     }
@@ -78,14 +78,14 @@ public abstract class AtomicUpdater {
         boolean empty = TextUtils.isEmpty(string);
         if (empty) {
             String errorMessage = "Given String is empty or null";
-            Preconditions.failArgument(errorMessage);
+            Preconditions.illegalArgument(errorMessage);
             return;
         }
     }
 
     public static void checkState(String message, boolean condition) {
         if (!condition) {
-            Preconditions.failState(message);
+            Preconditions.illegalState(message);
             return;
         }
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** What a camera use case captures; PREVIEW comes first (StreamUseCases reads ordinal 0 as it). */
+/** What a camera use case captures, in CameraX's order: IMAGE_CAPTURE comes first (StreamUseCases reads ordinal 0 as it). */
 public enum CaptureType {
-    PREVIEW,
     IMAGE_CAPTURE,
+    PREVIEW,
     IMAGE_ANALYSIS,
     VIDEO_CAPTURE,
     STREAM_SHARING,

@@ -22,9 +22,9 @@ public abstract class CompactMapIterator {
     }
 
     public void checkForComodification() {
-        // bound holds the map's a0 as captured by this iterator. A mismatch means the map changed
+        // bound holds the map's modCount as captured by this iterator. A mismatch means the map changed
         // through some other path.
-        if (((y42) this.source).a0 != this.bound) {
+        if (((ArrayMap) this.source).modCount != this.bound) {
             zy0.e();
         }
     }
@@ -32,8 +32,8 @@ public abstract class CompactMapIterator {
     public void skipEmptySlots() {
         while (true) {
             int i = this.position;
-            y42 map = (y42) this.source;
-            if (i >= map.Y || map.V[i] >= 0) {
+            ArrayMap map = (ArrayMap) this.source;
+            if (i >= map.length || map.presence[i] >= 0) {
                 return;
             } else {
                 this.position = i + 1;
@@ -42,19 +42,19 @@ public abstract class CompactMapIterator {
     }
 
     public boolean hasNext() {
-        return this.position < ((y42) this.source).Y;
+        return this.position < ((ArrayMap) this.source).length;
     }
 
     public void remove() {
-        y42 map = (y42) this.source;
+        ArrayMap map = (ArrayMap) this.source;
         checkForComodification();
         // marker -1 means there is no current element, so a second remove without next() fails.
         // bound is resynced so this iterator's own removal doesn't trip the check.
         if (this.marker != -1) {
-            map.c();
-            map.k(this.marker);
+            map.checkMutable();
+            map.removeEntryAt(this.marker);
             this.marker = -1;
-            this.bound = map.a0;
+            this.bound = map.modCount;
             return;
         }
         zy0.o("Call next() before removing element from the iterator.");

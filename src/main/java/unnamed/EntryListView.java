@@ -3,7 +3,7 @@ package unnamed;
 import java.util.AbstractMap;
 import java.util.Objects;
 
-public final class EntryListView extends IndexedList {
+public final class EntryListView extends ub4 {
    public final ArrayBackedMap source;
 
    public EntryListView(ArrayBackedMap source) {
@@ -16,7 +16,7 @@ public final class EntryListView extends IndexedList {
       ArrayBackedMap map = this.source;
       // The index is checked against the entry count before it is doubled, so index 3 reads slots
       // 6 and 7.
-      IndexChecks.checkElementIndex(index, map.size);
+      com.google.common.base.Preconditions.checkElementIndex(index, map.size);
       // Keys and values are stored interleaved: key at 2 * index, value right after it
       Object[] keysAndValues = map.alternatingKeysAndValues;
       int keyIndex = index + index;

@@ -7,7 +7,7 @@ public abstract class FutureNodeBase {
         if (obj != null) {
             return;
         }
-        b13.d(message);
+        Density.failNull(message);
     }
 
     public boolean casHead(TrackedFuture future, ListenerNode expect, ListenerNode update) {

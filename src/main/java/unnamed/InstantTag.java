@@ -31,7 +31,7 @@ public final class InstantTag implements InstantConvertible {
      * when built from the one-argument constructor.
      */
     @Override
-    public Instant2 toInstant() {
+    public kotlin.time.Instant toInstant() {
         throw new sn1(tag + " when parsing an Instant from \"" + a65.truncate(64, input) + '\"');
     }
 }

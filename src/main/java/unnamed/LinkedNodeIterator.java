@@ -16,13 +16,13 @@ public final class LinkedNodeIterator extends NodeIteratorBase implements Iterat
     }
 
     /**
-     * Removing the current node moves current to that node's successor field. If that is null,
-     * iteration restarts at the head.
+     * Removing the current node moves current to that node's predecessor, so next() returns the node
+     * that followed it. If there is none, iteration restarts at the head.
      */
     @Override // unnamed.NodeIteratorBase
     public final void onNodeRemoved(LinkedNode linkedNode) {
         if (linkedNode == this.current) {
-            LinkedNode linkedNode2 = linkedNode.successor;
+            LinkedNode linkedNode2 = linkedNode.previous;
             this.current = linkedNode2;
             this.first = linkedNode2 == null;
         }

@@ -16,7 +16,7 @@ public abstract class ListNode {
    static {
       try {
          UNDECIDED = 0;
-         Unsafe unsafe = UnsafeHolder.UNSAFE;
+         Unsafe unsafe = ii.a;
          NEXT_OFFSET = unsafe.objectFieldOffset(ListNode.class.getDeclaredField("_next$volatile"));
          PREV_OFFSET = unsafe.objectFieldOffset(ListNode.class.getDeclaredField("_prev$volatile"));
       } catch (Throwable thrown) {
@@ -27,16 +27,16 @@ public abstract class ListNode {
    /**
     * A new node starts with the head sentinel as its predecessor.
     */
-   public ListNode(Sentinel head) {
+   public ListNode(ListNode head) {
       this._prev$volatile = head;
    }
 
    public final void clearPrev() {
-      UnsafeHolder.UNSAFE.putObjectVolatile(this, PREV_OFFSET, null);
+      ii.a.putObjectVolatile(this, PREV_OFFSET, null);
    }
 
    public final ListNode getNext() {
-      Object next = UnsafeHolder.UNSAFE.getObjectVolatile(this, NEXT_OFFSET);
+      Object next = ii.a.getObjectVolatile(this, NEXT_OFFSET);
       // CLOSED marks a sealed next link, and callers see it as null.
       if (next == Sentinels.CLOSED) {
          return null;
@@ -52,11 +52,11 @@ public abstract class ListNode {
 
       retry:
       while (true) {
-         Unsafe unsafe = UnsafeHolder.UNSAFE;
+         Unsafe unsafe = ii.a;
          long prevOffset = PREV_OFFSET;
          ListNode prev;
          // Walk back to the first predecessor that is not removed
-         for (prev = (ListNode) unsafe.getObjectVolatile(this, prevOffset); prev != null && prev.isRemoved(); prev = (ListNode) UnsafeHolder.UNSAFE.getObjectVolatile(prev,
+         for (prev = (ListNode) unsafe.getObjectVolatile(this, prevOffset); prev != null && prev.isRemoved(); prev = (ListNode) ii.a.getObjectVolatile(prev,
                prevOffset)) {}
          ListNode candidate = this.getNext();
          while (true) {
@@ -69,14 +69,14 @@ public abstract class ListNode {
                }
             }
             while (true) {
-               Object oldPrev = UnsafeHolder.UNSAFE.getObjectVolatile(next, prevOffset);
+               Object oldPrev = ii.a.getObjectVolatile(next, prevOffset);
                // A null predecessor stays null, so the first node never gains a back link.
                ListNode newPrev = oldPrev == null ? null : prev;
                Unsafe casUnsafe;
                // Repeats the CAS while the back link still holds oldPrev. If the link changed, it
                // is read again.
                do {
-                  casUnsafe = UnsafeHolder.UNSAFE;
+                  casUnsafe = ii.a;
                   if (casUnsafe.compareAndSwapObject(next, PREV_OFFSET, oldPrev, newPrev)) {
                      if (prev != null) {
                         // The forward link is written only after the back-link CAS succeeds.

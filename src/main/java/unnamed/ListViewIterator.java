@@ -1,19 +1,20 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
 import java.util.ListIterator;
 
-public final class ListViewIterator extends ld4 implements ListIterator {
+public final class ListViewIterator extends UnmodifiableIterator implements ListIterator {
     public final int size;
-    public final ns4 list;
+    public final ub4 list;
     public int cursor;
 
 
 
-    public ListViewIterator(ns4 source, int index) {
-        super((byte) 1);
+    public ListViewIterator(ub4 source, int index) {
+        super();
         int sourceSize = source.size();
         if (index < 0 || index > sourceSize) {
-            zy0.r(eu2.f("index", index, sourceSize));
+            com.google.common.base.Preconditions.checkPositionIndex(index, sourceSize);
             throw null;
         }
 

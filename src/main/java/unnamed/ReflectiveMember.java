@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 public abstract class ReflectiveMember implements ReflectiveCallable, Serializable {
     public transient ReflectiveCallable cachedReceiver;
@@ -23,11 +25,11 @@ public abstract class ReflectiveMember implements ReflectiveCallable, Serializab
         return this;
     }
 
-    public final ClassRef getReflectionHelper() {
+    public final KDeclarationContainer getReflectionHelper() {
         if (this.isAccessible) {
             ClassRefs.INSTANCE.getClass();
-            return new zj2(this.targetClass);
+            return Reflection.getOrCreateKotlinPackage(this.targetClass);
         }
-        return ClassRefs.of(this.targetClass);
+        return Reflection.getOrCreateKotlinClass(this.targetClass);
     }
 }

@@ -19,7 +19,7 @@ public final class SlicedList extends ub4 {
     public final Object get(int i) {
         int i2 = this.length;
         // The index is checked against this slice's length, not the parent's size.
-        PresenterUtils.b(i, i2);
+        com.google.common.base.Preconditions.checkElementIndex(i, i2);
         ub4 l = this.parent;
         return l.get(this.offset + i);
     }
@@ -39,7 +39,7 @@ public final class SlicedList extends ub4 {
     @Override
     public final ub4 subList(int i, int i2) {
         int i3 = this.length;
-        PresenterUtils.e(i, i2, i3);
+        com.google.common.base.Preconditions.checkPositionIndexes(i, i2, i3);
         ub4 l = this.parent;
         int i4 = this.offset;
         // Bounds are checked against length, then shifted by offset so the new slice is taken from

@@ -15,7 +15,7 @@ public abstract class StreamUseCases {
       Long videoCall = 3L;
       Long previewVideoStill = 4L;
       Class<Long> type = long.class;
-      STREAM_USE_CASE_KEY = new ConfigOption("camera2.streamSpec.streamUseCase", type, null);
+      STREAM_USE_CASE_KEY = new ConfigOption("camera2.streamSpec.streamUseCase", type);
       ArrayMap supportedStreamUseCases = new ArrayMap();
       int sdk = Build.VERSION.SDK_INT;
       if (sdk >= 33) {
@@ -25,8 +25,8 @@ public abstract class StreamUseCases {
          // maps to the same three surfaces as 1L.
          supportedStreamUseCases.put(previewVideoStill, ArrayUtils.toSet(previewSurfaces2));
          supportedStreamUseCases.put(1L, ArrayUtils.toSet(previewSurfaces));
-         supportedStreamUseCases.put(2L, Bits.setOf(CaptureType.IMAGE_CAPTURE));
-         supportedStreamUseCases.put(videoCall, Bits.setOf(CaptureType.VIDEO_CAPTURE));
+         supportedStreamUseCases.put(2L, Bits.singleton(CaptureType.IMAGE_CAPTURE));
+         supportedStreamUseCases.put(videoCall, Bits.singleton(CaptureType.VIDEO_CAPTURE));
       }
       SUPPORTED_STREAM_USE_CASES = supportedStreamUseCases.freeze();
       ArrayMap previewStreamUseCases=new ArrayMap();
@@ -43,14 +43,14 @@ public abstract class StreamUseCases {
     * Returns null when the option already holds an equal value, so callers must treat null as no
     * change. Otherwise it returns the options built from config with the value inserted.
     */
-   public static ConfigWrapper withStreamUseCase(Token config, Long streamUseCase) {
+   public static OptionsSnapshot withStreamUseCase(Token config, Long streamUseCase) {
       ConfigOption key = STREAM_USE_CASE_KEY;
-      if (config.containsOption(key) && Floats.areEqual(config.retrieveOption(key), streamUseCase)) {
+      if (config.contains(key) && Floats.areEqual(config.get(key), streamUseCase)) {
          return null;
       }
       MutableOptions options = MutableOptions.from(config);
-      options.insertOption(key, streamUseCase);
-      return new ConfigWrapper(options, (byte) 10);
+      options.insert(key, streamUseCase);
+      return OptionsSnapshot.of(options);
    }
 
    /**
@@ -90,15 +90,15 @@ public abstract class StreamUseCases {
    }
 
    public static boolean needsStabilizedPreview(Token config, CaptureType type) {
-      // A true DISABLE_FLAG or an absent STABILIZATION_MODE gives false. The mode is read through
+      // A true DISABLE_FLAG or an absent CAPTURE_MODE gives false. The mode is read through
       // Number, so any numeric box works.
-      Object disabled = config.retrieveOptionOrDefault(UseCaseConfigOptions.DISABLE_FLAG, Boolean.FALSE);
+      Object disabled = config.getOrDefault(UseCaseConfigOptions.DISABLE_FLAG, Boolean.FALSE);
       if (!(Boolean) disabled) {
-         ConfigOption key = PreviewOptions.STABILIZATION_MODE;
-         if (config.containsOption(key)) {
-            Object value = config.retrieveOption(key);
+         ConfigOption key = UseCaseConfigOptions.CAPTURE_MODE;
+         if (config.contains(key)) {
+            Object value = config.get(key);
             int mode = ((Number) value).intValue();
-            // Only the first capture type with mode 2 needs it
+            // Only the first capture type (IMAGE_CAPTURE) with mode 2 (zero shutter lag) needs it
             if (type.ordinal() == 0 && mode == 2) {
                return true;
             }

@@ -15,7 +15,7 @@ public final class SyntheticJavaPropertyReference extends PropertyRef implements
         }
         ReflectiveCallable reflected = compute();
         if (reflected == this) {
-            throw new ReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+            throw new kotlin.jvm.KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         }
         ((ReflectiveProperty) ((ReflectivePropertyBase) reflected)).requireReflection();
     }

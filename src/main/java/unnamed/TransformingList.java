@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.Iterator;
@@ -38,7 +39,7 @@ public final class TransformingList extends AbstractList implements RandomAccess
             case 0:
                 return ((ElementMapper) this.transform).map(this.source.get(i));
             default:
-                return ((ElementTransform) this.transform).transform(this.source.get(i));
+                return ((Function) this.transform).apply(this.source.get(i));
         }
     }
 
@@ -48,7 +49,7 @@ public final class TransformingList extends AbstractList implements RandomAccess
             case 0:
                 return ((ElementMapper) this.transform).map(this.source.remove(i));
             default:
-                return ((ElementTransform) this.transform).transform(this.source.remove(i));
+                return ((Function) this.transform).apply(this.source.remove(i));
         }
     }
 
@@ -78,7 +79,7 @@ public final class TransformingList extends AbstractList implements RandomAccess
     public final ListIterator listIterator(int i) {
         switch (this.kind) {
             case 0:
-                return new MappedListIterator(this, this.source.listIterator(i), (byte) 0);
+                return new TransformingListIterator(this, this.source.listIterator(i), (byte) 1);
             default:
                 return new TransformingListIterator(this, this.source.listIterator(i), (byte) 0);
         }
@@ -91,7 +92,7 @@ public final class TransformingList extends AbstractList implements RandomAccess
         this.transform = mapper;
     }
 
-    public TransformingList(List list, ElementTransform elementTransform) {
+    public TransformingList(List list, Function elementTransform) {
         this.kind = (byte) 1;
         list.getClass();
         this.source = list;

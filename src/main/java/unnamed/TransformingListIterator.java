@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import java.util.AbstractList;
 import java.util.ListIterator;
 
@@ -21,13 +22,13 @@ public final class TransformingListIterator extends TransformingIterator impleme
     public final Object transform(Object obj) {
         byte b = this.kind;
         Object obj2 = this.source;
-        // Kind 0 expects source to be a TransformedList, and any other kind expects a
-        // TransformedRandomAccessList. A mismatch throws ClassCastException.
+        // Kind 0 expects a TransformingList holding a Function, and any other kind one holding an
+        // ElementMapper. A mismatch throws ClassCastException.
         switch (b) {
             case 0:
-                return ((TransformFunction) ((TransformedList) obj2).transform).apply(obj);
+                return ((Function) ((TransformingList) obj2).transform).apply(obj);
             default:
-                return ((TransformFunction) ((TransformedRandomAccessList) obj2).transform).apply(obj);
+                return ((ElementMapper) ((TransformingList) obj2).transform).map(obj);
         }
     }
 

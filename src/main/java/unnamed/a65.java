@@ -10,4 +10,12 @@ public final class a65 {
     public static long b(KeyEvent event) {
         return ((long) event.getKeyCode()) << 32;
     }
+
+    /** Text for an error message: at most maxLength characters of text, "..." marking a cut. */
+    public static String truncate(int maxLength, String text) {
+        if (text.length() <= maxLength) {
+            return text;
+        }
+        return text.substring(0, maxLength) + "...";
+    }
 }

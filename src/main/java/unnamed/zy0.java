@@ -36,6 +36,11 @@ public class zy0 {
         throw new IllegalArgumentException(message);
     }
 
+    /** A collection changed behind an iterator or entry view of it. */
+    public static void e() {
+        throw new java.util.ConcurrentModificationException();
+    }
+
     /** error(message): an IllegalStateException with the message. */
     public static void o(String message) {
         throw new IllegalStateException(message);
