@@ -30,10 +30,26 @@ public final class BoxLayouts {
             Placeable[] placeables = new Placeable[count];
             int width = Constraints.getMinWidth(constraints);
             int height = Constraints.getMinHeight(constraints);
+            boolean anyMatchParentSize = false;
             for (int i = 0; i < count; i++) {
+                Object data = children.get(i).getParentData();
+                if (data instanceof jq && ((jq) data).matchParentSize) {
+                    anyMatchParentSize = true;
+                    continue;
+                }
                 placeables[i] = children.get(i).measure(childConstraints);
                 width = Math.max(width, placeables[i].width);
                 height = Math.max(height, placeables[i].height);
+            }
+            if (anyMatchParentSize) {
+                // BoxScope.matchParentSize: measured after the others, at the size they gave the Box.
+                long parentSize = Constraints.of(width != Constraints.INFINITY ? width : 0, width,
+                        height != Constraints.INFINITY ? height : 0, height);
+                for (int i = 0; i < count; i++) {
+                    if (placeables[i] == null) {
+                        placeables[i] = children.get(i).measure(parentSize);
+                    }
+                }
             }
             int w = width;
             int h = height;
@@ -42,6 +58,9 @@ public final class BoxLayouts {
                     Placeable p = placeables[i];
                     // A child's own BoxScope.align wins over the content alignment.
                     Object own = children.get(i).getParentData();
+                    if (own instanceof jq) {
+                        own = ((jq) own).alignment;
+                    }
                     BoxAlignment a = own instanceof BoxAlignment ? (BoxAlignment) own : alignment;
                     ((PlacementScope) s).place(p, a.alignX(p.width, w), a.alignY(p.height, h));
                 }

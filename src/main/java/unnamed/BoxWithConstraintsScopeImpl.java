@@ -2,7 +2,7 @@ package unnamed;
 
 public final class BoxWithConstraintsScopeImpl implements qq {
 
-    public final Density3 density;
+    public final MeasureEnv density;
     public final long constraints;
 
     public BoxWithConstraintsScopeImpl(ListProducer density, long constraints) {
@@ -21,18 +21,18 @@ public final class BoxWithConstraintsScopeImpl implements qq {
 
     public final float c() {
         long j = this.constraints;
-        if (gf0.c(j)) {
-            int maxWidth = gf0.g(j);
-            return this.density.A0(maxWidth);
+        if (Constraints.hasBoundedWidth(j)) {
+            int maxWidth = Constraints.getMaxWidth(j);
+            return this.density.toDp(maxWidth);
         }
         return Float.POSITIVE_INFINITY;
     }
 
     public final float d() {
         long j = this.constraints;
-        if (gf0.d(j)) {
-            int maxHeight = gf0.h(j);
-            return this.density.A0(maxHeight);
+        if (Constraints.hasBoundedHeight(j)) {
+            int maxHeight = Constraints.getMaxHeight(j);
+            return this.density.toDp(maxHeight);
         }
         return Float.POSITIVE_INFINITY;
     }
@@ -41,7 +41,7 @@ public final class BoxWithConstraintsScopeImpl implements qq {
     public final boolean equals(final Object p0) {
         if (this != p0) {
             if (p0 instanceof BoxWithConstraintsScopeImpl other) {
-                if (Objects2.b(this.density, other.density) && gf0.b(this.constraints, other.constraints)) {
+                if (Objects2.b(this.density, other.density) && this.constraints == other.constraints) {
                     return true;
                 }
             }
@@ -60,7 +60,7 @@ public final class BoxWithConstraintsScopeImpl implements qq {
 
     @Override
     public final String toString() {
-        String constraintsText = gf0.l(constraints);
+        String constraintsText = Constraints.describe(constraints);
         return "BoxWithConstraintsScopeImpl(density=" + density + ", constraints=" + constraintsText + ")";
     }
 }

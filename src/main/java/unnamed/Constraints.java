@@ -71,6 +71,24 @@ public final class Constraints {
         return unpack(c, 48, true);
     }
 
+    /** As Compose prints constraints: Constraints(minWidth = 0, maxWidth = Infinity, minHeight = 0, maxHeight = 100). */
+    public static String describe(long c) {
+        int maxWidth = getMaxWidth(c);
+        int maxHeight = getMaxHeight(c);
+        return "Constraints(minWidth = " + getMinWidth(c) + ", maxWidth = " + (maxWidth == INFINITY ? "Infinity" : String.valueOf(maxWidth))
+                + ", minHeight = " + getMinHeight(c) + ", maxHeight = " + (maxHeight == INFINITY ? "Infinity" : String.valueOf(maxHeight)) + ")";
+    }
+
+    /** Only one width is allowed (min and max width are the same). */
+    public static boolean hasFixedWidth(long c) {
+        return getMinWidth(c) == getMaxWidth(c);
+    }
+
+    /** Only one height is allowed (min and max height are the same). */
+    public static boolean hasFixedHeight(long c) {
+        return getMinHeight(c) == getMaxHeight(c);
+    }
+
     public static boolean hasBoundedWidth(long c) {
         return getMaxWidth(c) != INFINITY;
     }

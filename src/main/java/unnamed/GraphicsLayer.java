@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.RenderEffect;
 import android.graphics.RenderNode;
 
 /**
@@ -30,8 +31,8 @@ public final class GraphicsLayer {
    public boolean appliedClipToOutline;
    public int top;
    public int left;
-   public OutlineSpec outline;
-   public EffectSpec renderEffect;
+   public ColorFilter outline;
+   public RenderEffect renderEffect;
    public long spotShadowColor;
    public long pivotOffset;
    public float rotationZ;

@@ -24,6 +24,11 @@ public interface MeasureEnv {
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
 
+    /** px to dp at this density (Int.toDp). */
+    default float toDp(int px) {
+        return px / getDensity();
+    }
+
     default float spToPx(float sp) {
         return sp * getDensity() * getFontScale();
     }

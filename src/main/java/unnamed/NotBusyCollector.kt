@@ -1,19 +1,21 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 /** For every initial-pass pointer event, hands [consumer] the negation of [Strings.isBusy]. */
-class NotBusyCollector(val consumer: Function1, completion: Continuation) :
-    SuspendLambda(2, completion), Function2 {
+class NotBusyCollector(val consumer: Function1<Any?, Any?>, completion: mg0?) :
+    no3(2, completion), fa1 {
     var started = false
     var collected: Any? = null
 
-    override fun create(value: Any?, completion: Continuation): Continuation =
+    override fun create(value: Any?, completion: mg0): mg0 =
         NotBusyCollector(consumer, completion).also { it.collected = value }
 
     /**
      * The fresh collector's invokeSuspend never completes normally: it either suspends or throws.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (create(p1 as StateFlowHolder, p2 as Continuation) as NotBusyCollector).invokeSuspend(Unit)
+        (create(p1 as StateFlowHolder, p2 as mg0) as NotBusyCollector).invokeSuspend(Unit)
         return CoroutineSingletons.COROUTINE_SUSPENDED
     }
 

@@ -13,6 +13,8 @@ public final class PointerChange {
     public final long previousPosition;
     public final boolean previousPressed;
     public boolean consumed;
+    /** The tool of this pointer (a MotionEvent TOOL_TYPE_*: finger, mouse, stylus...); 0 when unknown. */
+    public int toolType;
 
     public PointerChange(long id, long uptimeMillis, long position, boolean pressed,
                          long previousUptimeMillis, long previousPosition, boolean previousPressed) {

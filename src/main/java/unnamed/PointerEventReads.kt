@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerEventType
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
  * What the pointer coroutines read of a gesture's events beyond PointerGestures.kt: the awaiting
@@ -23,6 +25,15 @@ suspend fun StateFlowHolder.awaitPointerEvent(pass: PointerPass): PointerEvent {
     lastPass = pass.ordinal
     return event
 }
+
+/**
+ * awaitPointerEvent with the decompiled bodies' continuation (NotBusyCollector): the event now, or
+ * COROUTINE_SUSPENDED and [continuation] is resumed with the event when it comes.
+ */
+@Suppress("UNCHECKED_CAST")
+fun StateFlowHolder.awaitEvent(pass: PointerPass, continuation: mg0): Any? =
+    (suspend { awaitPointerEvent(pass) })
+        .startCoroutineUninterceptedOrReturn(ContinuationBridge(continuation) as Continuation<PointerEvent>)
 
 /** How far outside the box a touch still counts as in it: the stand-in grows no touch target, so none (packed 0, 0). */
 val StateFlowHolder.extendedTouchPadding: Long

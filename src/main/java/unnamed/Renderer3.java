@@ -86,6 +86,7 @@ public final class Renderer3 extends BaseSource implements PointerNode {
         }
         PointerChange change = new PointerChange(event.getPointerId(event.getActionIndex()), event.getEventTime(), position, pressed,
                 lastUptime, lastPosition, lastPressed);
+        change.toolType = event.getToolType(event.getActionIndex());
         lastUptime = change.uptimeMillis;
         lastPosition = position;
         lastPressed = pressed;

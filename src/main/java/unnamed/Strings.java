@@ -5,6 +5,19 @@ public final class Strings {
     private Strings() {
     }
 
+    /**
+     * Whether every pointer of the event is a mouse (a precise pointer), under the name the
+     * selection's touch-mode collector (NotBusyCollector) calls.
+     */
+    public static boolean isBusy(PointerEvent event) {
+        for (PointerChange change : event.getChanges()) {
+            if (change.toolType != android.view.MotionEvent.TOOL_TYPE_MOUSE) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** first followed by second. */
     public static String concat(String first, String second) {
         return first + second;

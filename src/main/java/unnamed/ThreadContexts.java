@@ -15,7 +15,7 @@ public abstract class ThreadContexts {
         return current;
     }
 
-    public static final ComposableWrapper wrap(Composable composable) {
-        return new ComposableWrapper(composable, null);
+    public static final DerivedValue wrap(Composable composable) {
+        return new DerivedValue(composable);
     }
 }

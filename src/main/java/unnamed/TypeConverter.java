@@ -59,7 +59,7 @@ public final class TypeConverter implements Function1 {
             }
             case 6: { // FloatPair ← PackedClampedPair
                 PackedClampedPair v = (PackedClampedPair) input;
-                return new FloatPair((int) (v.value >> 32), (int) (v.value & 0xFFFFFFFFL));
+                return new FloatPair((int) (v.packed >> 32), (int) (v.packed & 0xFFFFFFFFL));
             }
             case 7: { // PackedClampedPair ← FloatPair
                 FloatPair p = (FloatPair) input;

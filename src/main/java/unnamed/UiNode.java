@@ -70,6 +70,31 @@ public class UiNode implements Measurable, ComposeUiNode {
             return node.getParentData();
         }
 
+        private LayoutMeasurePolicy policy() {
+            return node.measurePolicy != null ? node.measurePolicy : BoxLayouts.DEFAULT_POLICY;
+        }
+
+        /** Asked of this box's layout node with what it wraps, or of the policy with the children. */
+        @Override
+        public int minIntrinsicWidth(int height) {
+            return layout != null ? layout.minIntrinsicWidth(node.env(), wrapped, height) : policy().minIntrinsicWidth(node.env(), node.children, height);
+        }
+
+        @Override
+        public int maxIntrinsicWidth(int height) {
+            return layout != null ? layout.maxIntrinsicWidth(node.env(), wrapped, height) : policy().maxIntrinsicWidth(node.env(), node.children, height);
+        }
+
+        @Override
+        public int minIntrinsicHeight(int width) {
+            return layout != null ? layout.minIntrinsicHeight(node.env(), wrapped, width) : policy().minIntrinsicHeight(node.env(), node.children, width);
+        }
+
+        @Override
+        public int maxIntrinsicHeight(int width) {
+            return layout != null ? layout.maxIntrinsicHeight(node.env(), wrapped, width) : policy().maxIntrinsicHeight(node.env(), node.children, width);
+        }
+
         @Override
         protected void placeChildren() {
             if (result != null && result.placement != null) {
@@ -337,6 +362,26 @@ public class UiNode implements Measurable, ComposeUiNode {
     @Override
     public Placeable measure(long constraints) {
         return outer.measure(constraints);
+    }
+
+    @Override
+    public int minIntrinsicWidth(int height) {
+        return outer.minIntrinsicWidth(height);
+    }
+
+    @Override
+    public int maxIntrinsicWidth(int height) {
+        return outer.maxIntrinsicWidth(height);
+    }
+
+    @Override
+    public int minIntrinsicHeight(int width) {
+        return outer.minIntrinsicHeight(width);
+    }
+
+    @Override
+    public int maxIntrinsicHeight(int width) {
+        return outer.maxIntrinsicHeight(width);
     }
 
     public int getWidth() {
