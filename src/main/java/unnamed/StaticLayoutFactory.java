@@ -10,20 +10,20 @@ import android.text.TextUtils;
 public abstract class StaticLayoutFactory {
     public static StaticLayout createStaticLayout(final CharSequence charSequence, final TextPaint textPaint, final int width, final int end, final TextDirectionHeuristic textDirectionHeuristic, final Layout.Alignment alignment, final int maxLines, final TextUtils.TruncateAt truncateAt, final int ellipsizedWidth, final int justificationMode, final boolean includePad, final int breakStrategy, final int lineBreakStyle, final int lineBreakWordStyle, final int hyphenationFrequency) {
         if (end < 0) {
-            pm1.a("invalid start value");
+            Preconditions.illegalArgument("invalid start value");
         }
         final int length = charSequence.length();
         if (end < 0 || end > length) {
-            pm1.a("invalid end value");
+            Preconditions.illegalArgument("invalid end value");
         }
         if (maxLines < 0) {
-            pm1.a("invalid maxLines value");
+            Preconditions.illegalArgument("invalid maxLines value");
         }
         if (width < 0) {
-            pm1.a("invalid width value");
+            Preconditions.illegalArgument("invalid width value");
         }
         if (ellipsizedWidth < 0) {
-            pm1.a("invalid ellipsizedWidth value");
+            Preconditions.illegalArgument("invalid ellipsizedWidth value");
         }
         final StaticLayout.Builder obtain = StaticLayout.Builder.obtain(charSequence, 0, end, textPaint, width);
         obtain.setTextDirection(textDirectionHeuristic);
@@ -82,7 +82,7 @@ public abstract class StaticLayoutFactory {
                 code = 7;
                 break;
             default:
-                Fail.y(ey.a(n), "Unexpected CameraError: ");
+                zy0.g(new CameraError(n), "Unexpected CameraError: ");
                 return null;
         }
         return new qk(code);
