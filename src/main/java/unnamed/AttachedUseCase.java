@@ -4,7 +4,7 @@ public final class AttachedUseCase extends BaseRecord {
     public EventSource useCase;
 
     @Override
-    public final void onStart() {
+    public final void onAttach() {
         EventSource useCase = this.useCase;
         EventSource useCase2 = (useCase == null || ((BaseSource) useCase).node.attached) ? null : useCase;
         if (useCase2 != null) {
@@ -14,7 +14,7 @@ public final class AttachedUseCase extends BaseRecord {
     }
 
     @Override
-    public final void onStop() {
+    public final void onDetach() {
         EventSource useCase = this.useCase;
         if (useCase != null) {
             unregister(useCase);
