@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.channels.ProduceKt;
 
-public final class SuspendCallContinuation2 extends Continuation3
+public final class SuspendCallContinuation2 extends ContinuationImpl
 {
 	public Object result;
 	public int label;
-	public Composable dispatcher;
+	public Function0 dispatcher;
 
 	public SuspendCallContinuation2(final Continuation continuation2)
 	{
@@ -18,6 +21,6 @@ public final class SuspendCallContinuation2 extends Continuation3
 	{
 		result = result1;
 		label |= Integer.MIN_VALUE;
-		return CoroutineUtils.suspendCall(null, null, this);
+		return ProduceKt.awaitClose(null, null, this);
 	}
 }

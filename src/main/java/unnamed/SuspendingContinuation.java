@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ng0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.FlowCollector;
 
-    public SuspendingContinuation(mg0 continuation) {
+public final class SuspendingContinuation extends ContinuationImpl {
+
+    public SuspendingContinuation(Continuation continuation) {
         super(continuation);
     }
 
-    public SourceScope source;
-    public Collector collector;
+    public Ref.ObjectRef source;
+    public FlowCollector collector;
     public Object result;
     /**
      * The sign bit is set on each resumption, so label is negative while resuming.
@@ -19,6 +24,6 @@ public final class SuspendingContinuation extends ng0 {
         this.result = obj;
         // Flags this call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return StateCollector.collect(null, null, this);
+        return ScanLoadingScreensKt.firstMatching(null, null, this);
     }
 }
