@@ -128,6 +128,18 @@ public class ScanFindTest {
                 .anyMatch(saved -> ((ItemViewModel) saved).id.equals(find.id)));
     }
 
+    /** A find is announced by its price: with the default By price vibration, 6.00 is felt as Ripple. */
+    @Test
+    public void aFindIsFeltByItsPrice() throws Exception {
+        ScanController controller = ((JalroVexApplication) RuntimeEnvironment.getApplication()).model;
+        Printing elves = printing("m19", "314", 600);
+        Recognition read = new Recognition(elves, Verdict.ACCEPTED, Arrays.asList(candidate(elves, 0, 0.93)), Flags.NONE, "", true, true, false, 0.93, cardPicture());
+
+        logRead(controller, read);
+
+        assertEquals(HapticMode.RIPPLE, controller.announcer.device.lastPlayed);
+    }
+
     @Test
     public void printingsOfOneArtworkWithinThePriceTieAreSettledByTheDearest() throws Exception {
         ScanController controller = ((JalroVexApplication) RuntimeEnvironment.getApplication()).model;
