@@ -13,13 +13,6 @@ public final class PanelRestart implements Function2<Object, Object, Object> {
     public final ModifierChain modifier;
     public final Object content;
 
-    /** Re-runs ComposeDialogs.Panel; ViewState sets it, and every Panel makes one before it can restart. */
-    interface PanelRunner {
-        void run(ModifierChain modifier, Object content, UiComposer composer, int changed);
-    }
-
-    static PanelRunner panelRunner;
-
     public PanelRestart(ScanController controller, Action trailing, int changed, byte kind) {
         this.controller = controller;
         this.trailing = trailing;
@@ -42,7 +35,7 @@ public final class PanelRestart implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (content != null) {
-            panelRunner.run(modifier, content, (UiComposer) composer, Composer.updateChangedFlags(changed | 1));
+            ComposeDialogs.Panel(modifier, (MeasureBlock) content, (UiComposer) composer, Composer.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         ExportScreenKt.drawExportPanel(controller, trailing, (UiComposer) composer, Composer.updateChangedFlags(changed | 1));

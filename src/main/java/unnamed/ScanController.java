@@ -310,9 +310,8 @@ public final class ScanController extends ScanSession {
     }
 
     /** Removes the find id from the session (undoable on the "scans" surface). */
-    @SuppressWarnings("unchecked")
     public final void removeFind(String id) {
-        finds.setValue(new SessionFinds(storage).removeFind((List<ItemViewModel>) finds.getValue(), "scans", id));
+        removeFind("scans", id);
     }
 
     /** Removes the find id from the session (undoable on surface). */

@@ -35,12 +35,14 @@ public final class ScanEvents implements ScanListener {
             case 2:
                 controller.detectionStatus.setValue(event);
                 break;
-            case 3:
+            case 3: {
                 // The overlay frames are kept while the debug drawing is on or a card effect follows the card.
-                if (((ScanSettings) controller.stateHolder.settings.getValue()).debugDraw || ((ScanSettings) controller.stateHolder.settings.getValue()).cardAura != AuraStyle.OFF) {
+                ScanSettings settings = (ScanSettings) controller.stateHolder.settings.getValue();
+                if (settings.debugDraw || settings.cardAura != AuraStyle.OFF) {
                     controller.lastCapture.setValue(event);
                 }
                 break;
+            }
             case 4:
                 controller.lastRead.setValue(event);
                 // The read card's picture is encoded off the main thread (ContinuationStep kind 1), then the logged read

@@ -29,7 +29,6 @@ public final class TaskResult {
             checkNotComplete();
             complete = true;
             result = value;
-            lock.notifyAll();
         }
         flushListeners();
     }
@@ -42,7 +41,6 @@ public final class TaskResult {
             checkNotComplete();
             complete = true;
             exception = failure;
-            lock.notifyAll();
         }
         flushListeners();
     }
@@ -55,7 +53,6 @@ public final class TaskResult {
             }
             complete = true;
             result = value;
-            lock.notifyAll();
         }
         flushListeners();
         return true;
@@ -69,7 +66,6 @@ public final class TaskResult {
             }
             complete = true;
             canceled = true;
-            lock.notifyAll();
         }
         flushListeners();
         return true;
@@ -129,13 +125,15 @@ public final class TaskResult {
      * listeners only when the task succeeded. Does nothing while incomplete.
      */
     void flushListeners() {
+        synchronized (lock) {
+            if (!complete) {
+                return;
+            }
+            lock.notifyAll();
+        }
         while (true) {
             PendingListener pending;
             synchronized (lock) {
-                if (!complete) {
-                    return;
-                }
-                lock.notifyAll();
                 pending = listeners.poll();
             }
             if (pending == null) {

@@ -57,8 +57,7 @@ public class UiNode implements Measurable, ComposeUiNode {
             if (layout != null) {
                 result = layout.measure(env, wrapped, constraints);
             } else {
-                LayoutMeasurePolicy policy = node.measurePolicy != null ? node.measurePolicy : BoxLayouts.DEFAULT_POLICY;
-                result = policy.measure(env, node.children, constraints);
+                result = policy().measure(env, node.children, constraints);
             }
             width = Constraints.constrainWidth(constraints, result.width);
             height = Constraints.constrainHeight(constraints, result.height);

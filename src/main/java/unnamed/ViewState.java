@@ -70,10 +70,6 @@ public final class ViewState {
         }
     }
 
-    static {
-        PanelRestart.panelRunner = (modifier, content, composer, changed) -> ComposeDialogs.Panel(modifier, (MeasureBlock) content, composer, changed);
-    }
-
     public ViewState(SlotPolicies policy) {
         this.policy = policy;
     }
