@@ -55,7 +55,7 @@ object ScanScreenHost {
         // The scanner's status line ("looking…", "card back — turn the card over"…) stands where the hint is.
         val statusText = (status.getValue() as? ScanStatus)?.text
         composer.sideEffect {
-            onFinds(states, list)
+            onFinds(states, list, controller)
             states.secondaryText.setValue(if (statusText.isNullOrEmpty()) HINT else statusText)
         }
         val shownFor: suspend CoroutineScope.() -> Unit = {
@@ -72,7 +72,7 @@ object ScanScreenHost {
     }
 
     /** A session grown since the last look: the newest find becomes the result and the message. */
-    private fun onFinds(states: States, list: List<*>) {
+    private fun onFinds(states: States, list: List<*>, controller: ScanController) {
         val before = states.seenFinds
         states.seenFinds = list.size
         if (before < 0 || list.size <= before) {
@@ -84,18 +84,20 @@ object ScanScreenHost {
         val same = list.count { (it as? Find)?.printing?.scryfallId == printing.scryfallId }
         states.copies.setCount(same)
         states.resultState.setValue(printing.name)
-        states.resultExtra.setValue(detail(printing))
+        // The find's price as its price rows show it: in the finish the settings assume.
+        val finish = (controller.stateHolder.settings.value as ScanSettings).defaultFinish.kind
+        states.resultExtra.setValue(detail(printing, newest.priceFor(finish).amount))
         states.primaryText.setValue("Found " + printing.name)
         states.resultTransition.setTargetState(true)
     }
 
-    /** "SET · #number · €1.20", leaving out what the printing does not say. */
+    /** "SET · #number · €1.20" (cents: the find's price), leaving out what is not known. */
     @JvmStatic
-    fun detail(printing: Printing): String {
+    fun detail(printing: Printing, cents: Int?): String {
         val parts = ArrayList<String>()
         printing.setCode?.let { parts.add(it.uppercase(Locale.ROOT)) }
         printing.collectorNumber?.let { parts.add("#$it") }
-        printing.priceEur?.let { parts.add(String.format(Locale.ROOT, "€%d.%02d", it / 100, it % 100)) }
+        cents?.let { parts.add(String.format(Locale.ROOT, "€%d.%02d", it / 100, it % 100)) }
         return parts.joinToString(" · ")
     }
 }

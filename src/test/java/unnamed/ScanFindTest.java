@@ -98,6 +98,8 @@ public class ScanFindTest {
             assertEquals("Tidal Archive", ((ItemViewModel) ((List) controller.finds.getValue()).get(0)).printing.name);
             // The screen shows the find, and the scanner's status line where the hint stood.
             assertTrue(texts.toString(), texts.contains("Found Tidal Archive") && !texts.contains(ScanScreenHost.HINT));
+            // Its result line prices the find (Tidal Archive has no foil price).
+            assertTrue(texts.toString(), texts.contains("JV1 · #2 · €4.50"));
         });
     }
 
