@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Keeps the scanning area the user dragged (kind 8): its left, top, width and height as fractions of the view. */
+/** Keeps the scanning area the user dragged (kind 8): its left, top, width and height as fractions of the view; the next start begins from it. */
 public final class SaveQuadTask extends SuspendBlock {
     /** Where the area is kept. */
     public static final String PREFS = "jalrovex.scanarea";
@@ -15,6 +15,12 @@ public final class SaveQuadTask extends SuspendBlock {
         this.holder = holder;
         this.quad = quad;
         this.kind = kind;
+    }
+
+    /** The area kept by an earlier run, or null when none was kept. */
+    public static RelativeRect kept(android.content.Context context) {
+        android.content.SharedPreferences prefs = context.getSharedPreferences(PREFS, 0);
+        return prefs.contains("width") ? new RelativeRect(prefs.getFloat("left", 0f), prefs.getFloat("top", 0f), prefs.getFloat("width", 0f), prefs.getFloat("height", 0f)) : null;
     }
 
     @Override

@@ -136,6 +136,10 @@ public final class ScanController extends ScanSession {
         this.downloader = new BundleDownloader(app, new WorkScope(scope.getCoroutineContext()), logger,
                 modelStore.rootDir, modelStore.stagingDir, modelStore.descriptorState, null);
         this.multipleCameras = CameraChoices.list(app).size() > 1;
+        RelativeRect keptArea = SaveQuadTask.kept(app);
+        if (keptArea != null) {
+            state.regionFlow.setValue(keptArea);
+        }
     }
 
     /**

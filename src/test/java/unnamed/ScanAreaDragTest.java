@@ -55,6 +55,11 @@ public class ScanAreaDragTest {
         assertEquals(0.1f, prefs.getFloat("left", -1f), 1e-6f);
         assertEquals(0.65f, prefs.getFloat("width", -1f), 1e-6f);
         assertEquals(0.65f, prefs.getFloat("height", -1f), 1e-6f);
+        // A new start begins from the kept area.
+        JalroVexApplication app = (JalroVexApplication) activity.getApplication();
+        RelativeRect restarted = (RelativeRect) new ScanController(app, new CardRecognizer(app)).state.regionFlow.getValue();
+        assertEquals(0.65, restarted.width, 1e-6);
+        assertEquals(0.1, restarted.top, 1e-6);
 
         // A press away from every corner starts no drag.
         touch(host, MotionEvent.ACTION_DOWN, 200f, 400f);
