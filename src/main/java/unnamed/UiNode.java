@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -485,8 +484,9 @@ public class UiNode implements Measurable, ComposeUiNode {
     // ---- reading the screen ----
 
     /** The semantics of this node's boxes merged (text, a control's label and click action). */
+    @SuppressWarnings("unchecked")
     public Map<String, Object> semantics() {
-        LinkedHashMap<String, Object> properties = new LinkedHashMap<>();
+        Map<String, Object> properties = (Map) new Editor();
         for (Coordinator c = outer; c != null; c = c.wrapped) {
             for (Object b : c.attached) {
                 if (b instanceof SemanticsNode) {

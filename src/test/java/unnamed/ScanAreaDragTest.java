@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,6 +38,10 @@ public class ScanAreaDragTest {
         });
         activity.setContentView(host, ComposeDefaults.LAYOUT_PARAMS);
         ScanScreenTest.texts(host);
+        // The area's semantics read: its corners' label.
+        java.util.List<UiNode> nodes = new java.util.ArrayList<>();
+        host.getRoot().collect(nodes);
+        assertTrue(nodes.stream().anyMatch(n -> java.util.List.of("Scanning area corner").equals(n.semantics().get(IOUtils.CONTENT_DESCRIPTION))));
 
         // The area starts at (0.1, 0.1) 0.8 x 0.8 of the 400 x 800 box: its bottom-right corner is at (360, 720).
         touch(host, MotionEvent.ACTION_DOWN, 356f, 724f);
