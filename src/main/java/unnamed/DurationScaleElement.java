@@ -7,6 +7,8 @@ import kotlin.coroutines.CoroutineContext;
 public final class DurationScaleElement extends AbstractCoroutineContextElement {
     public static final CoroutineContext.Key<DurationScaleElement> KEY = new CoroutineContext.Key<DurationScaleElement>() {
     };
+    /** The scale a fling runs under unless told otherwise (StateHolder4's): animations at their normal speed. */
+    public static final DurationScaleElement DEFAULT = new DurationScaleElement(1f);
     public final float scaleFactor;
 
     public DurationScaleElement(float scaleFactor) {

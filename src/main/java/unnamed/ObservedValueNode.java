@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ObservedValueNode extends BaseSource implements ValueObserver {
+public final class ObservedValueNode extends BaseSource implements FocusEventObserver {
 
     public Function1 onChange;
     public Value value;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopeHolder2 implements ScopeOwner {
+public final class ScopeHolder2 implements ScopeOwner2 {
     /**
      * Mutable and unset until assigned. Only host is fixed at construction.
      */

@@ -16,7 +16,7 @@ public final class SegmentFactory implements Function0 {
      * current stop value in a CacheRef.
      */
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         ParameterSet params = parameters;
         switch (kind) {
             case 0:

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * scope is always StateScopes.DEFAULT; only value changes after construction.
+ * scope is always DurationScaleElement.DEFAULT; only value changes after construction.
  */
 public final class StateHolder4 {
-   public final StateScope scope;
+   public final DurationScaleElement scope;
    public StateValue value;
 
    public StateHolder4(StateValue initialValue) {
-      StateScope params=StateScopes.DEFAULT;
+      DurationScaleElement params=DurationScaleElement.DEFAULT;
       this.scope = params;
       this.value = initialValue;
    }

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class TypedProviderWrapper implements Factory {
     public final byte kind;
-    public final Provider source;
+    public final Factory source;
 
-    public TypedProviderWrapper(Provider provider, byte discriminator) {
+    public TypedProviderWrapper(Factory provider, byte discriminator) {
         kind = discriminator;
         source = provider;
     }
@@ -16,7 +16,7 @@ public final class TypedProviderWrapper implements Factory {
     @Override
     public final Object create() {
         byte localKind = kind;
-        Provider localProvider = source;
+        Factory localProvider = source;
         switch (localKind) {
             case 0: {
                 Object instance = localProvider.create();

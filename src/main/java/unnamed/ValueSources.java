@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
 public abstract class ValueSources {
@@ -15,7 +16,7 @@ public abstract class ValueSources {
         RingBuffer first = new RingBuffer(4096);
         RingBuffer.checkCapacity(4096);
         RingBuffer second = new RingBuffer(4096);
-        CACHED_SOURCE = new ValueHolder(new BufferPair(first, second));
+        CACHED_SOURCE = new ValueHolder(new Pair(first, second));
     }
 
     public static final ValueHolder DEFAULT_SOURCE = new ValueHolder(EmptyList.INSTANCE);
