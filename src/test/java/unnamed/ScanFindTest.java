@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
 
 import java.io.File;
@@ -19,8 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
+import dev.jalrovex.app.ClipReplay;
 import dev.jalrovex.app.JalroVexApplication;
+import dev.jalrovex.app.MakeClip;
 import dev.jalrovex.app.MainActivity;
 
 /**
@@ -99,6 +103,28 @@ public class ScanFindTest {
             // The screen shows the find, and the scanner's status line where the hint stood.
             assertTrue(texts.toString(), texts.contains("Found Tidal Archive") && !texts.contains(ScanScreenHost.HINT));
         });
+    }
+
+    /** The replay: a clip of a card played instead of the camera (jalrovex.clip) becomes a find. */
+    @Test
+    @Config(shadows = ClipReplay.Extractor.class)
+    public void aClipPlayedInsteadOfTheCameraBecomesAFind() throws Exception {
+        File clip = File.createTempFile("card", ".y4m");
+        clip.deleteOnExit();
+        MakeClip.main(new String[] {clip.getPath(), "10", "2", "src/test/resources/camera/tidal_archive.png"});
+        ClipReplay.register(clip.getPath());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("jalrovex.clip", clip.getPath());
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = org.robolectric.Robolectric.buildActivity(MainActivity.class, intent).setup();
+        try {
+            ScanController controller = screen.get().getModel();
+            await("the find", () -> !((List) controller.finds.getValue()).isEmpty());
+            assertEquals("Tidal Archive", ((ItemViewModel) ((List) controller.finds.getValue()).get(0)).printing.name);
+            assertTrue(Logger2.SHARED.text().contains("camera replaced by " + clip.getPath() + " (480x640"));
+        } finally {
+            screen.pause().stop().destroy();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** A card back before the camera is rejected as a back: the status asks to turn it over, no find. */

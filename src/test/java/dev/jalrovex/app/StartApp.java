@@ -37,11 +37,12 @@ import unnamed.UiNode;
  * printed and the screen is written to target/screen-0.png; each label in -Djalrovex.taps
  * (comma-separated) is then tapped in order, and the screen printed and written again after each.
  * A permission a tap asks for is granted, or denied with -Djalrovex.camera=deny. The local
- * stand-in server runs meanwhile, the app pointed at it.
+ * stand-in server runs meanwhile, the app pointed at it; a clip the extras name (jalrovex.clip, a
+ * YUV4MPEG2 file) is served by ClipReplay.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp-mdpi")
+@Config(qualifiers = "w360dp-h720dp-mdpi", shadows = ClipReplay.Extractor.class)
 public class StartApp {
     @Test
     public void start() throws Exception {
@@ -54,6 +55,11 @@ public class StartApp {
             } else {
                 intent.putExtra(key, value);
             }
+        }
+        // A clip played instead of the camera is read by the stand-in extractor and decoder.
+        String clip = intent.getStringExtra("jalrovex.clip");
+        if (clip != null) {
+            ClipReplay.register(clip);
         }
         // The servers the app talks to are the local stand-in, on a free loopback port, serving the
         // tests' server files (the card search's cards, the descriptor download).
