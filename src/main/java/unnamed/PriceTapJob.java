@@ -1,16 +1,13 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One tier of the "By price" preview: tier index plays index x 700 ms after the start, the find's
- * vibration for a card worth threshold cents (null: bulk).
+ * One tier of the "By price" preview (delayThenSetMode): tier index plays index x 750 ms after the
+ * start, the find's vibration for a card worth threshold cents (null: bulk).
  */
 public final class PriceTapJob implements Function2<Object, Object, Object> {
-    public static final long GAP_MS = 700L;
     public final int index;
     public final ScanController controller;
     public final Integer threshold;
@@ -25,7 +22,6 @@ public final class PriceTapJob implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> controller.deviceMonitor.playHaptic(HapticMode.BY_PRICE, threshold), index * GAP_MS);
-        return Unit.INSTANCE;
+        return DelayThenSetModeKt.delayThenSetMode(controller, index, threshold, (Continuation) continuation);
     }
 }

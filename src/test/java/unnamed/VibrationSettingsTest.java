@@ -7,6 +7,7 @@ import android.app.Activity;
 import dev.jalrovex.app.JalroVexApplication;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The "Card vibration" page (VibrationSettingsKt.VibrationSettingsScreen) on the app's controller and its SettingsStore. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +50,14 @@ public class VibrationSettingsTest {
         ScanScreenTest.tap(host, "Use this on a find");
         assertEquals(HapticMode.RIPPLE, controller.settings.getCurrent().haptics);
         assertTrue(ScanScreenTest.texts(host).contains("In use on a find"));
+
+        // The By price chip previews one tap per price tier, 750 ms apart: bulk, Ripple, then Swell.
+        ScanScreenTest.tap(host, "By price");
+        ShadowLooper.idleMainLooper(740, TimeUnit.MILLISECONDS);
+        assertEquals(HapticMode.TAP, controller.deviceMonitor.lastPlayed);
+        ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        assertEquals(HapticMode.RIPPLE, controller.deviceMonitor.lastPlayed);
+        ShadowLooper.idleMainLooper(750, TimeUnit.MILLISECONDS);
+        assertEquals(HapticMode.SWELL, controller.deviceMonitor.lastPlayed);
     }
 }
