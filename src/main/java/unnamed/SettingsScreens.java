@@ -1477,7 +1477,7 @@ public abstract class SettingsScreens {
             Object rememberedTab = composer.P();
             xt5 empty = wc0.a;
             if (rememberedTab == empty) {
-                rememberedTab = bq5.a(SettingsTab.LIST);
+                rememberedTab = bq5.a(PanelTab.LIST);
                 composer.k0(rememberedTab);
             }
             ab2 tab = (ab2) rememberedTab;

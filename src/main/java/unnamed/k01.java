@@ -30,8 +30,8 @@ public final class k01 implements Function0<Object> {
             ((MutableStateHolder) first).toggle(((Option) second).key);
         } else if (kind == 24) {
             ab2 tab = (ab2) second;
-            if (tab.getValue() != SettingsTab.LIST) {
-                tab.setValue(SettingsTab.LIST);
+            if (tab.getValue() != PanelTab.LIST) {
+                tab.setValue(PanelTab.LIST);
             } else {
                 ((Function0) first).invoke();
             }

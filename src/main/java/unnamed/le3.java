@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The settings sheet's page: the list (SettingsScreens.showSettingsScreen) with the sheet's
- * state (whether the advanced part is open, the expanded notes, the scroll, the usage opt-in), or
- * the "Card vibration" page or the "Card effects" page (PanelTab.AURA), whose back returns to the list.
+ * The settings sheet's page (PanelTab): the list (SettingsScreens.showSettingsScreen) with the
+ * sheet's state (whether the advanced part is open, the expanded notes, the scroll, the usage
+ * opt-in), or the "Card vibration" page (HAPTICS) or the "Card effects" page (AURA), whose back
+ * returns to the list.
  */
 public final class le3 implements Function3<Object, Object, Object, Object> {
     public final ab2 tab;
@@ -40,10 +41,10 @@ public final class le3 implements Function3<Object, Object, Object, Object> {
             c.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (tab.getValue() == SettingsTab.VIBRATION) {
+        if (tab.getValue() == PanelTab.HAPTICS) {
             c.startReplaceGroup(1);
             VibrationSettingsKt.VibrationSettingsScreen((ScanController) session, () -> {
-                tab.setValue(SettingsTab.LIST);
+                tab.setValue(PanelTab.LIST);
                 return Unit.INSTANCE;
             }, (UiComposer) c, 0);
             c.endReplaceGroup();
@@ -52,7 +53,7 @@ public final class le3 implements Function3<Object, Object, Object, Object> {
         if (tab.getValue() == PanelTab.AURA) {
             c.startReplaceGroup(2);
             CardEffectsScreen.CardEffectsContent((ScanController) session, () -> {
-                tab.setValue(SettingsTab.LIST);
+                tab.setValue(PanelTab.LIST);
                 return Unit.INSTANCE;
             }, (UiComposer) c, 0);
             c.endReplaceGroup();

@@ -76,7 +76,7 @@ public final class p50 implements Function2<Object, Object, Object> {
             c.endReplaceGroup();
         }
         c.startReplaceGroup(-1);
-        SettingsScreens.showNavigationRow("Card vibration", null, () -> openPage.invoke(SettingsTab.VIBRATION), c, 0);
+        SettingsScreens.showNavigationRow("Card vibration", null, () -> openPage.invoke(PanelTab.HAPTICS), c, 0);
         SettingsScreens.showNavigationRow("Card effects", null, () -> openPage.invoke(PanelTab.AURA), c, 0);
         c.endReplaceGroup();
         c.endNode();
