@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Locale;
 
 /**
- * A printing described in words, its look first: "full art", "standard frame" (2003 and 2015),
- * "retro frame" (1993 and 1997), "future frame", then the set and the collector number, joined by
- * " · ".
+ * A printing described in words: its set code and collector number ("JV1 #1", what tells printings
+ * apart when one is resolved by its number), then its look: "full art", "standard frame" (2003 and
+ * 2015), "retro frame" (1993 and 1997), "future frame", joined by " · ".
  */
 public final class PrintingDescriptions {
     private PrintingDescriptions() {
@@ -31,6 +31,6 @@ public final class PrintingDescriptions {
     }
 
     public static String describe(Printing printing) {
-        return look(printing) + " \u00b7 " + printing.setName + " \u00b7 #" + printing.collectorNumber;
+        return printing.setCode.toUpperCase(Locale.ROOT) + " #" + printing.collectorNumber + " \u00b7 " + look(printing);
     }
 }

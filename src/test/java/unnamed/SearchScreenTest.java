@@ -203,7 +203,8 @@ public class SearchScreenTest {
         // The review's "2 printings" lists the catalogue's printings of the name; one is chosen by its number.
         ScanScreenTest.tap(host, "2 printings");
         settle();
-        ScanScreenTest.texts(host);
+        // Each row tells its printing by set and collector number.
+        assertTrue(ScanScreenTest.texts(host).toString(), ScanScreenTest.texts(host).containsAll(List.of("JV1 #1", "JV2 #7")));
         ScanScreenTest.tap(host, "Resolve as Ember Lantern (JV1 1)");
         settle();
         ItemViewModel find = store.load().finds.get(0);
