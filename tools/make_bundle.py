@@ -12,8 +12,8 @@ the small ONNX evaluator below, and writes the catalogue in the formats the app 
                             embedder-fp32.onnx
   src/main/assets/bundle/   meta.json, catalogue.json, calibration.json, hashes.u32.bin,
                             phash256.u32.bin, colour.u8.bin, tiles.u32.bin, embeddings.i8.bin,
-                            embed_scales.f32.bin, descriptor_spans.u32.bin, manifest.json (bytes
-                            and SHA-256 of each file)
+                            embed_scales.f32.bin, descriptor_spans.u32.bin, set_symbols.json,
+                            manifest.json (bytes and SHA-256 of each file)
   src/test/resources/server/downloads.example/assets/descriptors.bin
                             the descriptor index the app downloads (served by the local stand-in
                             server); it and its spans are made by tools/MakeDescriptors.java
@@ -29,6 +29,8 @@ Formats (little-endian throughout):
                  the embedding is int8 * scale
   descriptors.bin / descriptor_spans.u32.bin  ORB features of each card's art box, see
                  tools/MakeDescriptors.java; meta.json records both sizes.
+  set_symbols.json  a printing's key ("set code \t frame \t full-art 1|0 \t rarity") to its set
+                 symbol's reference vectors, see symbol_vector() below.
   catalogue.json printings, groups, offsets (groups + 1: a group's printings lie between two
                  offsets), a "printing" column per field and a "dict" of shared strings.
 The output is deterministic: running the script again gives the same bytes.
@@ -527,6 +529,21 @@ def signatures(rgb):
     return sig, phash, bytes(colour + [0] * 20), tiles
 
 
+def symbol_vector(rgb):
+    """The set symbol's reference, as the app's set-symbol check (CaptureDispatcher) takes it off a
+    card: the standard frame's symbol box (GlyphSource) in luma, area-scaled to 20x16 and rounded,
+    its Sobel gradient magnitudes (edges repeated), zero mean and unit length."""
+    x0, y0, x1, y1 = int(0.83 * CARD_W), int(0.565 * CARD_H), int(0.94 * CARD_W), int(0.64 * CARD_H)
+    px = np.clip(np.rint(rgb[y0:y1, x0:x1]), 0, 255).astype(np.int64)
+    luma = (px[..., 0] * 9798 + px[..., 1] * 19235 + px[..., 2] * 3735 + 16384) >> 15
+    p = np.pad(np.rint(area_resize(luma[..., None], 20, 16)[..., 0]).astype(np.float64), 1, mode='edge')
+    gx = (p[:-2, 2:] - p[:-2, :-2]) + 2 * (p[1:-1, 2:] - p[1:-1, :-2]) + (p[2:, 2:] - p[2:, :-2])
+    gy = (p[2:, :-2] - p[:-2, :-2]) + 2 * (p[2:, 1:-1] - p[:-2, 1:-1]) + (p[2:, 2:] - p[:-2, 2:])
+    m = np.sqrt(gx * gx + gy * gy)
+    m -= m.mean()
+    return [round(float(v), 4) for v in (m / np.sqrt((m * m).sum())).reshape(-1)]
+
+
 def u64s(words):
     return b''.join(struct.pack('<Q', w) for w in words)
 
@@ -601,8 +618,11 @@ def main():
     column = {k: [] for k in ('name', 'set', 'collector', 'scryfall', 'face', 'foil', 'full_art',
                               'rarity', 'artist', 'released', 'eur', 'eur_foil')}
     offsets = [0]
+    symbols = {}
     for gi, c in enumerate(CARDS):
         for p in c['printings']:
+            # The catalogue has no frame column and no full-art printing: the app keys them '' and 0.
+            symbols['%s\t\t0\t%s' % (SETS[p['set']][0], p['rarity'])] = [symbol_vector(faces[c['key']])]
             column['name'].append(gi)
             column['set'].append(p['set'])
             column['collector'].append(p['collector'])
@@ -642,6 +662,7 @@ def main():
         'embed_scales.f32.bin': scales,
         'catalogue.json': json.dumps(catalogue, separators=(',', ':')).encode(),
         'calibration.json': json.dumps(calibration, separators=(',', ':')).encode(),
+        'set_symbols.json': json.dumps(symbols, separators=(',', ':')).encode(),
     }
     # The descriptor index, from the card pictures written above, in group order.
     subprocess.run(['java', '-cp', OPENCV_JAR, os.path.join('tools', 'MakeDescriptors.java')] + [c['key'] for c in CARDS],

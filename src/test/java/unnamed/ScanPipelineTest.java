@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
@@ -8,10 +9,12 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Pattern;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,15 +43,13 @@ public class ScanPipelineTest {
         }
     }
 
-    @Test
-    public void aCardBeforeTheCameraIsIdentified() throws Exception {
-        // The camera's frames: one card, the same picture every frame.
+    /** Starts the app with the camera's frames showing one card (the same picture every frame) until a read. */
+    private static Recognition read(ScanController controller, String card) throws Exception {
         File frames = Files.createTempDirectory("frames").toFile();
-        try (InputStream in = getClass().getResourceAsStream("/camera/tidal_archive.png")) {
-            Files.copy(in, new File(frames, "tidal_archive.png").toPath());
+        try (InputStream in = ScanPipelineTest.class.getResourceAsStream("/camera/" + card)) {
+            Files.copy(in, new File(frames, card).toPath());
         }
         System.setProperty("jalrovex.frames", frames.getPath());
-        ScanController controller = ((JalroVexApplication) RuntimeEnvironment.getApplication()).model;
         controller.start();
         CardRecognizer pipeline = controller.pipeline;
         await("the scanner", () -> pipeline.detectorSpec != null && pipeline.camera.primaryTarget != null);
@@ -70,8 +71,25 @@ public class ScanPipelineTest {
                 new Letterbox(0, 0, width, height));
 
         await("a read", () -> controller.lastRead.getValue() != null);
-        Recognition read = ((ScanCallback) controller.lastRead.getValue()).recognition;
+        return ((ScanCallback) controller.lastRead.getValue()).recognition;
+    }
+
+    @Test
+    public void aCardBeforeTheCameraIsIdentified() throws Exception {
+        Recognition read = read(((JalroVexApplication) RuntimeEnvironment.getApplication()).model, "tidal_archive.png");
         assertEquals("Tidal Archive", read.best.name);
         assertEquals(Verdict.ACCEPTED, read.verdict);
+    }
+
+    @Test
+    public void withTheSetSymbolOnTheBootLoadsItsReferencesAndAnAmbiguousReadComparesThem() throws Exception {
+        ScanController controller = ((JalroVexApplication) RuntimeEnvironment.getApplication()).model;
+        Job write = controller.settingsStore.set(SettingEdits.option("setSymbols"), true);
+        await("the setting", write::isCompleted);
+        // Ember Lantern's two printings share the artwork: the read stays ambiguous and the set symbol is checked.
+        read(controller, "ember_lantern.png");
+        await("the set symbol", () -> Logger2.SHARED.text().contains("set symbol "));
+        String log = Logger2.SHARED.text();
+        assertTrue(log, Pattern.compile("set symbol \\d+ms \u2014 [1-9]\\d*/\\d+ candidates had a reference").matcher(log).find());
     }
 }
