@@ -18,8 +18,9 @@ import dev.jalrovex.app.MainActivity
  * scan screen, from whose footer "finds" opens the Scans list, "search" the catalogue search (a card
  * tapped there becomes a find, ManualFind), and whose "more" dialog opens
  * Diagnostics, Export and Settings ("done" or back returns). "Allow
- * camera" asks for the camera permission; the activity's resume hands the answer to the
- * controller (ActivityLifecycleObserver). A row above the scan screen holds its status dialogs
+ * camera" asks for the camera permission (after a refusal DeferredAction kind 3 asks again where a
+ * rationale applies, else opens the app's settings page); the activity's resume hands the answer to
+ * the controller (ActivityLifecycleObserver). A row above the scan screen holds its status dialogs
  * (ComposeDialogs.ShowStatusDialogs: the scan's progress, the "New version" card).
  */
 class MainContent(val activity: MainActivity, val kind: Byte) : Function2<Any?, Any?, Any?> {
@@ -27,7 +28,8 @@ class MainContent(val activity: MainActivity, val kind: Byte) : Function2<Any?, 
         val scan = activity.model
         val boot = scan.bootState.collectAsStateWithLifecycle().value
         var destination by remember { mutableStateOf<ScanDestination?>(null) }
-        val askCamera = PermissionCallback { activity.requestPermissions(arrayOf(Manifest.permission.CAMERA), CAMERA_REQUEST) }
+        val ask = PermissionLauncher { activity.requestPermissions(arrayOf(it), CAMERA_REQUEST) }
+        val askCamera = PermissionCallback { if (scan.cameraPermission.value == PermissionState.DENIED) DeferredAction(activity, scan, activity, ask, 3).invoke() else ask.launch(Manifest.permission.CAMERA) }
         if (boot !== BootReady.INSTANCE) {
             ScanStatusScreen(scan, askCamera::requestCameraPermission)
         } else if (destination === ScanDestination.FINDS) {

@@ -36,7 +36,8 @@ import unnamed.UiNode;
  * looper runs for -Djalrovex.seconds (default 5), then the texts and controls on screen are
  * printed and the screen is written to target/screen-0.png; each label in -Djalrovex.taps
  * (comma-separated) is then tapped in order, and the screen printed and written again after each.
- * A permission a tap asks for is granted, or denied with -Djalrovex.camera=deny. The local
+ * A permission a tap asks for is granted, or denied with -Djalrovex.camera=deny; an activity a tap
+ * starts (its action and data) is printed. The local
  * stand-in server runs meanwhile, the app pointed at it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +93,10 @@ public class StartApp {
                 controller.pause().resume();
                 System.out.println("(" + (deny ? "denied " : "granted ") + String.join(", ", asked.requestedPermissions) + ")");
                 settle(settleMs);
+            }
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started != null) {
+                System.out.println("(started " + started.getAction() + " " + started.getData() + ")");
             }
             show(activity, ++step, "after tapping \"" + label + "\"");
         }
