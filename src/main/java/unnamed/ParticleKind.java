@@ -24,7 +24,7 @@ public final class ParticleKind {
 
     public static final long ACTION = ACCENT;
     public static final long BODY = TEXT;
-    public static final long DEFAULT = TEXT;
+    public static final long DEFAULT = BACKGROUND;
     public static final long Default = TEXT;
     public static final long DIVIDER = BORDER;
     public static final long GLOW_COLOR = GLOW;

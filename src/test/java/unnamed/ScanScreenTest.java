@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The scan screen's body (ScanScreen) on the app's controller: footer, phase area, dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +98,16 @@ public class ScanScreenTest {
         tap(host, "search");
         tap(host, "Allow camera");
         assertEquals(List.of(ScanDestination.SEARCH, "permission"), actions);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theCameraNotAllowedTitleIsLightOnTheDarkScreen() {
+        ComposeHostView host = show(Robolectric.buildActivity(Activity.class).setup().get(), ScanPhase.NO_PERMISSION);
+        texts(host);
+        Bitmap screen = Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888);
+        host.draw(new Canvas(screen));
+        assertEquals(Integer.toHexString(screen.getPixel(4, 4)), 0xFF0E1013, screen.getPixel(4, 4));
     }
 
     @Test
