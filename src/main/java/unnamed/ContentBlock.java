@@ -52,7 +52,7 @@ public final class ContentBlock implements Function2<Object, Object, Object> {
             ArrayList<Object> shown = new ArrayList<>(lines.size());
             shown.addAll(lines);
             ModifierChain listModifier = Paddings.padding(Scrolling.verticalScroll(ModifierFactory.fillMaxSize(ModifierCompanion.INSTANCE),
-                    listState.scroll, false), 16f, 4f, 16f, 8f);
+                    listState.scroll, true), 16f, 4f, 16f, 8f);
             ColumnPolicy policy = ColumnPolicies.measurePolicy(new SpacedAlignedArrangement(2.0F, true, new AlignmentSelector((byte) 1)),
                     Alignments.COLUMN_START, composer, 6);
             Layouts.startLayout(composer, policy, listModifier);

@@ -7,9 +7,9 @@ package unnamed;
 public class LogListState {
     public final ScrollState scroll = new ScrollState();
 
-    /** Scrolls so the last line shows. */
+    /** Scrolls so the last line shows: past the end, which the next layout (with the new lines) takes back to it. */
     public void scrollToEnd() {
-        scroll.scrollTo(scroll.maxValue);
+        scroll.value.setValue(Integer.MAX_VALUE);
     }
 
     /** Whether the list shows its end (or cannot scroll at all). */

@@ -27,6 +27,10 @@ public final class ScrollNode extends BaseSource implements MeasureModifier, Dra
         int height = Constraints.constrainHeight(constraints, placeable.height);
         int overflow = Math.max(0, vertical ? placeable.height - height : placeable.width - width);
         state.maxValue = overflow;
+        // As in Compose's ScrollState, a position past the new end moves back to it.
+        if ((Integer) state.value.peek() > overflow) {
+            state.value.setValue(overflow);
+        }
         return scope.layout(width, height, null, s -> {
             int offset = Math.min(state.getValue(), overflow);
             ((PlacementScope) s).place(placeable, vertical ? 0 : -offset, vertical ? -offset : 0);

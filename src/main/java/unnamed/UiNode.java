@@ -330,7 +330,8 @@ public class UiNode implements Measurable, ComposeUiNode {
                 last = c;
             }
             if (b instanceof DrawNode || b instanceof PointerNode || b instanceof SemanticsNode) {
-                pending.add(b);
+                // A layout node that also draws or takes touches does so in its own box (a scroll box clips to what it shows).
+                (b instanceof MeasureModifier ? last.attached : pending).add(b);
             }
         }
         Coordinator innermost = new Coordinator(this, null);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import dev.jalrovex.app.JalroVexApplication;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,6 +40,11 @@ public class DiagnosticsUiTest {
         List<String> texts = ScanScreenTest.texts(host);
         assertTrue(texts.toString(), texts.contains("Diagnostics") && texts.contains("logged before the screen opened")
                 && texts.contains("probe"));
+        // The message takes the row's width left after the time and the tag.
+        List<UiNode> nodes = new ArrayList<>();
+        host.getRoot().collect(nodes);
+        nodes.removeIf(node -> !"logged before the screen opened".equals(node.semantics().get("text")));
+        assertTrue(nodes.get(0).boundsInRoot()[2] > 100);
 
         // A line logged while the screen is open reaches the list through the store's listener.
         controller.logger.log("probe", "logged while the screen is open", false);
