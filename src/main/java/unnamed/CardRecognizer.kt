@@ -109,8 +109,12 @@ class CardRecognizer(application: JalroVexApplication) {
     fun detectorDescription(): String = detector?.detector?.name().orEmpty()
     fun embedderDescription(): String = embedder?.detector?.name().orEmpty()
 
-    /** The runtime the reads run on, as a find's analytics name it: the detector's runner ("" before it loads). */
-    fun backendName(): String = detectorDescription()
+    /** The runtimes (Backend.key) the loaded detector and embedder run on, "" before each loads. */
+    @get:JvmName("detectorBackend") @Volatile var detectorBackend = ""
+    @get:JvmName("embedderBackend") @Volatile var embedderBackend = ""
+
+    /** The runtime the reads run on, as a find's analytics name it: the detector's ("" before it loads). */
+    fun backendName(): String = detectorBackend
 
     /** Whether the camera reports its torch as on. */
     fun isTorchOn(): Boolean {
@@ -134,6 +138,7 @@ class CardRecognizer(application: JalroVexApplication) {
             synchronized(retiredDetectors) { retiredDetectors.add(it) }
         }
         detector = fresh
+        detectorBackend = executionProviderFor(hardware).key
         // Written after the detector, so for a moment a reader can see the new detector with the
         // previous spec.
         detectorSpecInUse = spec
@@ -152,6 +157,7 @@ class CardRecognizer(application: JalroVexApplication) {
             synchronized(retiredDetectors) { retiredDetectors.add(it) }
         }
         embedder = fresh
+        embedderBackend = executionProviderFor(hardware).key
         logger.log("boot", "embedder on ${fresh.detector.name()}", false)
     }
 

@@ -19,7 +19,7 @@ public final class DiagnosticsSnapshot {
 
     /** Polls the pipeline now. */
     public static DiagnosticsSnapshot of(CardRecognizer pipeline) {
-        return new DiagnosticsSnapshot(pipeline.snapshot(), pipeline.getTargetFps(), pipeline.detectorDescription(),
-                pipeline.embedderDescription());
+        return new DiagnosticsSnapshot(pipeline.snapshot(), pipeline.getTargetFps(), pipeline.detectorBackend(),
+                pipeline.embedderBackend());
     }
 }

@@ -61,8 +61,8 @@ public abstract class DiagnosticsUi {
             Palette status = StateCollector2.collect(scanController.status, composer);
             Palette selectedRuntime = StateCollector2.collect((ValueFlow) scanController.stateHolder.modelRuntime, composer);
             DiagnosticsSnapshot initialSnapshot = new DiagnosticsSnapshot(scanController.pipeline.snapshot(),
-                    scanController.pipeline.getTargetFps(), scanController.pipeline.detectorDescription(),
-                    scanController.pipeline.embedderDescription());
+                    scanController.pipeline.getTargetFps(), scanController.pipeline.detectorBackend(),
+                    scanController.pipeline.embedderBackend());
             // bits of the changed mask that belong to scanController
             int controllerFlags = flags & 0xe;
             // The producer is rebuilt when the caller flagged the controller as changed (4) or

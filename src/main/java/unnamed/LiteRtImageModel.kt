@@ -158,7 +158,7 @@ class LiteRtImageModel(file: File, backend: Backend, @JvmField val name: String)
         }
     }
 
-    override fun getName(): String = name
+    override fun getName(): String = compiledModel.label
 
     override fun getInfo2(): ImageSpec = imageOptions
 

@@ -63,6 +63,15 @@ public class DiagnosticsUiTest {
     }
 
     @Test
+    public void modelRuntimeNamesTheRuntimeTheLoadedModelsRunOn() throws Exception {
+        ScanController controller = ((JalroVexApplication) RuntimeEnvironment.getApplication()).model;
+        controller.pipeline.loadDetector(ModelLoaderTest.MODELS, InputSize.S320, Backend.ORT_CPU.key);
+        controller.pipeline.loadEmbedder(ModelLoaderTest.MODELS, Backend.ORT_CPU.key);
+        List<String> texts = ScanScreenTest.texts(show(controller));
+        assertTrue(texts.toString(), texts.contains("detector and embedder on " + Backend.ORT_CPU.key));
+    }
+
+    @Test
     public void choosingAModelRuntimeSetsItForTheNextLaunchAndLogsIt() {
         ScanController controller = ((JalroVexApplication) RuntimeEnvironment.getApplication()).model;
         ComposeHostView host = show(controller);
