@@ -64,6 +64,9 @@ public class CrashReporterTest {
         assertTrue(tail.get(119), tail.get(119).contains("test") && tail.get(119).endsWith("! line 199"));
         assertFalse(String.join("\n", tail).contains("line 79\n"));
         assertEquals(String.join("\n", lines) + "\n", store.lastCrash());
+        // The sent log carries the report, less its marker line.
+        String sent = new String(Files.readAllBytes(LogExport.write(app, Logger2.SHARED).toPath()), StandardCharsets.UTF_8);
+        assertTrue(sent, sent.contains(lines.get(0) + "\n" + lines.get(1)) && !sent.contains("-- the log before it --"));
     }
 
     @Test
