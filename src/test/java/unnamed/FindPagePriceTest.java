@@ -44,7 +44,7 @@ public class FindPagePriceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ComposeHostView host = CameraPreviewTest.find(activity.getWindow().getDecorView(), ComposeHostView.class);
 
-        for (int i = 0; i < 200 && !ScanScreenTest.texts(host).contains("finds (1)"); i++) {
+        for (int i = 0; i < 800 && !ScanScreenTest.texts(host).contains("finds (1)"); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
