@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /** Opens the review's picker for the current card's name (kind 11). */
-public final class ExtraUpdater implements Action {
+public final class ExtraUpdater implements Action, Function0 {
     public final ItemViewModel card;
     public final LiveValue pickerName;
     public final LiveValue pickerOpen;
@@ -18,5 +22,11 @@ public final class ExtraUpdater implements Action {
     public final void run() {
         this.pickerName.setValue(this.card.printing.name);
         ReviewComposablesKt.updateFlag(this.pickerOpen, true);
+    }
+
+    @Override
+    public final Object invoke() {
+        run();
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 /** Goes back to the previous card of the review (kind 8), leaving any overlay and the enlarged scan. */
-public final class FlagToggle implements Action {
+public final class FlagToggle implements Action, Function0 {
     public final MutableStateHolder steps;
     public final LiveValue lastResolution;
     public final LiveValue zoomed;
@@ -22,5 +26,11 @@ public final class FlagToggle implements Action {
         this.lastResolution.setValue(null);
         ReviewComposablesKt.updateFlag(this.zoomed, false);
         this.index.set(Math.max(0, this.index.get() - 1));
+    }
+
+    @Override
+    public final Object invoke() {
+        run();
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 /** Leaves the current card open in the queue and moves on to the next one (kind 2). */
-public final class ListUpdater implements Action {
+public final class ListUpdater implements Action, Function0 {
     public final LiveValue lastResolution;
     public final MutableStateHolder steps;
     public final List queue;
@@ -27,5 +31,11 @@ public final class ListUpdater implements Action {
     public final void run() {
         this.lastResolution.setValue(null);
         ReviewComposablesKt.resetSelection(this.steps, this.queue, this.zoomed, this.pickerOpen, this.index);
+    }
+
+    @Override
+    public final Object invoke() {
+        run();
+        return Unit.INSTANCE;
     }
 }

@@ -1175,7 +1175,7 @@ public abstract class ReviewComposablesKt {
                             sameDescription, onSwipe, othersDistinct, expanded, onDetails, ownedCount, composable), composer),
                     composer, 3072, 6);
             // The 6 marks the banner's content lambda as fixed.
-            InfoBanner(LambdaFactory.composableLambda(-1234915455, new TrailingContent(onUndo, onKeep, onFinish, (byte) 3), composer), composer, 6);
+            InfoBanner(LambdaFactory.composableLambda(-1234915455, new ComposableBodies(onUndo, onKeep, onFinish, (byte) 3), composer), composer, 6);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
