@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class ItemAdderLambda implements Function1 {
+public final class ItemAdderLambda implements ValueHandler {
     public final byte tag;
     public final MutableStateHolder items;
 

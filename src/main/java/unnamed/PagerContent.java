@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * The review card's page (ReviewCardPager's content): the scan's details (enlarged while
  * expanded), one row per printing the scan may be (a tap chooses it through onSwipe), the other
  * cards the scanner considered, and the ways to the catalogue printings of the name (openCatalog)
- * and to a printing search (composable).
+ * and to the catalogue search (composable).
  */
 public final class PagerContent implements Function3 {
     public final ScanController presenter;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Opens the printing search for the current card's name (kind 18). */
+/** Opens the review's catalogue search (kind 18). */
 public final class QuerySelection implements Action {
     public final MutableStateHolder steps;
     public final ItemViewModel card;
@@ -14,6 +14,6 @@ public final class QuerySelection implements Action {
 
     @Override
     public final void run() {
-        this.steps.add(new QueryOverlay(this.card.printing.name));
+        this.steps.add(ManualOverlay.INSTANCE);
     }
 }

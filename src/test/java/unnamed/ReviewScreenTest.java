@@ -54,10 +54,14 @@ public class ReviewScreenTest {
         ScanScreenTest.texts(host);
         ScanScreenTest.tap(host, "Llanowar Elves");
         List<String> texts = ScanScreenTest.texts(host);
-        assertTrue(texts.toString(), texts.containsAll(List.of("card 1 of 2", "M19 set · 314", "DOM set · 168")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("card 1 of 2", "M19 set · 314", "DOM set · 168", "← back", "skip", "none of these")));
+        // The review's "search" opens its catalogue search; "back" returns to the card.
+        ScanScreenTest.tapWhere(host, "text", "search");
+        assertTrue(ScanScreenTest.texts(host).contains("search the catalogue"));
+        ScanScreenTest.tapWhere(host, "text", "back");
 
         ScanScreenTest.tapWhere(host, "text", "DOM set · 168");
-        ItemViewModel chosen = store.load().finds.get(0);
+        ItemViewModel chosen = store.load().finds.get(1);
         assertEquals(ELF_DOM, chosen.printing);
         assertTrue(chosen.isSelected());
 
@@ -65,7 +69,7 @@ public class ReviewScreenTest {
         texts = ScanScreenTest.texts(host);
         assertTrue(texts.toString(), texts.containsAll(List.of("card 2 of 2", "undo")));
         ScanScreenTest.tap(host, "undo");
-        assertTrue(store.load().finds.get(0).needsReview());
+        assertTrue(store.load().finds.get(1).needsReview());
         ScanScreenTest.texts(host);
         ScanScreenTest.tap(host, "Close review");
         assertTrue(ScanScreenTest.texts(host).contains("Scans"));
