@@ -199,7 +199,7 @@ public final class SessionFinds {
         result.removeIf(find -> find.id.equals(entry.findId));
         if (entry.snapshot != null) {
             int at = 0;
-            while (at < result.size() && result.get(at).order <= entry.snapshot.order) {
+            while (at < result.size() && result.get(at).order >= entry.snapshot.order) {
                 at++;
             }
             result.add(at, entry.snapshot);
@@ -226,10 +226,10 @@ public final class SessionFinds {
         return result;
     }
 
-    /** Every stored find that decodes, by list order then time; rows that do not decode are skipped. */
+    /** Every stored find that decodes, newest first (by list order then time); rows that do not decode are skipped. */
     public static List<ItemViewModel> readAll(SessionDatabase owner, SQLiteDatabase db) {
         List<ItemViewModel> finds = new ArrayList<>();
-        Cursor cursor = db.rawQuery("SELECT json FROM finds ORDER BY ord, at", null);
+        Cursor cursor = db.rawQuery("SELECT json FROM finds ORDER BY ord DESC, at DESC", null);
         try {
             while (cursor.moveToNext()) {
                 Find find = owner.decodeFind(cursor.getString(0));

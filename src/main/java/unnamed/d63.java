@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -43,9 +42,7 @@ public final class d63 implements Function3<Object, Object, Object, Object> {
         ModifierChain column = fd5.i(Scrolling.verticalScroll(tg3.c, listState.scroll, true), 16.0f, 4.0f, 16.0f,
                 hasMessage ? MESSAGE_ROOM : 16.0f, 0);
         Layouts.startLayout(composer, w90.a(new rh(8.0f, true, new zy0((byte) 1)), v70.g0, composer, 0), column);
-        List<Object> newestFirst = new ArrayList<>(shown);
-        java.util.Collections.reverse(newestFirst);
-        for (Object item : newestFirst) {
+        for (Object item : shown) {
             ItemViewModel find = (ItemViewModel) item;
             composer.startMovableGroup(-1303428716, find.id);
             row(find, assumed, composer);

@@ -83,13 +83,13 @@ public class SessionDatabaseTest {
         ItemViewModel bolt = ambiguous("b", 2);
         assertTrue(store.save(elf));
         assertTrue(store.save(bolt));
-        List<ItemViewModel> finds = Arrays.asList(elf, bolt);
+        List<ItemViewModel> finds = Arrays.asList(bolt, elf);
 
         // The review queue holds the ambiguous find with its candidates; choosing one settles it.
         assertTrue(bolt.needsReview() && !elf.needsReview());
         assertEquals(2, bolt.candidates.size());
         finds = store.choosePrinting(finds, "review", "b", BOLT_2);
-        ItemViewModel chosen = finds.get(1);
+        ItemViewModel chosen = finds.get(0);
         assertEquals(SerialCard.RESOLVED, chosen.identification);
         assertEquals(SerialScan.USER, chosen.tieBreak);
         assertEquals(BOLT, chosen.scannerRead.printing);
@@ -100,20 +100,20 @@ public class SessionDatabaseTest {
         // An unmarked copy follows the "Assume this finish" setting; a chosen finish wins over it.
         assertEquals(Integer.valueOf(90), chosen.price(FinishType.FOIL).cents);
         finds = store.setFinish(finds, "scans", "b", StoredFinish.FOIL);
-        assertEquals(Integer.valueOf(90), finds.get(1).price().cents);
+        assertEquals(Integer.valueOf(90), finds.get(0).price().cents);
         finds = store.setFinish(finds, "scans", "b", StoredFinish.NONFOIL);
-        assertEquals(Integer.valueOf(120), finds.get(1).price(FinishType.FOIL).cents);
+        assertEquals(Integer.valueOf(120), finds.get(0).price(FinishType.FOIL).cents);
         finds = store.undo(finds, "scans");
-        assertEquals(Integer.valueOf(90), finds.get(1).price().cents);
+        assertEquals(Integer.valueOf(90), finds.get(0).price().cents);
         finds = store.undo(finds, "scans");
-        assertEquals(chosen, finds.get(1));
+        assertEquals(chosen, finds.get(0));
 
         // Remove from session, then undo puts the row back in its place.
         finds = store.removeFind(finds, "scans", "b");
         assertEquals(Collections.singletonList(elf), finds);
         assertEquals(Collections.singletonList(elf), store.load().finds);
         finds = store.undo(finds, "scans");
-        assertEquals(Arrays.asList(elf, chosen), finds);
+        assertEquals(Arrays.asList(chosen, elf), finds);
 
         // A restart reads the same finds back.
         first.helper.close();
@@ -173,6 +173,20 @@ public class SessionDatabaseTest {
         assertArrayEquals(new byte[]{1}, finds.loadCapture(second, false));
     }
 
+    /** Closes database and gives its captures table's page an impossible page type: quick_check fails, finds stay readable. */
+    static File damageCaptures(SessionDatabase database, Context context) throws Exception {
+        SQLiteDatabase open = database.openWritableDatabase();
+        long pageSize = android.database.DatabaseUtils.longForQuery(open, "PRAGMA page_size", null);
+        long capturesRoot = android.database.DatabaseUtils.longForQuery(open, "SELECT rootpage FROM sqlite_master WHERE name = 'captures'", null);
+        database.helper.close();
+        File file = context.getDatabasePath("session.sqlite");
+        try (RandomAccessFile raw = new RandomAccessFile(file, "rw")) {
+            raw.seek((capturesRoot - 1) * pageSize);
+            raw.write(new byte[]{(byte) 0x7f, (byte) 0xff, (byte) 0xff, (byte) 0xff});
+        }
+        return file;
+    }
+
     @Test
     public void aDamagedFileIsSetAsideAndItsFindsSalvaged() throws Exception {
         SessionDatabase first = new SessionDatabase(app);
@@ -182,23 +196,14 @@ public class SessionDatabaseTest {
         finds.save(elf);
         finds.save(bolt);
         finds.saveCapture(5L, "k", "n", new byte[]{5}, null, Collections.emptySet());
-        SQLiteDatabase open = first.openWritableDatabase();
-        long pageSize = android.database.DatabaseUtils.longForQuery(open, "PRAGMA page_size", null);
-        long capturesRoot = android.database.DatabaseUtils.longForQuery(open, "SELECT rootpage FROM sqlite_master WHERE name = 'captures'", null);
-        first.helper.close();
-        // The captures table's page gets an impossible page type: quick_check fails, finds stay readable.
-        File file = app.getDatabasePath("session.sqlite");
-        try (RandomAccessFile raw = new RandomAccessFile(file, "rw")) {
-            raw.seek((capturesRoot - 1) * pageSize);
-            raw.write(new byte[]{(byte) 0x7f, (byte) 0xff, (byte) 0xff, (byte) 0xff});
-        }
+        File file = damageCaptures(first, app);
 
         SessionDatabase second = new SessionDatabase(app);
         List<RecoveryReport> reports = new ArrayList<>();
         second.rebuildListener = reports::add;
         SavedSession restored = new SessionFinds(second).load();
 
-        assertEquals(Arrays.asList(elf, bolt), restored.finds);
+        assertEquals(Arrays.asList(bolt, elf), restored.finds);
         assertNull(restored.memoryOnlyReason);
         assertEquals(1, reports.size());
         assertEquals(2, reports.get(0).finds);
