@@ -125,6 +125,8 @@ public final class ScanController extends ScanSession {
         this.powerManager = (PowerManager) app.getSystemService(PowerManager.class);
         this.modelStore = new ModelStore(app);
         this.storage = new SessionDatabase(app);
+        this.storage.rebuildListener = report -> noticeMessage.setValue(
+                "The damaged session was rebuilt: kept " + report.finds + " finds, " + report.pictures + " pictures.");
         this.deviceMonitor = new DeviceMonitor(app);
         this.announcer = new Announcer(deviceMonitor);
         this.settings = new SettingsStore(SettingsStoreKt.getSettingsDataStore(app), scope);

@@ -137,7 +137,18 @@ public class FindsScreenTest {
         assertFalse(texts(host).contains("Lightning Bolt"));
         tap(host, "Undo");
         assertTrue(texts(host).contains("Lightning Bolt"));
-        assertEquals(List.of("f1", "f2"), store.load().finds.stream().map(find -> find.id).sorted().toList());
+        // One order, newest first: the list after the undo is the one the store reads back.
+        assertEquals(List.of("f2", "f1"), store.load().finds.stream().map(find -> find.id).toList());
+        assertEquals(store.load().finds, controller.finds.getValue());
+    }
+
+    @Test
+    public void aDamagedSessionFileIsSalvagedAndTheListSaysSo() throws Exception {
+        ScanController controller = sessionWithTwoFinds();
+        SessionDatabaseTest.damageCaptures(controller.storage, RuntimeEnvironment.getApplication());
+        controller.finds.setValue(new SessionFinds(controller.storage).load().finds);
+        List<String> texts = texts(show(controller, new ArrayList<>()));
+        assertTrue(texts.toString(), texts.containsAll(List.of("The damaged session was rebuilt: kept 2 finds, 0 pictures.", "Llanowar Elves")));
     }
 
     /** The bounds (x, y, width, height) in the root of the last node showing text. */
