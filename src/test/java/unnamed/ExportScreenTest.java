@@ -110,6 +110,9 @@ public class ExportScreenTest {
         awaitMain(picked::exists);
         awaitMain(() -> picked.length() == expected.getBytes(StandardCharsets.UTF_8).length);
         assertEquals(expected, new String(Files.readAllBytes(picked.toPath()), StandardCharsets.UTF_8));
+        // Closing the picked document succeeds too: the save is logged and no failure is shown.
+        awaitMain(() -> Logger2.SHARED.text().contains("rows to picked.csv"));
+        assertTrue(!ScanScreenTest.texts(host).contains("The file could not be written."));
 
         // A new export screen starts on the format chosen last: its preview opens with Moxfield's header.
         ComposeHostView again = new ComposeHostView(activity);
