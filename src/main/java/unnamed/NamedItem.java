@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A card added by hand in the manual-add overlay: only its name, as typed. It is also a
- * ValueHolder of that name, which the manual list keys its rows by.
+ * A card added by name in the review's catalogue search (ManualOverlay's onAdd): the review step
+ * that then lists that name's printings (a QueryOverlay of the name, as typed).
  */
-public final class NamedItem extends ValueHolder {
+public final class NamedItem extends QueryOverlay {
     public final String name;
 
     public NamedItem(String name) {

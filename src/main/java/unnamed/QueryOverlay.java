@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The review step searching printings for query. */
-public final class QueryOverlay extends Overlay {
+public class QueryOverlay extends Overlay {
     public final String query;
 
     public QueryOverlay(String query) {

@@ -1,14 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
 import org.junit.Test;
 
-/** The review's list rules: a tapped find is routed by whether it is settled; the manual-add list. */
+/** The review's list rules: a tapped find is routed by whether it is settled. */
 public class ReviewListsTest {
     private static final Printing BOLT = new Printing("Lightning Bolt", "m10", "Magic 2010", "146", "Common", "artist", "2009-07-17",
             "sf-bolt", 0, true, "2003", false, "ill", 120, 900);
@@ -27,21 +25,5 @@ public class ReviewListsTest {
         tap.invoke(find("c", SerialCard.RESOLVED));
         assertEquals(List.of("a", "c"), opened);
         assertEquals(List.of("b"), reviewed);
-    }
-
-    @Test
-    public void manualNamesAreAddedAndListedKeyedByName() {
-        MutableStateHolder names = new MutableStateHolder();
-        ItemAdderLambda add = new ItemAdderLambda(names, (byte) 1);
-        assertEquals(Unit.INSTANCE, add.invoke("Lightning Bolt"));
-        add.invoke("Counterspell");
-        assertEquals(List.of(new NamedItem("Lightning Bolt"), new NamedItem("Counterspell")), names);
-
-        ColumnScope scope = new ColumnScope();
-        new ItemAdderLambda(names, (byte) 0).invoke(scope);
-        assertEquals(2, scope.intervals.size);
-        assertEquals("Lightning Bolt", scope.intervals.keyOf(0));
-        assertEquals("Counterspell", scope.intervals.keyOf(1));
-        assertTrue(scope.intervals.contentTypeOf(1) == null);
     }
 }

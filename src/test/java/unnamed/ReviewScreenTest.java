@@ -55,9 +55,15 @@ public class ReviewScreenTest {
         ScanScreenTest.tap(host, "Llanowar Elves");
         List<String> texts = ScanScreenTest.texts(host);
         assertTrue(texts.toString(), texts.containsAll(List.of("card 1 of 2", "M19 set · 314", "DOM set · 168", "← back", "skip", "none of these")));
-        // The review's "search" opens its catalogue search; "back" returns to the card.
+        // The review's "search" opens its catalogue search; a card tapped there lists its printings; "back" returns to the card.
         ScanScreenTest.tapWhere(host, "text", "search");
         assertTrue(ScanScreenTest.texts(host).contains("search the catalogue"));
+        SearchScreenTest.type(host, "ember");
+        ScanScreenTest.texts(host);
+        ScanScreenTest.tapWhere(host, "text", "Ember Lantern");
+        texts = ScanScreenTest.texts(host);
+        assertTrue(texts.toString(), texts.containsAll(List.of("all printings", "JV1 #1 · common", "JV2 #7 · uncommon")));
+        ScanScreenTest.tapWhere(host, "text", "back");
         ScanScreenTest.tapWhere(host, "text", "back");
 
         ScanScreenTest.tapWhere(host, "text", "DOM set · 168");

@@ -39,7 +39,7 @@ public class SearchScreenTest {
     }
 
     /** Types text into the screen's text field, as a keyboard would (its "setText" action). */
-    private static void type(ComposeHostView host, String text) {
+    static void type(ComposeHostView host, String text) {
         List<UiNode> nodes = new ArrayList<>();
         host.getRoot().collect(nodes);
         Function1 setText = null;
