@@ -199,7 +199,7 @@ public final class ActionThunk implements UnitAction {
                             // Rows the user chose are never overwritten by a refinement.
                             if (item.source != CandidateList.USER) {
                                 MatchCandidate top = (MatchCandidate) Arrays2.firstOrNull(report.match.candidates);
-                                SerialScan detectedBy = (top != null ? Objects2.equal(top.symbolMatch, Boolean.TRUE) : false) ? CandidateList.COLLECTOR : CandidateList.SYMBOL;
+                                SerialScan detectedBy = (top != null ? Objects2.equal(top.symbolMatch, Boolean.TRUE) : false) ? CandidateList.SYMBOL : CandidateList.COLLECTOR;
                                 ItemViewModel refined;
                                 // An accepted match keeps the row's original scan as scannedAs and
                                 // takes the refined printing.
