@@ -465,7 +465,7 @@ class Anchor : PixelBuffer, Consumer, ResultSetter, Reporter, Lifecycle {
         val currentState = payload as StateHolder
         // getAndSet swaps in CREATED atomically. The previous state is checked against CREATING
         // afterwards.
-        if (StateHolder.STATE.getAndSet(currentState, CreationState.CREATED) == CreationState.CREATING) {
+        if (StateHolder.STATE.getAndSet(currentState, CreationState.CREATED) != CreationState.CREATING) {
             throw NullPointerException()
         }
     }
