@@ -37,7 +37,7 @@ class BatchedProcessor(
         (create(p1 as StateFlowHolder, p2 as Continuation) as BatchedProcessor).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val scope = coroutineScope as StateFlowHolder
+        val scope = coroutineScope as StateFlowHolder?
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val down: Any?
         when (variant.toInt()) {
@@ -46,7 +46,7 @@ class BatchedProcessor(
                 coroutineScope = scope
                 // Set before awaiting, so a resumed call takes the down from result.
                 variant = 1
-                down = DownDetection.awaitFirstDown(scope, this, 3)
+                down = DownDetection.awaitFirstDown(scope!!, this, 3)
                 if (down === suspended) return suspended
             }
 
@@ -91,7 +91,7 @@ class BatchedProcessor(
         coroutineScope = null
         // Once the drag finishes and resumes this, state 2 returns Unit.
         variant = 2
-        if (PointerDrags.drag(scope, pointerId, onDrag, this) === suspended) return suspended
+        if (PointerDrags.drag(scope!!, pointerId, onDrag, this) === suspended) return suspended
         return Unit
     }
 }
