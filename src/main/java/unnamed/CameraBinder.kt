@@ -257,7 +257,7 @@ class CameraBinder(
                 val factory = core.cameraFactory ?: throw IllegalStateException("CameraX not initialized yet.")
                 val coordinator = factory.coordinator as CameraCoordinator
                 synchronized(coordinator.lock) {
-                    if (coordinator.concurrentMode) 1 else 0
+                    if (coordinator.concurrentMode) 2 else 0
                 }
             } else {
                 0
