@@ -50,6 +50,7 @@ class CardMatchCoroutine(
         session.setScanRegion(cardInfo)
 
         // Tracking loop
+        try {
         while (true) {
             val event = scope.awaitEvent(PointerPass.Main)
 
@@ -62,6 +63,7 @@ class CardMatchCoroutine(
             state.value = cardInfo
             session.setScanRegion(cardInfo)
         }
+        } finally {
 
         // Store the final corners once the pointer is released
         val handCard = cardInfo
@@ -71,5 +73,6 @@ class CardMatchCoroutine(
         session.setScanRegion(cardInfo)
         state.value = null
         session.setDragging(false)
+        }
     }
 }
