@@ -10,9 +10,12 @@ import java.util.Set;
  */
 public final class CleanupReference extends PhantomReference {
     public final Set references;
+    public final Cleanup action;
 
     public CleanupReference(Referent referent, ReferenceQueue queue, Set references, Cleanup action) {
         super(referent, queue);
         this.references = references;
+        this.action = action;
+        references.add(this);
     }
 }

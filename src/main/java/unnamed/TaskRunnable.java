@@ -444,6 +444,7 @@ public final class TaskRunnable implements Runnable {
                         // handled once.
                         if (cleanupReference.references.remove(cleanupReference)) {
                             cleanupReference.clear();
+                            cleanupReference.action.clean();
                         }
                     } catch (InterruptedException unused2) {
                     }
