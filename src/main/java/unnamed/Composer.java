@@ -63,6 +63,7 @@ public class Composer {
         int child;
         int slot;
         final LocalMap locals;
+        boolean outerProvidersChanged;
 
         Frame(SlotGroup group, boolean inserting, LocalMap locals) {
             this.group = group;
@@ -163,7 +164,7 @@ public class Composer {
         if (!invalidScopes.contains(scope)) {
             invalidScopes.add(scope);
         }
-        if (composing || frameScheduled || disposed) {
+        if (frameScheduled || disposed) {
             return;
         }
         frameScheduled = true;
@@ -529,7 +530,9 @@ public class Composer {
         Object old = rememberedValue();
         boolean changed = old != EMPTY && !sameValues((LocalMap) old, next, values);
         updateRememberedValue(next);
-        frames.set(frames.size() - 1, withLocals(frame, next));
+        Frame provided = withLocals(frame, next);
+        provided.outerProvidersChanged = providersChanged;
+        frames.set(frames.size() - 1, provided);
         providersChanged |= changed;
         syncFrame();
     }
@@ -551,8 +554,9 @@ public class Composer {
     }
 
     public void endProviders() {
+        boolean outer = top().outerProvidersChanged;
         endGroup();
-        providersChanged = false;
+        providersChanged = outer;
     }
 
     // ---- nodes ----
