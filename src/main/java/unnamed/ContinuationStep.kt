@@ -369,7 +369,7 @@ class ContinuationStep : SuspendLambdaBase, BinaryFunction {
                     // The larger selection end is used for both directions; for example, 3..7 and
                     // 7..3 both give 7.
                     var offset = TextRanges.max(value.selection)
-                    offsetMapping.mapOffset(offset)
+                    offset = offsetMapping.mapOffset(offset)
                     val bounds: FloatRect
                     // An offset equal to the text length sits after the last character, so the
                     // previous character's box is used; for "abc", offset 3 uses index 2.
