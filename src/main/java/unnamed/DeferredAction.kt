@@ -272,7 +272,7 @@ class DeferredAction(
                         // The NPU is tried first, then CPU only.
                         4 -> if (availableAccelerators.contains(Accelerator.NPU)) {
                             listOf(
-                                AcceleratorPlan(setOf(Accelerator.NPU), "litert-npu+cpu"),
+                                AcceleratorPlan(setOf(Accelerator.NPU, Accelerator.CPU), "litert-npu+cpu"),
                                 AcceleratorPlan(setOf(Accelerator.CPU), "litert-cpu (npu failed)"),
                             )
                         } else {
