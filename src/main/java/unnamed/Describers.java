@@ -26,6 +26,15 @@ public final class Describers {
         if (value instanceof double[]) {
             return Arrays.toString((double[]) value);
         }
+        if (value instanceof boolean[]) {
+            return Arrays.toString((boolean[]) value);
+        }
+        if (value instanceof char[]) {
+            return Arrays.toString((char[]) value);
+        }
+        if (value instanceof short[]) {
+            return Arrays.toString((short[]) value);
+        }
         return String.valueOf(value);
     }
 }
