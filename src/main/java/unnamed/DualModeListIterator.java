@@ -147,7 +147,7 @@ public final class DualModeListIterator implements ListIterator, MutableEntry {
                 list.set(cursor, arg);
                 return;
             default:
-                list.set(cursor, arg);
+                list.set(cursor - 1, arg);
                 return;
         }
     }
