@@ -12,7 +12,7 @@ public class Encoder {
     public final kotlinx.serialization.encoding.CompositeEncoder composite;
     /** The encoder encodeInlineElement opened; the next plain encodeX call writes into it. */
     public kotlinx.serialization.encoding.Encoder pendingInline;
-    /** The index of the element written last, -1 before the first. */
+    /** The index of the element written or checked for its default last, -1 before the first. */
     public int lastIndex = -1;
 
     public Encoder(kotlinx.serialization.encoding.Encoder encoder) {
@@ -35,10 +35,11 @@ public class Encoder {
 
     /**
      * Whether an element that holds its default is written anyway. It asks about the element
-     * after the last one written, which is the one the generated serializers test next.
+     * after the last one written or checked, which is the one the generated serializers test next.
      */
     public boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
         int index = Math.min(this.lastIndex + 1, descriptor.getElementsCount() - 1);
+        this.lastIndex = Math.max(index, 0);
         return this.composite.shouldEncodeElementDefault(descriptor, Math.max(index, 0));
     }
 
