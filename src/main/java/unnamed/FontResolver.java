@@ -12,7 +12,7 @@ public final class FontResolver {
     }
 
     /** Fonts changed: layouts made with the old ones are stale. */
-    public void fontsChanged() {
+    public synchronized void fontsChanged() {
         generation++;
     }
 }
