@@ -86,6 +86,6 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         BoundsPair boundsPair = new BoundsPair(bounds);
         BoundsPair instance = this.delegate.onStart(orCreate, boundsPair);
         // The delegate's bounds are converted back into platform Insets.
-        return new WindowInsetsAnimation.Bounds(((Rect2) instance.upper).toInsets(), ((Rect2) instance.lower).toInsets());
+        return new WindowInsetsAnimation.Bounds(((Rect2) instance.lower).toInsets(), ((Rect2) instance.upper).toInsets());
     }
 }
