@@ -278,10 +278,13 @@ public class JsonCursor {
         int scope = stack[depth - 1];
         if (scope == EMPTY_ARRAY) {
             stack[depth - 1] = NONEMPTY_ARRAY;
-            if (nextNonSpace() == ']') {
+            int c = nextNonSpace();
+            if (c == ']') {
                 return TokenKind.END_ARRAY;
             }
-            pos--;
+            if (c != -1) {
+                pos--;
+            }
         } else if (scope == NONEMPTY_ARRAY) {
             int c = nextNonSpace();
             if (c == ']') {
@@ -410,7 +413,20 @@ public class JsonCursor {
                         }
                         code = code * 16 + digit;
                     }
-                    byte[] encoded = String.valueOf((char) code).getBytes(StandardCharsets.UTF_8);
+                    String decoded = String.valueOf((char) code);
+                    if (Character.isHighSurrogate((char) code) && pos + 6 <= text.length
+                            && text[pos] == '\\' && text[pos + 1] == 'u') {
+                        int low = 0;
+                        for (int i = 2; i < 6; i++) {
+                            int digit = Hex.digitValue((char) (text[pos + i] & 0xff));
+                            low = (low < 0 || digit < 0) ? -1 : low * 16 + digit;
+                        }
+                        if (low >= 0 && Character.isLowSurrogate((char) low)) {
+                            decoded = new String(new char[] {(char) code, (char) low});
+                            pos += 6;
+                        }
+                    }
+                    byte[] encoded = decoded.getBytes(StandardCharsets.UTF_8);
                     out.write(encoded, 0, encoded.length);
                     break;
                 }
