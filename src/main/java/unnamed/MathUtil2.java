@@ -10,7 +10,7 @@ public final class MathUtil2 extends MathUtil {
         if (Double.isNaN(value)) {
             return 0;
         }
-        return (int) Math.round(value);
+        return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, Math.round(value)));
     }
 
     public static int roundValue(float value) {
