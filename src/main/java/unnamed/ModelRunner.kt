@@ -38,7 +38,7 @@ class ModelRunner(file: File, backend: Backend, signature: kotlin.Pair<List<Tens
                     setOf(Accelerator.CPU) to "litert-cpu (gpu failed)",
                 ) else listOf(setOf(Accelerator.CPU) to "litert-cpu (gpu unavailable)")
                 Backend.LITERT_NPU -> if (Accelerator.NPU in available) listOf(
-                    setOf(Accelerator.NPU) to "litert-npu+cpu",
+                    setOf(Accelerator.NPU, Accelerator.CPU) to "litert-npu+cpu",
                     setOf(Accelerator.CPU) to "litert-cpu (npu failed)",
                 ) else listOf(setOf(Accelerator.CPU) to "litert-cpu (npu unavailable)")
                 else -> listOf(setOf(Accelerator.CPU) to "litert-cpu")
@@ -55,11 +55,13 @@ class ModelRunner(file: File, backend: Backend, signature: kotlin.Pair<List<Tens
                     failures.add("$plan: ${e.message?.lineSequence()?.firstOrNull()}")
                     continue
                 }
+                var inputs: List<TensorBuffer>? = null
+                var outputs: List<TensorBuffer>? = null
                 try {
                     val inType = compiled.getInputTensorType(inputName)
                     val outType = compiled.getOutputTensorType(outputName)
-                    val inputs = compiled.createInputBuffers()
-                    val outputs = compiled.createOutputBuffers()
+                    inputs = compiled.createInputBuffers()
+                    outputs = compiled.createOutputBuffers()
                     val dimensions = inType.layout?.dimensions ?: throw IllegalStateException("input layout unknown")
                     inputs[0].writeFloat(FloatArray(dimensions.fold(1) { n, d -> n * maxOf(d, 1) }))
                     compiled.run(inputs, outputs)
@@ -68,6 +70,8 @@ class ModelRunner(file: File, backend: Backend, signature: kotlin.Pair<List<Tens
                 } catch (e: Exception) {
                     lastError = e
                     failures.add("$plan run: ${e.message?.lineSequence()?.firstOrNull()}")
+                    inputs?.forEach { it.close() }
+                    outputs?.forEach { it.close() }
                     compiled.close()
                 }
             }
