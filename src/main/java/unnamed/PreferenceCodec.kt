@@ -229,9 +229,9 @@ class PreferenceCodec(val typeTag: Byte) : EmptyProvider, ResetListener, ItemHan
             // Start halfway along the edge from the last corner to the first.
             path.moveTo((points[0] + lastX) / 2.0f + 0.0f, (points[7] + points[1]) / 2.0f + 0.0f)
 
-            // Each corner's straight segment starts where the previous corner's curve ended.
-            var prevX = (points[6] + points[0]) / 2.0f
-            var prevY = (points[7] + points[1]) / 2.0f
+            // Each corner's incoming edge is measured from the previous corner.
+            var prevX = points[6]
+            var prevY = points[7]
 
             var next: Int
             while (corner < 4) {
@@ -244,8 +244,8 @@ class PreferenceCodec(val typeTag: Byte) : EmptyProvider, ResetListener, ItemHan
 
                 val nextXIndex = nextCorner * 2
                 val end = drawRoundedCorner(path, prevX, prevY, cornerX, cornerY, points[nextXIndex], points[nextXIndex + 1], radius)
-                prevX = end.x
-                prevY = end.y
+                prevX = cornerX
+                prevY = cornerY
 
                 corner = next
             }
