@@ -121,7 +121,15 @@ public final class PreferenceValue extends SizedWritable {
     protected void mergeFrom(SizedWritable other) {
         super.mergeFrom(other);
         PreferenceValue from = (PreferenceValue) other;
-        if (from.valueCase != 0) {
+        if (from.valueCase == 6) {
+            StringSetValue set = new StringSetValue();
+            if (valueCase == 6) {
+                set.mergeFrom((StringSetValue) value);
+            }
+            set.mergeFrom((StringSetValue) from.value);
+            valueCase = 6;
+            value = set;
+        } else if (from.valueCase != 0) {
             valueCase = from.valueCase;
             value = from.value;
         }
