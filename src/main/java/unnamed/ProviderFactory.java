@@ -12,6 +12,10 @@ public final class ProviderFactory implements Function0 {
 	}
 
 	@Override
+	public final Object invoke() {
+		return a();
+	}
+
 	public final Object a() {
 		// Kind 0 casts to ScrollPosition and every other kind to ScrollDelta, so a mismatched
 		// result fails the cast.
