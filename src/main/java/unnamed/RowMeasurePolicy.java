@@ -83,7 +83,7 @@ public class RowMeasurePolicy implements LayoutMeasurePolicy {
                     continue;
                 }
                 seen++;
-                int share = seen == weighted ? space - given : Math.round(space * data[i].weight / totalWeight);
+                int share = seen == weighted ? space - given : Math.min(space - given, Math.round(space * data[i].weight / totalWeight));
                 given += share;
                 Placeable p = children.get(i).measure(make(data[i].fill ? share : 0, share, 0, crossLimit));
                 placeables[i] = p;
