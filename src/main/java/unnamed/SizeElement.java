@@ -40,10 +40,10 @@ public final class SizeElement implements x72, MeasureModifier {
                     Float.isNaN(maxHeight) ? Constraints.getMaxHeight(constraints) : Constraints.constrainHeight(constraints, maxH));
         } else {
             target = Constraints.of(
-                    Float.isNaN(minWidth) ? Constraints.getMinWidth(constraints) : minW,
-                    Float.isNaN(maxWidth) ? Constraints.getMaxWidth(constraints) : maxW,
-                    Float.isNaN(minHeight) ? Constraints.getMinHeight(constraints) : minH,
-                    Float.isNaN(maxHeight) ? Constraints.getMaxHeight(constraints) : maxH);
+                    Float.isNaN(minWidth) ? Math.min(Constraints.getMinWidth(constraints), maxW) : minW,
+                    Float.isNaN(maxWidth) ? Math.max(Constraints.getMaxWidth(constraints), minW) : maxW,
+                    Float.isNaN(minHeight) ? Math.min(Constraints.getMinHeight(constraints), maxH) : minH,
+                    Float.isNaN(maxHeight) ? Math.max(Constraints.getMaxHeight(constraints), minH) : maxH);
         }
         Placeable placeable = measurable.measure(target);
         return scope.layout(placeable.width, placeable.height, null, s -> {
