@@ -70,14 +70,16 @@ public class StateCell {
         }
         value = next;
         ArrayList<RestartScope> toInvalidate;
+        ArrayList<Runnable> toNotify;
         synchronized (this) {
             toInvalidate = new ArrayList<>(readers);
+            toNotify = new ArrayList<>(listeners);
         }
         for (RestartScope scope : toInvalidate) {
             scope.invalidate();
         }
         redrawReaders();
-        for (Runnable listener : new ArrayList<>(listeners)) {
+        for (Runnable listener : toNotify) {
             listener.run();
         }
         for (Function1<Object, Object> observer : changeObservers) {
@@ -126,11 +128,11 @@ public class StateCell {
         changeObservers.remove(observer);
     }
 
-    public void addListener(Runnable listener) {
+    public synchronized void addListener(Runnable listener) {
         listeners.add(listener);
     }
 
-    public void removeListener(Runnable listener) {
+    public synchronized void removeListener(Runnable listener) {
         listeners.remove(listener);
     }
 }
