@@ -78,13 +78,13 @@ public final class StateReducer implements Function2 {
                 return result;
             }
             case 10:
-                // Ignores the accumulator and returns the element only if it is a Marker.
+                // Returns the element if it is a Marker; otherwise keeps the accumulator.
                 Marker marker = (Marker) obj;
                 Element element1 = (Element) obj2;
                 if (element1 instanceof Marker) {
                     return (Marker) element1;
                 }
-                return null;
+                return marker;
             case 11:
                 MarkerBuffer markerBuffer = (MarkerBuffer) obj;
                 Element element2 = (Element) obj2;
