@@ -30,8 +30,8 @@ public final class VideoFrameDecoder implements AutoCloseable {
     public boolean outputEnded;
 
     public VideoFrameDecoder(File file) {
+        this.extractor = new MediaExtractor();
         try {
-            this.extractor = new MediaExtractor();
             this.bufferInfo = new MediaCodec.BufferInfo();
             if (!file.isFile()) {
                 ErrorLogger.fail(StringConcat.pair("no such clip: ", file.getPath()));
@@ -94,6 +94,9 @@ public final class VideoFrameDecoder implements AutoCloseable {
                 throw e;
             }
         } catch (Throwable t) {
+            // The constructor does not finish, so close can never run. The extractor is released
+            // here before the error propagates.
+            this.extractor.release();
             // This lets the checked exceptions from setDataSource and createDecoderByType escape
             // without a throws clause.
             throw sneakyThrow(t);
