@@ -27,5 +27,8 @@ public final class cm3 {
         paint.setStrokeMiter(b);
         paint.setStrokeCap(c == 1 ? android.graphics.Paint.Cap.ROUND : c == 2 ? android.graphics.Paint.Cap.SQUARE : android.graphics.Paint.Cap.BUTT);
         paint.setStrokeJoin(d == 1 ? android.graphics.Paint.Join.ROUND : d == 2 ? android.graphics.Paint.Join.BEVEL : android.graphics.Paint.Join.MITER);
+        if (e instanceof DashEffect) {
+            paint.setPathEffect(((DashEffect) e).effect);
+        }
     }
 }
