@@ -6,6 +6,8 @@ package unnamed;
  */
 public abstract class lq1 implements yp1 {
     public volatile x60 parentHandle;
+    /** The registration on the parent job, disposed once this job is final. */
+    private volatile kotlinx.coroutines.DisposableHandle parentRegistration;
     /** The state: an fl1 while running, then the result or a ya0 for a failure. */
     private volatile Object state;
     private final java.util.ArrayList<mg0> waiters = new java.util.ArrayList<>();
@@ -44,12 +46,16 @@ public abstract class lq1 implements yp1 {
      */
     public final void U(Object parent) {
         if (parent instanceof kotlinx.coroutines.Job) {
-            ((kotlinx.coroutines.Job) parent).invokeOnCompletion(cause -> {
+            kotlinx.coroutines.DisposableHandle handle = ((kotlinx.coroutines.Job) parent).invokeOnCompletion(cause -> {
                 if (cause != null) {
                     Y(new ya0(cause, false));
                 }
                 return kotlin.Unit.INSTANCE;
             });
+            parentRegistration = handle;
+            if (!(state instanceof fl1)) {
+                handle.dispose();
+            }
         }
     }
 
@@ -66,6 +72,10 @@ public abstract class lq1 implements yp1 {
             state = proposed;
             resumed = new java.util.ArrayList<>(waiters);
             waiters.clear();
+        }
+        kotlinx.coroutines.DisposableHandle registration = parentRegistration;
+        if (registration != null) {
+            registration.dispose();
         }
         Object outcome = proposed instanceof ya0 ? sl5.b(((ya0) proposed).a) : e65.b(proposed);
         for (mg0 waiter : resumed) {
