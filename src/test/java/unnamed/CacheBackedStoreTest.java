@@ -61,5 +61,12 @@ public class CacheBackedStoreTest {
         } catch (IndexException expected) {
             assertEquals("meta.json has no groups", expected.getMessage());
         }
+        Files.write(new File(dir, "meta.json").toPath(), "{\"groups\": 4, \"x\": [".getBytes(StandardCharsets.UTF_8));
+        try {
+            store.readMetaJson();
+            fail();
+        } catch (IndexException expected) {
+            assertEquals("meta.json: unexpected end of text at byte 20", expected.getMessage());
+        }
     }
 }
