@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class AwaitRegistrationFunction extends qa1 implements ga1 {
-    public static final AwaitRegistrationFunction INSTANCE = new AwaitRegistrationFunction(3, lq1.class, "onAwaitInternalRegFunc",
+    public static final AwaitRegistrationFunction INSTANCE = new AwaitRegistrationFunction(3, JobSupport.class, "onAwaitInternalRegFunc",
             "onAwaitInternalRegFunc(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     public AwaitRegistrationFunction(final int arity, final Class owner, final String name, final String signature, final int flags) {
@@ -12,9 +12,9 @@ public final class AwaitRegistrationFunction extends qa1 implements ga1 {
 
     @Override
     public final Object c(final Object o, final Object o2, final Object o3) {
-        final lq1 f = (lq1)o;
+        final JobSupport f = (JobSupport)o;
         final t83 t83 = (t83)o2;
-        int n = lq1.V;
+        int n = JobSupport.V;
         while (true) {
             final Object r = f.R();
             if (!(r instanceof fl1)) {

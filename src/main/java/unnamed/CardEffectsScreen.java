@@ -273,7 +273,7 @@ public abstract class CardEffectsScreen {
         float ringCorner = Math.max(0.0F, corner - halfRing);
         vt0.o0(scope, ringColor, ringLeftBits << 32 | ringTopBits & 0xffffffffL, ringSize,
                 (long) Float.floatToRawIntBits(ringCorner) << 32 | Float.floatToRawIntBits(ringCorner) & 0xffffffffL,
-                new cm3(ringWidth, 0.0F, 0, 0, null, 30), 224);
+                new Stroke(ringWidth, 0.0F, 0, 0, null, 30), 224);
         float pad = 0.055F * w;
         float rowH = h * 0.018F;
         float stripLeft = Float.intBitsToFloat(leftBits) + pad;

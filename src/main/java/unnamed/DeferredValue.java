@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeferredValue extends lq1 implements nm0 {
+public final class DeferredValue extends JobSupport implements nm0 {
 	public DeferredValue() {
 		super(true);
 		U(null);

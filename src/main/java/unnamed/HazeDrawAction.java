@@ -77,12 +77,12 @@ public final class HazeDrawAction implements Function1 {
                 float left = (Float.intBitsToFloat((int) (scope.d() >> 32)) - side) / 2.0f;
                 float top = (Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) - side) / 2.0f;
                 float strokeWidth = Math.max(1.0f, f * side);
-                cm3 stroke = new cm3(strokeWidth, 0.0f, 1, 1, null, 18);
+                Stroke stroke = new Stroke(strokeWidth, 0.0f, 1, 1, null, 18);
                 int ordinal = hazeIconType.ordinal();
                 long j = this.packedValue;
                 switch (ordinal) {
                     case 0:
-                        vt0.F0(scope, j, side * 0.44f, IconShapes.point(left, side, top, 0.5f, 0.5f), 0.0f, new cm3(strokeWidth * 0.8f, 0.0f, 0, 0, null, 30), 104);
+                        vt0.F0(scope, j, side * 0.44f, IconShapes.point(left, side, top, 0.5f, 0.5f), 0.0f, new Stroke(strokeWidth * 0.8f, 0.0f, 0, 0, null, 30), 104);
                         vt0.F0(scope, j, side * 0.07f, IconShapes.point(left, side, top, 0.5f, 0.29f), 0.0f, null, 120);
                         IconShapes.drawLines(scope, j, left, side, top, stroke, new float[]{0.5f, 0.45f, 0.5f, 0.74f});
                         break;
@@ -115,7 +115,7 @@ public final class HazeDrawAction implements Function1 {
                     case 6:
                     case 7:
                     {
-                        cm3 thinStroke = new cm3(strokeWidth * 0.75f, 0.0f, 1, 1, null, 18);
+                        Stroke thinStroke = new Stroke(strokeWidth * 0.75f, 0.0f, 1, 1, null, 18);
                         float cornerRadius = side * 0.07f;
                         vt0.o0(scope, j, IconShapes.point(left, side, top, 0.36f, 0.15f), pack(0.28f * side, 0.7f * side), pack(cornerRadius, cornerRadius), thinStroke, 224);
                         IconShapes.drawLines(scope, j, left, side, top, thinStroke, 0.46f, 0.21f, 0.54f, 0.21f);

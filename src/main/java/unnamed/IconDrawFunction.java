@@ -26,18 +26,18 @@ public final class IconDrawFunction implements Function1 {
 
         float tenth = size * 0.1f;
         float defaultStroke = Math.max(1f, tenth);
-        cm3 defaultBrush = new cm3(defaultStroke, 0.0f, 1, 1, null, 18);
+        Stroke defaultBrush = new Stroke(defaultStroke, 0.0f, 1, 1, null, 18);
 
         switch (iconType.ordinal()) {
             case 0 -> {
                 // Three slider rows, each a line broken around a knob.
                 float[] knobPositions = {0.66f, 0.34f, 0.56f};
-                cm3 sliderStroke = new cm3(Math.max(1f, size * 0.09f), 0.0f, 1, 0, null, 26);
+                Stroke sliderStroke = new Stroke(Math.max(1f, size * 0.09f), 0.0f, 1, 0, null, 26);
                 for (int i = 0; i < 3; i++) {
                     float knobX = knobPositions[i];
                     float rowY = i * 0.28f + 0.22f;
-                    vt0.C(drawScope, strokeOffset, IconGeometry.point(ox, size, oy, 0.08f, rowY), IconGeometry.point(ox, size, oy, knobX - 0.1f - 0.02f, rowY), sliderStroke.a, 480);
-                    vt0.C(drawScope, strokeOffset, IconGeometry.point(ox, size, oy, knobX + 0.1f + 0.02f, rowY), IconGeometry.point(ox, size, oy, 0.92f, rowY), sliderStroke.a, 480);
+                    vt0.C(drawScope, strokeOffset, IconGeometry.point(ox, size, oy, 0.08f, rowY), IconGeometry.point(ox, size, oy, knobX - 0.1f - 0.02f, rowY), sliderStroke.width, 480);
+                    vt0.C(drawScope, strokeOffset, IconGeometry.point(ox, size, oy, knobX + 0.1f + 0.02f, rowY), IconGeometry.point(ox, size, oy, 0.92f, rowY), sliderStroke.width, 480);
                     vt0.F0(drawScope, strokeOffset, tenth, IconGeometry.point(ox, size, oy, knobX, rowY), 0.0f, sliderStroke, 104);
                 }
             }
@@ -73,7 +73,7 @@ public final class IconDrawFunction implements Function1 {
                 vt0.o0(drawScope, strokeOffset, handleTopLeft, handleSize, (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, null, 240);
                 vt0.F0(drawScope, ColorConstants.contrast, 0.045f * size, IconGeometry.point(ox, size, oy, 0.5f, 0.62f), 0.0f, null, 56);
                 if (iconType == IconType.FLASHLIGHT_ON) {
-                    cm3 beamStroke = new cm3(Math.max(1f, size * 0.08f), 0.0f, 1, 0, null, 26);
+                    Stroke beamStroke = new Stroke(Math.max(1f, size * 0.08f), 0.0f, 1, 0, null, 26);
                     IconGeometry.drawLine(drawScope, strokeOffset, ox, size, oy, beamStroke, 0.5f, 0.02f, 0.5f, 0.11f);
                     IconGeometry.drawLine(drawScope, strokeOffset, ox, size, oy, beamStroke, 0.22f, 0.07f, 0.28f, 0.14f);
                     IconGeometry.drawLine(drawScope, strokeOffset, ox, size, oy, beamStroke, 0.78f, 0.07f, 0.72f, 0.14f);
@@ -110,13 +110,13 @@ public final class IconDrawFunction implements Function1 {
                 IconGeometry.drawLine(drawScope, strokeOffset, ox, size, oy, defaultBrush, 0.5f, 0.86f, 0.24f, 0.62f);
                 IconGeometry.drawLine(drawScope, strokeOffset, ox, size, oy, defaultBrush, 0.5f, 0.86f, 0.76f, 0.62f);
             }
-            case 6 -> IconGeometry.drawPolyline(drawScope, strokeOffset, ox, size, oy, new cm3(Math.max(1f, 0.14f * size), 0.0f, 1, 1, null, 18), 0.14f, 0.54f, 0.4f, 0.8f, 0.88f, 0.22f);
+            case 6 -> IconGeometry.drawPolyline(drawScope, strokeOffset, ox, size, oy, new Stroke(Math.max(1f, 0.14f * size), 0.0f, 1, 1, null, 18), 0.14f, 0.54f, 0.4f, 0.8f, 0.88f, 0.22f);
             case 7 -> {
                 IconGeometry.drawLine(drawScope, strokeOffset, ox, size, oy, defaultBrush, 0.2f, 0.2f, 0.8f, 0.8f);
                 IconGeometry.drawLine(drawScope, strokeOffset, ox, size, oy, defaultBrush, 0.8f, 0.2f, 0.2f, 0.8f);
             }
-            case 8 -> IconGeometry.drawPolyline(drawScope, strokeOffset, ox, size, oy, new cm3(Math.max(1f, size * 0.13f), 0.0f, 1, 1, null, 18), 0.66f, 0.14f, 0.3f, 0.5f, 0.66f, 0.86f);
-            case 9 -> IconGeometry.drawPolyline(drawScope, strokeOffset, ox, size, oy, new cm3(Math.max(1f, size * 0.13f), 0.0f, 1, 1, null, 18), 0.34f, 0.14f, 0.7f, 0.5f, 0.34f, 0.86f);
+            case 8 -> IconGeometry.drawPolyline(drawScope, strokeOffset, ox, size, oy, new Stroke(Math.max(1f, size * 0.13f), 0.0f, 1, 1, null, 18), 0.66f, 0.14f, 0.3f, 0.5f, 0.66f, 0.86f);
+            case 9 -> IconGeometry.drawPolyline(drawScope, strokeOffset, ox, size, oy, new Stroke(Math.max(1f, size * 0.13f), 0.0f, 1, 1, null, 18), 0.34f, 0.14f, 0.7f, 0.5f, 0.34f, 0.86f);
             default -> {
                 ErrorLogger.reportUnexpected();
                 return null;

@@ -16,7 +16,7 @@ public final class IconGeometry {
     }
 
     /** A line from (x1, y1) to (x2, y2), in fractions of the square, with the stroke's width and caps. */
-    public static void drawLine(vt0 scope, long color, float ox, float size, float oy, cm3 stroke, float x1, float y1, float x2, float y2) {
+    public static void drawLine(vt0 scope, long color, float ox, float size, float oy, Stroke stroke, float x1, float y1, float x2, float y2) {
         Path path = new Path();
         path.moveTo(ox + x1 * size, oy + y1 * size);
         path.lineTo(ox + x2 * size, oy + y2 * size);
@@ -24,7 +24,7 @@ public final class IconGeometry {
     }
 
     /** An open line through three points, joined as the stroke says (the check and the chevrons). */
-    public static void drawPolyline(vt0 scope, long color, float ox, float size, float oy, cm3 stroke,
+    public static void drawPolyline(vt0 scope, long color, float ox, float size, float oy, Stroke stroke,
                                     float x1, float y1, float x2, float y2, float x3, float y3) {
         Path path = new Path();
         path.moveTo(ox + x1 * size, oy + y1 * size);

@@ -14,7 +14,7 @@ public final class IconShapes {
     }
 
     /** One polyline through the (fx, fy) pairs of the square, stroked in color. */
-    public static void drawLines(vt0 scope, long color, float left, float side, float top, cm3 stroke, float... points) {
+    public static void drawLines(vt0 scope, long color, float left, float side, float top, Stroke stroke, float... points) {
         Path path = new Path();
         path.moveTo(left + points[0] * side, top + points[1] * side);
         for (int i = 2; i + 1 < points.length; i += 2) {

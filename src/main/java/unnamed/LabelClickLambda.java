@@ -31,7 +31,7 @@ public final class LabelClickLambda implements UnaryFunction {
         float top = (float) (rect.top * height);
         long topLeft = LabelLambda.pack(left, top);
         long rectSize = LabelLambda.pack((float) (rect.width * width), (float) (rect.height * height));
-        vt0.U(draw, ParticleKind.ACCENT, topLeft, rectSize, new cm3(2f * density, 0f, 0, 0, null, 30), 0, 0);
+        vt0.U(draw, ParticleKind.ACCENT, topLeft, rectSize, new Stroke(2f * density, 0f, 0, 0, null, 30), 0, 0);
         for (Corner corner : Corner.values()) {
             float x = (float) (LayoutUtils.getAnchorX(corner, rect) * width);
             float y = (float) (LayoutUtils.getAnchorY(corner, rect) * height);

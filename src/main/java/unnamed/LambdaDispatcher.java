@@ -592,7 +592,7 @@ public final class LambdaDispatcher implements Function2 {
                         if (unwrappedJob != expectedParent &&
                                 (unwrappedJob instanceof z63)) {
                             x60 parentHandle = (x60) ii.a.getObjectVolatile((z63) unwrappedJob,
-                                    lq1.T);
+                                    JobSupport.T);
                             if (parentHandle == null) {
                                 unwrappedJob = null;
                             } else {

@@ -61,7 +61,7 @@ public final class PaintAction implements Function1 {
                     i = next + 1;
                 }
                 long j = this.brush;
-                vt0.m0(contentScope, path, j, 0.0f, new cm3(lineWidth, 0.0f, 0, 0, null, 30), 52);
+                vt0.m0(contentScope, path, j, 0.0f, new Stroke(lineWidth, 0.0f, 0, 0, null, 30), 52);
                 break;
         }
         return unit;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * and its parameter, it gives the job's state (final or not) for the select to act on.
  */
 public final class iq1 {
-    public static final Function3 a0 = (job, select, param) -> ((lq1) job).R();
+    public static final Function3 a0 = (job, select, param) -> ((JobSupport) job).R();
 
     private iq1() {
     }

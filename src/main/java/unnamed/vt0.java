@@ -20,7 +20,7 @@ public interface vt0 {
     eg H();
 
     /** drawArc(color, startAngle, sweepAngle, useCenter = false, topLeft, size, style). */
-    default void u(long color, float startAngle, float sweepAngle, long topLeft, long size, cm3 style) {
+    default void u(long color, float startAngle, float sweepAngle, long topLeft, long size, Stroke style) {
         float left = x(topLeft);
         float top = y(topLeft);
         Paint paint = paint(color, 1f, style);
@@ -36,7 +36,7 @@ public interface vt0 {
     }
 
     /** A paint in color at alpha, filling (style null) or stroking with style. */
-    static Paint paint(long color, float alpha, cm3 style) {
+    static Paint paint(long color, float alpha, Stroke style) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Colors.toArgb(alpha >= 1f ? color : Colors.withAlpha(color, (Colors.toArgb(color) >>> 24) / 255f * alpha)));
         if (style != null) {
@@ -48,7 +48,7 @@ public interface vt0 {
     }
 
     /** drawCircle(color, radius, center, alpha, style); mask bit 2 centres it, bit 3 leaves alpha at 1, bit 4 fills. */
-    static void F0(vt0 scope, long color, float radius, long center, float alpha, cm3 style, int mask) {
+    static void F0(vt0 scope, long color, float radius, long center, float alpha, Stroke style, int mask) {
         long size = scope.d();
         float cx = (mask & 4) != 0 ? x(size) / 2f : x(center);
         float cy = (mask & 4) != 0 ? y(size) / 2f : y(center);
@@ -56,7 +56,7 @@ public interface vt0 {
     }
 
     /** drawRect(color, topLeft, size, style); mask bit 1 starts it at 0, bit 2 fills the rest of the scope, bit 3 fills. */
-    static void U(vt0 scope, long color, long topLeft, long size, cm3 style, int blendMode, int mask) {
+    static void U(vt0 scope, long color, long topLeft, long size, Stroke style, int blendMode, int mask) {
         long corner = (mask & 2) != 0 ? 0L : topLeft;
         long scopeSize = scope.d();
         float left = x(corner);
@@ -75,7 +75,7 @@ public interface vt0 {
     }
 
     /** drawRoundRect(color, topLeft, size, cornerRadius, style); mask bit 4 fills. */
-    static void o0(vt0 scope, long color, long topLeft, long size, long cornerRadius, cm3 style, int mask) {
+    static void o0(vt0 scope, long color, long topLeft, long size, long cornerRadius, Stroke style, int mask) {
         float left = x(topLeft);
         float top = y(topLeft);
         scope.nativeCanvas().drawRoundRect(new RectF(left, top, left + x(size), top + y(size)), x(cornerRadius), y(cornerRadius),
@@ -83,7 +83,7 @@ public interface vt0 {
     }
 
     /** drawRoundRect(brush, topLeft, size, cornerRadius, style): the brush sets the paint for size; mask bit 5 fills. */
-    static void F(vt0 scope, FrameSink brush, long topLeft, long size, long cornerRadius, cm3 style, int mask) {
+    static void F(vt0 scope, FrameSink brush, long topLeft, long size, long cornerRadius, Stroke style, int mask) {
         z9 paint = new z9();
         if ((mask & 32) != 0 || style == null) {
             paint.paint.setStyle(android.graphics.Paint.Style.FILL);
@@ -97,7 +97,7 @@ public interface vt0 {
     }
 
     /** drawPath(path, color, alpha, style); mask bit 2 leaves alpha at 1, bit 3 fills. */
-    static void m0(vt0 scope, ga path, long color, float alpha, cm3 style, int mask) {
+    static void m0(vt0 scope, ga path, long color, float alpha, Stroke style, int mask) {
         scope.nativeCanvas().drawPath(path.path, paint(color, (mask & 4) != 0 ? 1f : alpha, (mask & 8) != 0 ? null : style));
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The base of jobs (JobSupport): parentHandle attaches the job to its parent (null: none), read
  * with ii.a at offset T.
  */
-public abstract class lq1 implements yp1 {
+public abstract class JobSupport implements yp1 {
     public volatile x60 parentHandle;
     /** The registration on the parent job, disposed once this job is final. */
     private volatile kotlinx.coroutines.DisposableHandle parentRegistration;
@@ -12,12 +12,12 @@ public abstract class lq1 implements yp1 {
     private volatile Object state;
     private final java.util.ArrayList<mg0> waiters = new java.util.ArrayList<>();
 
-    public lq1() {
+    public JobSupport() {
         this(true);
     }
 
     /** active false starts the job new (not yet started). */
-    public lq1(boolean active) {
+    public JobSupport(boolean active) {
         this.state = new Running(active);
     }
 
@@ -102,7 +102,7 @@ public abstract class lq1 implements yp1 {
             throw new IllegalStateException("This job has not completed yet");
         }
         if (s instanceof ya0) {
-            throw lq1.<RuntimeException>rethrow(((ya0) s).a);
+            throw JobSupport.<RuntimeException>rethrow(((ya0) s).a);
         }
         return e65.b(s);
     }
@@ -125,7 +125,7 @@ public abstract class lq1 implements yp1 {
 
     static {
         try {
-            T = ii.a.objectFieldOffset(lq1.class.getDeclaredField("parentHandle"));
+            T = ii.a.objectFieldOffset(JobSupport.class.getDeclaredField("parentHandle"));
         } catch (NoSuchFieldException e) {
             throw new ExceptionInInitializerError(e);
         }
