@@ -40,7 +40,7 @@ public class Encoder {
     public boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
         int index = Math.min(this.lastIndex + 1, descriptor.getElementsCount() - 1);
         this.lastIndex = Math.max(index, 0);
-        return this.composite.shouldEncodeElementDefault(descriptor, Math.max(index, 0));
+        return this.composite.shouldEncodeElementDefault(descriptor, this.lastIndex);
     }
 
     public void encodeStringElement(SerialDescriptor descriptor, int index, String value) {

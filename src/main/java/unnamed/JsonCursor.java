@@ -405,25 +405,20 @@ public class JsonCursor {
                     if (pos + 4 > text.length) {
                         throw error("unterminated escape");
                     }
-                    int code = 0;
-                    for (int i = 0; i < 4; i++) {
-                        int digit = Hex.digitValue((char) (text[pos++] & 0xff));
-                        if (digit < 0) {
-                            throw error("bad \\u escape");
-                        }
-                        code = code * 16 + digit;
+                    int code = readHex4();
+                    if (code < 0) {
+                        throw error("bad \\u escape");
                     }
                     String decoded = String.valueOf((char) code);
                     if (Character.isHighSurrogate((char) code) && pos + 6 <= text.length
                             && text[pos] == '\\' && text[pos + 1] == 'u') {
-                        int low = 0;
-                        for (int i = 2; i < 6; i++) {
-                            int digit = Hex.digitValue((char) (text[pos + i] & 0xff));
-                            low = (low < 0 || digit < 0) ? -1 : low * 16 + digit;
-                        }
+                        int mark = pos;
+                        pos += 2;
+                        int low = readHex4();
                         if (low >= 0 && Character.isLowSurrogate((char) low)) {
                             decoded = new String(new char[] {(char) code, (char) low});
-                            pos += 6;
+                        } else {
+                            pos = mark;
                         }
                     }
                     byte[] encoded = decoded.getBytes(StandardCharsets.UTF_8);
@@ -434,6 +429,19 @@ public class JsonCursor {
                     throw error("bad escape \\" + (char) e);
             }
         }
+    }
+
+    // Reads four hex digits at pos; -1 (pos past the bad digit) when one is not a hex digit.
+    private int readHex4() {
+        int code = 0;
+        for (int i = 0; i < 4; i++) {
+            int digit = Hex.digitValue((char) (text[pos++] & 0xff));
+            if (digit < 0) {
+                return -1;
+            }
+            code = code * 16 + digit;
+        }
+        return code;
     }
 
     // Reads a number or literal word up to the next delimiter.

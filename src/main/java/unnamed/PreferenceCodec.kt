@@ -243,7 +243,7 @@ class PreferenceCodec(val typeTag: Byte) : EmptyProvider, ResetListener, ItemHan
                 val cornerY = points[xIndex + 1]
 
                 val nextXIndex = nextCorner * 2
-                val end = drawRoundedCorner(path, prevX, prevY, cornerX, cornerY, points[nextXIndex], points[nextXIndex + 1], radius)
+                drawRoundedCorner(path, prevX, prevY, cornerX, cornerY, points[nextXIndex], points[nextXIndex + 1], radius)
                 prevX = cornerX
                 prevY = cornerY
 
