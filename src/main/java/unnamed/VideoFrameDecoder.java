@@ -55,9 +55,6 @@ public final class VideoFrameDecoder implements AutoCloseable {
                 }
             }
             if (index == null) {
-                // The constructor does not finish here, so close can never run. The extractor has
-                // to be released at this point.
-                this.extractor.release();
                 ErrorLogger.error(StringConcat.pair("no video track in ", file.getName()));
                 throw null;
             }
@@ -87,10 +84,9 @@ public final class VideoFrameDecoder implements AutoCloseable {
                 createDecoderByType.configure(copy, null, null, 0);
                 createDecoderByType.start();
             } catch (Exception e) {
-                // If configure or start fails, both native objects are released before the error
-                // propagates.
+                // If configure or start fails, the codec is released before the error propagates
+                // (the extractor below).
                 createDecoderByType.release();
-                this.extractor.release();
                 throw e;
             }
         } catch (Throwable t) {
