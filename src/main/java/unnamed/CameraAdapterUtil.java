@@ -253,7 +253,7 @@ public abstract class CameraAdapterUtil {
          List sameArtwork = CollectionOps.asList(ranked);
          if (!sameArtwork.isEmpty()) {
             for (Candidate other : (List<Candidate>) sameArtwork) {
-               if (sameIdentifier(top, other) && !other.ruledOut) {
+               if (other != top && sameIdentifier(top, other) && !other.ruledOut) {
                   return new RefineResult(ambiguous, ranked, "printing-level identity unresolved: shared artwork, no printed identifiers read", Flags2.SHARED_ARTWORK);
                }
             }

@@ -44,11 +44,10 @@ public final class CleanupRunnable implements wq0 {
           CopyOnWriteArrayList copyOnWriteArrayList = closeables.c;
 
           for (Object element : copyOnWriteArrayList) {
-            AutoCloseable autoCloseable = (AutoCloseable) element;
-            if (autoCloseable instanceof AutoCloseable) {
-              autoCloseable.close();
-            } else if (autoCloseable instanceof ExecutorService) {
-              ExecutorService executorService = (ExecutorService) autoCloseable;
+            if (element instanceof AutoCloseable) {
+              ((AutoCloseable) element).close();
+            } else if (element instanceof ExecutorService) {
+              ExecutorService executorService = (ExecutorService) element;
 
               if (executorService != ForkJoinPool.commonPool()) {
                 boolean isTerminated = executorService.isTerminated();

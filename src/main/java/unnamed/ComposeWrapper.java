@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ComposeWrapper implements TwoArgFunction {
     public final float $density;
-    public final short $$changed;
+    public final int $$changed;
     public final DensityHolder $content;
     public final byte $$default;
     public final HostState $state;
@@ -27,7 +27,7 @@ public final class ComposeWrapper implements TwoArgFunction {
         this.$shape = shapeHolder;
         this.$density = density;
         this.$content = densityHolder;
-        this.$$changed = (short) changed;
+        this.$$changed = changed;
         this.$$default = (byte) defaults;
     }
 }

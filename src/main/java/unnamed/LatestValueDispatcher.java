@@ -56,7 +56,7 @@ public final class LatestValueDispatcher implements Runnable {
             if (!Objects.equals(lastValue, value)) {
                 lastValue = value;
                 if (value instanceof FailedValue) {
-                    callback.onError(null);
+                    callback.onError(((FailedValue) value).error);
                 } else {
                     callback.onValue(value);
                 }

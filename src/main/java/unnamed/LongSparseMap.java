@@ -38,7 +38,7 @@ public final class LongSparseMap {
 			if (firstKey == key) {
 				return 0;
 			}
-			if (firstKey > key) {
+			if (firstKey < key) {
 				return -2;
 			}
 		}

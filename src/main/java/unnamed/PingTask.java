@@ -6,8 +6,8 @@ public final class PingTask extends ScheduledTask {
     public final StreamWriter owner;
 
     public PingTask(StreamWriter okHttpConnection) {
-      this.owner = okHttpConnection;
       super();
+      this.owner = okHttpConnection;
     }
 
     @Override

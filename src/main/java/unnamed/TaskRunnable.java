@@ -133,8 +133,8 @@ public final class TaskRunnable implements Runnable {
                         provider.handler = null;
                         provider.delegate = result;
                     }
-                    // Null check: throws NullPointerException if no handler was pending.
-                    pending.getClass();
+                    // The waiting handler gets the provider (NullPointerException if none was pending).
+                    pending.handle(result);
                 } else {
                     StateChecks.fail("provide() can be called only once.");
                 }

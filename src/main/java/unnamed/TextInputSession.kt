@@ -4,6 +4,8 @@ import android.os.Build
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 
 /*
@@ -16,8 +18,11 @@ import kotlinx.coroutines.channels.Channel
 
 /** The platform session over view: startInputMethod never completes normally. */
 class TextInputSession(@JvmField val view: View) {
+    @OptIn(InternalCoroutinesApi::class)
     fun startInputMethod(request: TextInputRequest, continuation: Continuation): Any? {
         request.tracker.showSoftInput()
+        // The session ends when its coroutine is cancelled: the continuation resumes with the cause.
+        continuation.context[Job]?.invokeOnCompletion(onCancelling = true) { cause -> continuation.resumeWith(sl5.b(cause)) }
         return CoroutineSingletons.COROUTINE_SUSPENDED
     }
 }

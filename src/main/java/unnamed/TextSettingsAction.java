@@ -10,7 +10,7 @@ public final class TextSettingsAction implements Callback2 {
    public final float scale;
    public final long timeoutNanos;
    public final boolean animated;
-   public final short flags;
+   public final int flags;
    public final byte level;
 
    public TextSettingsAction(String label, Function0 mode, z72 shape, boolean enabled, float scale, long timeoutNanos, boolean animated, int flags, int level) {
@@ -21,7 +21,7 @@ public final class TextSettingsAction implements Callback2 {
       this.scale = scale;
       this.timeoutNanos = timeoutNanos;
       this.animated = animated;
-      this.flags = (short)flags;
+      this.flags = flags;
       this.level = (byte)level;
    }
 

@@ -56,7 +56,7 @@ public abstract class UrlCodec {
                             && safeChars == " !\"#$&'()+,/:;<=>?@[\\]^`{|}~") {
                         result.append("+");
                     } else if (codePoint == '+' && plusIsSpace) {
-                        result.append(alreadyEncoded ? "+" : "");
+                        result.append(alreadyEncoded ? "+" : "%2B");
                     } else if (codePoint < 32
                             || codePoint == 127
                             || (codePoint >= 128 && asciiOnly)

@@ -47,7 +47,7 @@ public abstract class ViewUtils {
         int argIndex = 0;
 
         while (argIndex < args.length) {
-            int placeholderIndex = template.indexOf("", templateStart);
+            int placeholderIndex = template.indexOf("%s", templateStart);
             if (placeholderIndex == -1) {
                 break;
             }

@@ -187,4 +187,16 @@ public class ScanFindTest {
         assertEquals(SerialCard.AMBIGUOUS, find.scannedAs.verdict);
         assertTrue(Logger2.SHARED.text().contains("tie settled by price: Llanowar Elves dom (2 printings within 20 cents)"));
     }
+
+    @Test
+    public void aPrintingOfOneArtworkThatAClearerPictureRulesOutLeavesTheReadAccepted() {
+        // Same artwork, no identifiers read: the runner-up trails by more than the 0.1 margin.
+        List<Candidate> candidates = Arrays.asList(new Candidate(0, printing("m19", "314", 400), 2f, 0.94),
+                new Candidate(1, printing("dom", "168", 420), 9f, 0.70));
+
+        RefineResult result = Refiner.decide(candidates, null, false, false, new Weights(0.1, false), 0.5);
+
+        assertEquals(Verdict.ACCEPTED, result.verdict);
+        assertEquals("the picture named the printing: 1 by a clearer picture ruled out", result.reason);
+    }
 }
